@@ -1,0 +1,46 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches (x, (Modification, UpdateClause)) and passes x and the whole inner pair to
+ * aux_is_expanded_0_1. It keeps no state, so the single shared instance is reused.
+ */
+final class bigfold_is_expanded_1_0_lifted1 extends Strategy 
+{ 
+  public static final bigfold_is_expanded_1_0_lifted1 instance = new bigfold_is_expanded_1_0_lifted1();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm whatterm_0_1 = null;
+    IStrategoTerm once_sq_3_0 = null;
+    // A wrong shape, wrong constructors or a null from the aux call all end in null, meaning no
+    // match.
+    if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
+    {
+      once_sq_3_0 = term.getSubterm(0);
+      IStrategoTerm term__0_1 = term.getSubterm(1);
+      whatterm_0_1 = term__0_1;
+      if (!(term__0_1.getTermType() != IStrategoTerm.TUPLE || term__0_1.getSubtermCount() != 2))
+      {
+        IStrategoTerm t_0_1 = term__0_1.getSubterm(0);
+        if (!(t_0_1.getTermType() != IStrategoTerm.APPL || Main._consModification_Plhdr_0 != ((IStrategoAppl)t_0_1).getConstructor()))
+        {
+          IStrategoTerm t_1_1 = term__0_1.getSubterm(1);
+          if (!(t_1_1.getTermType() != IStrategoTerm.APPL || Main._consUpdateClause_Plhdr_0 != ((IStrategoAppl)t_1_1).getConstructor()))
+          {
+            term = aux_is_expanded_0_1.instance.invoke(context, once_sq_3_0, whatterm_0_1);
+            if (term != null)
+            {
+              return term;
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,147 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.is_substring_1_0;
+import org.strategoxt.stratego_lib.prefix_lines_0_1;
+
+/**
+ * Matches one pattern against the TermReference fields shared with the enclosing strategy and
+ * binds text to the leading whitespace followed by the re-indented pretty-printed parenthesized
+ * term. A field that is already bound must match the newly computed term, otherwise the whole call
+ * fails and returns null.
+ */
+final class build_description_incorrect_programs_5_1_lifted0 extends Strategy
+{ 
+  TermReference index;
+  TermReference parent;
+  TermReference parenthesized;
+  TermReference parentIndent;
+  TermReference reconstructedText;
+  TermReference indent;
+  TermReference leadingWs;
+  TermReference text;
+  Strategy leadingWsStrategy;
+  Strategy indentStrategy;
+  Strategy ppStrategy;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    ITermFactory factory = context.getFactory();
+loop:
+    {
+      if((parent.value == null || index.value == null))
+        break loop;
+      
+      term = factory.makeTuple(new IStrategoTerm[] { parent.value, index.value });
+      term = this.leadingWsStrategy.invoke(context, term);
+      if(term == null)
+        break loop;
+      
+      // Bind the pattern variable, or fail if it is bound to a different term.
+      if(leadingWs.value == null)
+        leadingWs.value = term;
+      else if(leadingWs.value != term && !leadingWs.value.match(term))
+        break loop;
+        
+      if((parent.value == null || index.value == null))
+        break loop;
+      
+      term = factory.makeTuple(new IStrategoTerm[] { parent.value, index.value });
+      term = this.indentStrategy.invoke(context, term);
+      if(term == null)
+        break loop;
+      
+      if(indent.value == null)
+        indent.value = term;
+      else if(indent.value != term && !indent.value.match(term))
+        break loop;
+        
+      if((parent.value == null))
+        break loop;
+      
+      term = parent.value;
+      // A failure here does not end the match: parentIndent falls back to trans.const394.
+      term = origin_indent_0_0.instance.invoke(context, term);
+      if(term == null)
+        term = trans.const394;
+      if(parentIndent.value == null)
+        parentIndent.value = term;
+      else if(parentIndent.value != term && !parentIndent.value.match(term))
+        break loop;
+        
+      if((parenthesized.value == null))
+        break loop;
+      
+      term = this.ppStrategy.invoke(context, parenthesized.value);
+      if(term == null)
+        break loop;
+      
+      if(reconstructedText.value == null)
+        reconstructedText.value = term;
+      else if(reconstructedText.value != term && !reconstructedText.value.match(term))
+        break loop;
+        
+      if(leadingWs.value != null)
+      { 
+        // is_substring_1_0 is used only as a test on leadingWs. If it fails, control falls through
+        // to the plain path below rather than failing the call.
+        term = is_substring_1_0.instance.invoke(context, leadingWs.value, build_description_incorrect_programs_5_1_lifted1.instance);
+        if(term != null)
+        { 
+          if(reconstructedText.value == null)
+            break loop;
+          term = replace_indentation_0_2.instance.invoke(context, reconstructedText.value, indent.value, trans.const394);
+          if(term == null)
+            break loop;
+          // Only this branch prefixes every line with parentIndent.
+          term = prefix_lines_0_1.instance.invoke(context, term, parentIndent.value);
+          if(term == null)
+            break loop;
+          IStrategoTerm indentedText = term;
+          if(leadingWs.value == null)
+            break loop;
+          // The list order fixes the output: leadingWs comes first, then the indented text.
+          term = factory.makeListCons(leadingWs.value, factory.makeListCons(indentedText, (IStrategoList) trans.constNil0));
+          term = concat_strings_0_0.instance.invoke(context, term);
+          if(term == null)
+            break loop;
+          
+          if(text.value == null)
+            text.value = term;
+          else if(text.value != term && !text.value.match(term))
+            break loop;
+          // Returning here keeps the fallback from binding text a second time.
+          return term;
+        } 
+      } 
+      
+      // Fallback path: the same result without the parentIndent line prefix.
+      if(reconstructedText.value == null)
+        break loop;
+      term = replace_indentation_0_2.instance.invoke(context, reconstructedText.value, indent.value, trans.const394);
+      if(term == null)
+        break loop;
+      IStrategoTerm reindentedText = term;
+      if(leadingWs.value == null)
+        break loop;
+      term = factory.makeListCons(leadingWs.value, factory.makeListCons(reindentedText, (IStrategoList) trans.constNil0));
+      term = concat_strings_0_0.instance.invoke(context, term);
+      if(term == null)
+        break loop;
+      
+      if(text.value == null)
+        text.value = term;
+      else if(text.value != term && !text.value.match(term))
+        break loop;
+      
+      return term;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,44 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Fold step for (Literal, Time). It takes (rule entry, accumulator) from foldl_1_0 and returns the
+ * next accumulator. Null fails the whole fold.
+ */
+final class chain_is_expanded_0_0_fragment_1_lifted0 extends Strategy
+{ 
+  public static final chain_is_expanded_0_0_fragment_1_lifted0 instance = new chain_is_expanded_0_0_fragment_1_lifted0();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm current = null;
+    IStrategoTerm element = null;
+    if(!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
+      return null;
+
+    element = term.getSubterm(0);
+    current = term.getSubterm(1);
+    if(!(current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2))
+      return null;
+
+    IStrategoTerm temp = current.getSubterm(0);
+    if(!(temp.getTermType() == IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)temp).getConstructor()))
+      return null;
+
+    temp = current.getSubterm(1);
+    // Checked on every step, so a result of aux_is_expanded_0_1 with another shape fails the
+    // following step.
+    if(!(temp.getTermType() == IStrategoTerm.APPL && Main._consTime_Plhdr_0 == ((IStrategoAppl)temp).getConstructor()))
+      return null;
+
+    term = aux_is_expanded_0_1.instance.invoke(context, element, current);
+    if(term == null)
+      return null;
+
+    return term;
+  }
+}

@@ -1,0 +1,27 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang._Fail;
+import org.strategoxt.stratego_lib.with_1_1;
+
+/**
+ * Shared singleton: invoke keeps no state between calls, so one instance serves all callers.
+ */
+@SuppressWarnings("all") final class index_transaction_1_0_lifted0 extends Strategy 
+{ 
+  public static final index_transaction_1_0_lifted0 instance = new index_transaction_1_0_lifted0();
+ 
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+  { 
+    IStrategoTerm var_set = null;
+    var_set = term;
+    // Hands the term to with_1_1 with _Fail.instance and trans.const710; a null result is failure
+    // and goes back to the caller as is.
+    term = with_1_1.instance.invoke(context, var_set, _Fail.instance, trans.const710);
+    if (term == null)
+      return null;
+    return term;
+  } 
+}

@@ -1,0 +1,26 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Runs SSL_EXT_origin_text on the term and fails when it returns null. No context frame is pushed
+ * or popped.
+ */
+final class origin_text_at_start_0_0_lifted1 extends Strategy
+{ 
+  public static final origin_text_at_start_0_0_lifted1 instance = new origin_text_at_start_0_0_lifted1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm primitiveInput = null;
+    primitiveInput = term;
+    term = context.invokePrimitive("SSL_EXT_origin_text", primitiveInput, Term.NO_STRATEGIES, new IStrategoTerm[] {term});
+    if (term == null)
+      return null;
+    return term;
+  } 
+}

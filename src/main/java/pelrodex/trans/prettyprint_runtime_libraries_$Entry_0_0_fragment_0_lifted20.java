@@ -1,0 +1,141 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.flatten_list_0_0;
+
+/**
+ * Prints three bound children between fixed strings and binds the flattened list to t1__q43. Fails
+ * as soon as any child is unbound or cannot be printed.
+ */
+final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends Strategy 
+{ 
+  TermReference t1__160;
+  TermReference t2__73;
+  TermReference t3__30;
+  TermReference t1__q43;
+
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm original)
+  {
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm result = null;
+    IStrategoTerm currentTerm = null;
+    IStrategoTerm term = null;
+    IStrategoTerm term0 = null;
+    IStrategoTerm term1 = null;
+    IStrategoTerm term2 = null;
+    IStrategoTerm term3 = null;
+    IStrategoTerm term4 = null;
+    IStrategoTerm term5 = null;
+    result = original;
+    if (t1__160.value != null)
+    { 
+      currentTerm = t1__160.value;
+      term = currentTerm;
+      // If the empty-nonterminal check succeeds, its result is used as the printed form and no
+      // printer runs.
+      currentTerm = check_nonterminal_is$Empty_0_0.instance.invoke(context, currentTerm);
+      if (currentTerm == null)
+      { 
+        currentTerm = term;
+        term = currentTerm;
+        currentTerm = pp_one_$V_1_0.instance.invoke(context, currentTerm, prettyprint_runtime_libraries_$Term_0_0.instance);
+        if (currentTerm == null)
+        { 
+          // Retry from the child saved in term, because currentTerm is null after the first
+          // printer fails.
+          currentTerm = pp_one_$Z_1_0.instance.invoke(context, term, prettyprint_completion_aux_0_0.instance);
+          if (currentTerm == null)
+          { 
+            return null;
+          } 
+        }
+      } 
+      // term is reused as scratch for the later children, so the first printed result has to be
+      // saved in term0 here.
+      term0 = currentTerm;
+      result = original;
+      if (t2__73.value != null)
+      { 
+        currentTerm = t2__73.value;
+        term = currentTerm;
+        currentTerm = check_nonterminal_is$Empty_0_0.instance.invoke(context, currentTerm);
+        if (currentTerm == null)
+        { 
+          currentTerm = term;
+          term = currentTerm;
+          currentTerm = pp_one_$V_1_0.instance.invoke(context, currentTerm, prettyprint_runtime_libraries_$Term_0_0.instance);
+          if (currentTerm == null)
+          { 
+            currentTerm = pp_one_$Z_1_0.instance.invoke(context, term, prettyprint_completion_aux_0_0.instance);
+            if (currentTerm == null)
+            { 
+              return null;
+            } 
+          }
+        } 
+        // The second printed child goes to term1, and the third stays in currentTerm.
+        term1 = currentTerm;
+        result = original;
+        if (t3__30.value != null)
+        { 
+          currentTerm = t3__30.value;
+          term = currentTerm;
+          currentTerm = check_nonterminal_is$Empty_0_0.instance.invoke(context, currentTerm);
+          if (currentTerm == null)
+          { 
+            currentTerm = term;
+            term = currentTerm;
+            currentTerm = pp_one_$V_1_0.instance.invoke(context, currentTerm, prettyprint_runtime_libraries_$Term_0_0.instance);
+            if (currentTerm == null)
+            { 
+              currentTerm = pp_one_$Z_1_0.instance.invoke(context, term, prettyprint_completion_aux_0_0.instance);
+              if (currentTerm == null)
+              { 
+                return null;
+              } 
+            }
+          } 
+          // Nine elements: S65, S3, first, S3, S64, second, S63, S3, third. No constS3 is placed
+          // on either side of the second child.
+          currentTerm = factory.makeListCons(trans.constS65, factory.makeListCons(trans.constS3, factory.makeListCons(term0, factory.makeListCons(trans.constS3, factory.makeListCons(trans.constS64, factory.makeListCons(term1, factory.makeListCons(trans.constS63, factory.makeListCons(trans.constS3, factory.makeListCons(currentTerm, (IStrategoList) trans.constNil0)))))))));
+          term2 = currentTerm;
+          term3 = trans.const394;
+          term4 = term2;
+          term5 = trans.constFALSE0;
+          term2 = term4;
+          // Both flags are constFALSE0. Flattening runs only if this call succeeds.
+          currentTerm = clean_layout_empty_symbols_0_3.instance.invoke(context, term2, term3, term5, trans.constFALSE0);
+          if (currentTerm != null)
+          { 
+            currentTerm = flatten_list_0_0.instance.invoke(context, currentTerm);
+            if (currentTerm != null)
+            { 
+              // bind the result, or fail if it differs from an earlier binding
+              if (t1__q43.value == null)
+              { 
+                t1__q43.value = currentTerm;
+              } 
+              else
+                if (t1__q43.value == currentTerm || t1__q43.value.match(currentTerm))
+                { 
+                } 
+                else
+                  return null;
+              return currentTerm;
+            } 
+          } 
+        } 
+      } 
+    } 
+    return null;
+  }
+
+}

@@ -1,0 +1,126 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.flatten_list_0_0;
+
+/**
+ * Builds the printed list for an instruction with three children taken from t1__138, t2__65 and
+ * t3__27. The incoming term is ignored. A null return means the strategy failed: a reference is
+ * unbound, a child cannot be printed, a later step fails, or t1__q18 does not match.
+ */
+final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14 extends Strategy 
+{ 
+	TermReference t1__138;
+	TermReference t2__65;
+	TermReference t3__27;
+	TermReference t1__q18;
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm actual)
+	{
+		ITermFactory factory = context.getFactory();
+		IStrategoTerm child1Pp = null;
+		IStrategoTerm child2Pp = null;
+		// Each child is kept as is when empty, otherwise pretty-printed as a term or as a completion placeholder
+		if(t1__138.value != null)
+		{
+			actual = t1__138.value;
+			// The emptiness check overwrites actual with null on failure, so the original child is
+			// kept for the printers.
+			IStrategoTerm child1backup = actual;
+			actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
+			if(actual == null)
+			{
+				actual = pp_one_$V_1_0.instance.invoke(context, child1backup, prettyprint_runtime_libraries_$Term_0_0.instance);
+				if(actual == null)
+				{
+					actual = pp_one_$Z_1_0.instance.invoke(context, child1backup, prettyprint_completion_aux_0_0.instance);
+					if(actual == null)
+					{
+						return null;
+					}
+				}
+			}
+			child1Pp = actual;
+			if(t2__65.value != null)
+			{
+				actual = t2__65.value;
+				IStrategoTerm child2backup = actual;
+				actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
+				if(actual == null)
+				{
+					actual = pp_one_$V_1_0.instance.invoke(context, child2backup, prettyprint_runtime_libraries_$Term_0_0.instance);
+					if(actual == null)
+					{
+						actual = pp_one_$Z_1_0.instance.invoke(context, child2backup, prettyprint_completion_aux_0_0.instance);
+						if(actual == null)
+						{
+							return null;
+						}
+					}
+				}
+				child2Pp = actual;
+				// The third child's printed form stays in actual and is the last list element.
+				if(t3__27.value != null)
+				{
+					actual = t3__27.value;
+					IStrategoTerm child3backup = actual;
+					actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
+					if(actual == null)
+					{
+						actual = pp_one_$V_1_0.instance.invoke(context, child3backup, prettyprint_runtime_libraries_$Term_0_0.instance);
+						if(actual == null)
+						{
+							actual = pp_one_$Z_1_0.instance.invoke(context, child3backup, prettyprint_completion_aux_0_0.instance);
+							if(actual == null)
+							{
+								return null;
+							}
+						}
+					}
+					// There are 15 elements. Three constants sit between the first and second
+					// child, and two more come before the third. trans.constS3 separates every
+					// pair.
+					actual = factory.makeListCons(trans.constS32,
+								factory.makeListCons(trans.constS3,
+									factory.makeListCons(child1Pp,
+										factory.makeListCons(trans.constS3,
+											factory.makeListCons(trans.constS31,
+												factory.makeListCons(trans.constS3,
+													factory.makeListCons(trans.constS30,
+														factory.makeListCons(trans.constS3,
+															factory.makeListCons(child2Pp,
+																factory.makeListCons(trans.constS3,
+																	factory.makeListCons(trans.constS25,
+																		factory.makeListCons(trans.constS3,
+																			factory.makeListCons(trans.constS29,
+																				factory.makeListCons(trans.constS3,
+																					factory.makeListCons(actual, (IStrategoList) trans.constNil0)))))))))))))));
+					actual = clean_layout_empty_symbols_0_3.instance.invoke(context, actual, trans.const394, trans.constFALSE0, trans.constFALSE0);
+					if(actual != null)
+					{
+						actual = flatten_list_0_0.instance.invoke(context, actual);
+						if(actual != null)
+						{
+							// t1__q18 is bound once. Later results must be the same object or
+							// match the stored one, or the call fails.
+							if(t1__q18.value == null)
+							{
+								t1__q18.value = actual;
+							} else if((t1__q18.value != actual) && !t1__q18.value.match(actual))
+							{
+								return null;
+							}
+							return actual;
+						}
+					}
+				}
+			}
+		}
+		return null;
+	}
+}

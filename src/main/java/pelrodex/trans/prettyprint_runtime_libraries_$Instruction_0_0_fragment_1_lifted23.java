@@ -1,0 +1,81 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.flatten_list_0_0;
+
+/**
+ * Prints the terms bound in t1__134 and t2__61 and joins them into one flat list. It fails unless
+ * both references are bound and both values print.
+ */
+final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23 extends Strategy
+{ TermReference t1__134;
+  TermReference t2__61;
+  TermReference t1__q14;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { ITermFactory factory = context.getFactory();
+    IStrategoTerm t_1 = null;
+    IStrategoTerm t_2 = null;
+    IStrategoTerm t1 = null;
+    IStrategoTerm t2 = null;
+    IStrategoTerm t3 = null;
+
+    t1=term;
+    if (t1__134.value != null)
+    { term = t1__134.value;
+      { t_1=term;
+        // an empty nonterminal keeps the check's result, anything else is pretty-printed
+        term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
+        if (term == null)
+        { term = pp_one_$V_1_0.instance.invoke(context, t_1, prettyprint_runtime_libraries_$Term_0_0.instance);
+          if (term == null)
+          { term = pp_one_$Z_1_0.instance.invoke(context, t_1, prettyprint_completion_aux_0_0.instance);
+            if (term == null) return null;
+          }
+        }
+        t2 = term;
+      }
+      // The input is restored here, but t2__61's value replaces it at once, so the input never
+      // reaches the result.
+      term = t1;
+      if (t2__61.value != null)
+      { term = t2__61.value;
+        { t_2=term;
+          term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
+          if (term == null)
+          { term = pp_one_$V_1_0.instance.invoke(context, t_2, prettyprint_runtime_libraries_$Term_0_0.instance);
+            if (term == null)
+            { term = pp_one_$Z_1_0.instance.invoke(context, t_2, prettyprint_completion_aux_0_0.instance);
+              if (term == null) return null;
+            }
+          }
+          t3 = term;
+        }
+        // Nine items with constS3 between each pair: the printed t2 is third and the printed t3 is
+        // last.
+        term = factory.makeListCons(trans.constS23, factory.makeListCons(trans.constS3, factory.makeListCons(t2, factory.makeListCons(trans.constS3, factory.makeListCons(trans.constS22, factory.makeListCons(trans.constS3, factory.makeListCons(trans.constS16, factory.makeListCons(trans.constS3, factory.makeListCons(t3, (IStrategoList) trans.constNil0)))))))));
+        // A failure from here on returns null and leaves t1__q14 unset.
+        term = clean_layout_empty_symbols_0_3.instance.invoke(context, term, trans.const394, trans.constFALSE0, trans.constFALSE0);
+        if (term == null) return null;
+        term = flatten_list_0_0.instance.invoke(context, term);
+        if (term == null) return null;
+        // bind the result, or require it to match an earlier binding
+        if (t1__q14.value == null) t1__q14.value = term;
+        else
+        if (t1__q14.value != term && (!(t1__q14.value.match(term))))
+        { return null;
+        }
+        return term;
+      }
+    }
+    // Reached only when one of the two references is unbound.
+    return null;
+  }
+
+}

@@ -1,0 +1,203 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.with_1_1;
+
+/**
+ * Prints a Section term. It tries the Tasks rule, then amb, then the placeholders. For any other
+ * constructor it tries the Index rule, followed by amb and the placeholders once more. Returns
+ * null when nothing applies.
+ */
+public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy 
+{ 
+ public static prettyprint_runtime_libraries_$Section_0_0 instance = new prettyprint_runtime_libraries_$Section_0_0(); 
+
+ @Override public IStrategoTerm invoke(Context context, IStrategoTerm withinAmb) { 
+  final ITermFactory factory = context.getFactory(); 
+  context.push("prettyprint_runtime_libraries_Section_0_0");
+  IStrategoTerm t_417_0 = null;
+  IStrategoTerm t_417_3 = null;
+  IStrategoTerm t_421_2 = null;
+  // Fresh on each call. Slot 0 receives the header boxes from lifted0, slot 1 the Tasks subterm,
+  // and slot 2 the value lifted1 must set for the rule to succeed.
+  final TermReference r_27_28_0 = new TermReference();
+  final TermReference r_27_28_1 = new TermReference();
+  final TermReference r_27_28_2 = new TermReference();
+  IStrategoTerm r_33_8 = withinAmb;
+  IStrategoConstructor t_2_3;
+  if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
+    t_2_3 = ((IStrategoAppl)withinAmb).getConstructor();
+  } else {
+    t_2_3 = null;
+  }
+  tasksRule: {
+    if(t_2_3 == Main._consTasks_1) { 
+      if(r_27_28_1.value == null) { 
+        // Binds the single Tasks subterm into slot 1 for lifted1.
+        r_27_28_1.value = withinAmb.getSubterm(0);
+      } else { 
+        if(!(r_27_28_1.value == withinAmb.getSubterm(0) || r_27_28_1.value.match(withinAmb.getSubterm(0)))) { 
+          break tasksRule;
+        }
+      }
+      prettyprint_runtime_libraries_$Section_0_0_lifted0 r_32_16_1_1 = new prettyprint_runtime_libraries_$Section_0_0_lifted0();
+      r_32_16_1_1.firstRef = r_27_28_0;
+      // The output of lifted0 is the input of lifted1, so this order matters. Both calls take
+      // constCons352 as the term argument of with_1_1.
+      t_417_0 = with_1_1.instance.invoke(context, withinAmb, r_32_16_1_1, trans.constCons352);
+      if(t_417_0 != null) { 
+        prettyprint_runtime_libraries_$Section_0_0_lifted1 lifted_r_32_16_1_3_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted1();
+        lifted_r_32_16_1_3_0.t1__0 = r_27_28_1;
+        lifted_r_32_16_1_3_0.t1__q0 = r_27_28_2;
+        t_417_3 = with_1_1.instance.invoke(context, t_417_0, lifted_r_32_16_1_3_0, trans.constCons352);
+        // Any null here abandons the rule, and the input is restored before the amb check.
+        if(t_417_3 != null && r_27_28_0.value != null && r_27_28_2.value != null) { 
+          // A three-element list: an H box over the header boxes, then constH0, then the printed
+          // subterm.
+          withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, r_27_28_0.value), factory.makeListCons(trans.constH0, factory.makeListCons(r_27_28_2.value, (IStrategoList) trans.constNil0)));
+          context.popOnSuccess();
+          return withinAmb;
+        }
+      }
+    }
+  }
+  withinAmb = r_33_8;
+  IStrategoConstructor t_9_1;
+  if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
+    t_9_1 = ((IStrategoAppl)withinAmb).getConstructor();
+  } else {
+    t_9_1 = null;
+  }
+  // an ambiguity is printed through its first alternative
+  if(t_9_1 == Main._consamb_1) { 
+    t_421_2 = null;
+    // Same amb handling as elsewhere: only the head alternative is printed.
+    withinAmb = withinAmb.getSubterm(0);
+    if(withinAmb.getTermType() == IStrategoTerm.LIST && !((IStrategoList) withinAmb).isEmpty()) { 
+      t_421_2 = ((IStrategoList) withinAmb).head();
+      withinAmb = invoke(context, t_421_2);
+      if(withinAmb != null) { 
+        context.popOnSuccess();
+        return withinAmb;
+      }
+    }
+    withinAmb = r_33_8;
+  }
+  // Section placeholders print constCons357. The optional-section placeholder prints constCons358.
+  if(t_9_1 == Main._consSection_Plhdr_0) { 
+    withinAmb = trans.constCons357;
+  } else {
+    if(t_9_1 == Main._consSection_Plhdr_1) { 
+      withinAmb = trans.constCons357;
+    } else {
+      if(t_9_1 == Main._consSection_Plhdr_0) { 
+        withinAmb = trans.constCons357;
+      } else {
+        if(t_9_1 == Main._consSection_Plhdr_1) { 
+          withinAmb = trans.constCons357;
+        } else {
+          if(t_9_1 == Main._consSection_Opt_Plhdr_0) { 
+            withinAmb = trans.constCons358;
+          } else {
+            // Reached only for a constructor that matched no placeholder. It tries Index with its
+            // two subterms.
+            IStrategoTerm r_37_3 = withinAmb;
+            final TermReference r_40_31_0_0 = new TermReference();
+            final TermReference r_40_31_0_1 = new TermReference();
+            final TermReference r_40_31_1_0 = new TermReference();
+            final TermReference r_40_31_1_1 = new TermReference();
+            IStrategoTerm t_417_5 = null;
+            IStrategoTerm t_417_6 = null;
+            IStrategoTerm t_421_3 = null;
+            IStrategoConstructor t_15_1;
+            if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
+              t_15_1 = ((IStrategoAppl)withinAmb).getConstructor();
+            } else {
+              t_15_1 = null;
+            }
+            indexRule: {
+              if(t_15_1 == Main._consIndex_2) { 
+                // Subterm 0 goes to lifted4, which must set r_40_31_0_1. Subterm 1 goes to
+                // lifted7, which must set r_40_31_1_1.
+                if(r_40_31_0_0.value == null) { 
+                  r_40_31_0_0.value = withinAmb.getSubterm(0);
+                } else { 
+                  if(!(r_40_31_0_0.value == withinAmb.getSubterm(0) || r_40_31_0_0.value.match(withinAmb.getSubterm(0)))) { 
+                    break indexRule;
+                  }
+                }
+                if(r_40_31_1_0.value == null) { 
+                  r_40_31_1_0.value = withinAmb.getSubterm(1);
+                } else { 
+                  if(!(r_40_31_1_0.value == withinAmb.getSubterm(1) || r_40_31_1_0.value.match(withinAmb.getSubterm(1)))) { 
+                    break indexRule;
+                  }
+                }
+                prettyprint_runtime_libraries_$Section_0_0_lifted4 r_44_31_1_0_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted4();
+                r_44_31_1_0_0.t1__1 = r_40_31_0_0;
+                r_44_31_1_0_0.t1__q1 = r_40_31_0_1;
+                t_417_5 = with_1_1.instance.invoke(context, withinAmb, r_44_31_1_0_0, trans.constCons352);
+                if(t_417_5 != null) { 
+                  prettyprint_runtime_libraries_$Section_0_0_lifted7 r_49_34_1_0_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted7();
+                  r_49_34_1_0_0.t2__0 = r_40_31_1_0;
+                  r_49_34_1_0_0.t2__q1 = r_40_31_1_1;
+                  // Runs on the output of lifted4, not on the Index term.
+                  t_417_6 = with_1_1.instance.invoke(context, t_417_5, r_49_34_1_0_0, trans.constCons352);
+                  if(t_417_6 != null && r_40_31_0_1.value != null && r_40_31_1_1.value != null) { 
+                    // Same three-element shape as the Tasks rule, with the two printed subterms on
+                    // either side of constH0.
+                    withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, r_40_31_0_1.value), factory.makeListCons(trans.constH0, factory.makeListCons(r_40_31_1_1.value, (IStrategoList) trans.constNil0)));
+                    context.popOnSuccess();
+                    return withinAmb;
+                  }
+                }
+              }
+            }
+            // A failed Index starts again from the input. Only amb or a Section placeholder can
+            // still succeed here; everything else fails.
+            withinAmb = r_37_3;
+            IStrategoConstructor t_21_1;
+            if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
+              t_21_1 = ((IStrategoAppl)withinAmb).getConstructor();
+            } else {
+              t_21_1 = null;
+            }
+            if(t_21_1 == Main._consamb_1) { 
+              t_421_3 = null;
+              withinAmb = withinAmb.getSubterm(0);
+              if(withinAmb.getTermType() == IStrategoTerm.LIST && !((IStrategoList) withinAmb).isEmpty()) { 
+                t_421_3 = ((IStrategoList) withinAmb).head();
+                withinAmb = invoke(context, t_421_3);
+                if(withinAmb != null) { 
+                  context.popOnSuccess();
+                  return withinAmb;
+                }
+              }
+              withinAmb = r_37_3;
+            }
+            if(t_21_1 == Main._consSection_Plhdr_0) { 
+              withinAmb = trans.constCons357;
+            } else {
+              if(t_21_1 == Main._consSection_Plhdr_1) { 
+                withinAmb = trans.constCons357;
+              } else {
+                context.popOnFailure();
+                return null;
+              }
+            }
+          }
+        }
+      }
+    }
+  }
+  context.popOnSuccess();
+  return withinAmb;
+} 
+}

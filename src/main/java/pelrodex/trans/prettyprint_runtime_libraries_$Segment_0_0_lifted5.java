@@ -1,0 +1,117 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.flatten_list_0_0;
+
+/**
+ * Builds a three-part segment from t1__163, t2__75 and t3__31, printed with the ID, Term and ID
+ * printers in that order, and binds it to t1__q46. An unbound input reference, or a part that
+ * neither printer can handle, makes the whole strategy fail.
+ */
+final class prettyprint_runtime_libraries_$Segment_0_0_lifted5 extends Strategy
+{ 
+  TermReference t1__163;
+  TermReference t2__75;
+  TermReference t3__31;
+  TermReference t1__q46;
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTerm input = null;
+    IStrategoTerm firstPpInput = null;
+    IStrategoTerm firstPrinted = null;
+    IStrategoTerm savedInput = null;
+    IStrategoTerm secondPpInput = null;
+    IStrategoTerm secondPrinted = null;
+    IStrategoTerm thirdPpInput = null;
+    IStrategoTerm segments = null;
+
+    input = term;
+    if (t1__163.value != null)
+    { term = t1__163.value;
+      IStrategoTerm firstTerm = term;
+      // For each part, an empty value skips printing and the check's result is kept as that part.
+      term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
+      if (term == null)
+      { term = firstTerm;
+        firstPpInput = term;
+        {
+          term = pp_one_$V_1_0.instance.invoke(context, term, prettyprint_runtime_libraries_$I$D_0_0.instance);
+          if (term == null)
+          { term = pp_one_$Z_1_0.instance.invoke(context, firstPpInput, prettyprint_completion_aux_0_0.instance);
+            if (term == null)
+            { return null;
+            }
+          }
+        }
+      }
+      firstPrinted = term;
+      savedInput = term = input;
+      if (t2__75.value != null)
+      { term = t2__75.value;
+        IStrategoTerm secondTerm = term;
+        term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
+        if (term == null)
+        { term = secondTerm;
+          secondPpInput = term;
+          {
+            term = pp_one_$V_1_0.instance.invoke(context, term, prettyprint_runtime_libraries_$Term_0_0.instance);
+            if (term == null)
+            { term = pp_one_$Z_1_0.instance.invoke(context, secondPpInput, prettyprint_completion_aux_0_0.instance);
+              if (term == null)
+              { return null;
+              }
+            }
+          }
+        }
+        secondPrinted = term;
+        term = savedInput;
+        if (t3__31.value != null)
+        { term = t3__31.value;
+          IStrategoTerm thirdTerm = term;
+          term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
+          if (term == null)
+          { term = thirdTerm;
+            thirdPpInput = term;
+            {
+              term = pp_one_$V_1_0.instance.invoke(context, term, prettyprint_runtime_libraries_$I$D_0_0.instance);
+              if (term == null)
+              { term = pp_one_$Z_1_0.instance.invoke(context, thirdPpInput, prettyprint_completion_aux_0_0.instance);
+                if (term == null)
+                { return null;
+                }
+              }
+            }
+          }
+          // Resulting order is: first part, constS63, second part, constS69, third part. Layout
+          // cleanup runs before flattening, so it sees the nested lists the printers return.
+          term = termFactory.makeListCons(firstPrinted, termFactory.makeListCons(trans.constS63, termFactory.makeListCons(secondPrinted, termFactory.makeListCons(trans.constS69, termFactory.makeListCons(term, (IStrategoList)trans.constNil0)))));
+          segments = term;
+          term = clean_layout_empty_symbols_0_3.instance.invoke(context, segments, trans.const394, trans.constFALSE0, trans.constFALSE0);
+          if (term != null)
+          { term = flatten_list_0_0.instance.invoke(context, term);
+            if (term != null)
+            { // bind the result, or fail if it differs from an earlier binding
+              if (t1__q46.value == null)
+              { t1__q46.value = term;
+              }
+              else if (!(t1__q46.value == term) && !t1__q46.value.match(term))
+              { return null;
+              }
+              return term;
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,38 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Maps a term Appl("Fail", []) to trans.constFail0. Type 5 is a string and type 2 a list, and a
+ * non-empty argument list or another name fails.
+ */
+public class result_to_fail_0_0 extends Strategy 
+{ 
+  public static result_to_fail_0_0 instance = new result_to_fail_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (term.getTermType() == 1 && Main._consAppl_2 == ((IStrategoAppl)term).getConstructor()) {
+      IStrategoTerm name = term.getSubterm(0);
+      if (name.getTermType() == 5 && "Fail".equals(((IStrategoString)name).stringValue())) {
+        IStrategoTerm args = term.getSubterm(1);
+        if (args.getTermType() == 2 && ((IStrategoList)args).isEmpty()) {
+          term = trans.constFail0;
+          return term;
+        }
+      }
+    }
+    // The trace frame is pushed only on the failing path and popped at once, so success leaves the
+    // context stack untouched.
+    context.push("result_to_fail_0_0");
+    context.popOnFailure();
+    return null;
+  }
+
+}

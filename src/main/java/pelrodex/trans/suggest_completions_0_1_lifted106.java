@@ -1,0 +1,28 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Same as lifted100: it inlines at an Exp placeholder and returns null when inlining fails.
+ */
+final class suggest_completions_0_1_lifted106 extends Strategy 
+{ 
+public static final suggest_completions_0_1_lifted106 instance = new suggest_completions_0_1_lifted106(); 
+
+  @Override
+  public IStrategoTerm invoke(Context ctx, IStrategoTerm term) { 
+    IStrategoTerm fst = null;
+
+    fst = term;
+    term = inline_completions_0_1.instance.invoke(ctx, fst, trans.constExp_Plhdr0);
+if(term == null) 
+  { return null;
+  }
+    
+    return term;
+  } 
+
+
+}

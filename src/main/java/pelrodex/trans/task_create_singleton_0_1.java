@@ -1,0 +1,40 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class task_create_singleton_0_1 extends Strategy 
+{ 
+  public static task_create_singleton_0_1 instance = new task_create_singleton_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ctx)
+  { 
+    final ITermFactory factory = context.getFactory();
+    context.push("task_create_singleton_0_1");
+    IStrategoTerm node = null;
+    IStrategoTerm t = null;
+
+    // node <- !Singleton(term)
+          t = term;
+          t = factory.makeAppl(Main._consSingleton_1, new IStrategoTerm[]{t});
+          node = t;
+    // t <- node
+          t = node;
+    // t <- dependent_tasks_0_0(|t)
+          t = dependent_tasks_0_0.instance.invoke(context, t)
+    ;
+    // Failure of the dependency lookup or of task creation fails the whole strategy after popping
+    // its frame.
+    if(t == null) { context.popOnFailure(); return null; }
+    // t <- new_task_0_2(|node, ctx, t)
+          t = new_task_0_2.instance.invoke(context, node, ctx, t)
+    ;
+    if(t == null) { context.popOnFailure(); return null; }
+    context.popOnSuccess();
+    return t;
+  }
+  
+}
