@@ -1,0 +1,1 @@
+SELECT m MATCH (m) -> (o)

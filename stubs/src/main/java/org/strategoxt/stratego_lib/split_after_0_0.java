@@ -1,0 +1,23 @@
+// Stand-in for the Stratego library's split-after: (string, sep) to (upto, after), split just
+// after the first sep, which ends upto; fails when sep does not occur.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class split_after_0_0 extends Strategy {
+  public static final split_after_0_0 instance = new split_after_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+    String[] p = Lists.stringPair(current);
+    if (p == null) return null;
+    int at = p[0].indexOf(p[1]);
+    if (at < 0) return null;
+    int cut = at + p[1].length();
+    ITermFactory factory = context.getFactory();
+    return factory.makeTuple(factory.makeString(p[0].substring(0, cut)), factory.makeString(p[0].substring(cut)));
+  }
+}
