@@ -2,7 +2,6 @@
 package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -12,10 +11,6 @@ public class explode_string_0_0 extends Strategy {
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
     String s = Lists.string(current);
-    if (s == null) return null;
-    ITermFactory factory = context.getFactory();
-    IStrategoTerm[] chars = new IStrategoTerm[s.length()];
-    for (int i = 0; i < chars.length; i++) chars[i] = factory.makeInt(s.charAt(i));
-    return factory.makeList(chars);
+    return s == null ? null : Lists.explode(context, s);
   }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Stratego library's implode-string: a list of character codes -> the string they spell.
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -11,13 +10,7 @@ public class implode_string_0_0 extends Strategy {
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
-    if (current.getTermType() != IStrategoTerm.LIST) return null;
-    StringBuilder out = new StringBuilder();
-    for (IStrategoList l = (IStrategoList) current; !l.isEmpty(); l = l.tail()) {
-      Integer c = Lists.integer(l.head());
-      if (c == null || c < 0 || c > Character.MAX_VALUE) return null;
-      out.append((char) c.intValue());
-    }
-    return context.getFactory().makeString(out.toString());
+    String s = Lists.implode(current);
+    return s == null ? null : context.getFactory().makeString(s);
   }
 }
