@@ -118,12 +118,12 @@ public class MainTest {
   public void originQueriesAnswerFromTheTextTheTermWasReadFrom() throws IOException {
     String project = folder.getRoot().getPath();
     String text = "Query(\n  /* columns */ Select([A(), B()]) // the end\n)";
-    String input = file("q/query.aterm", "  " + text + "\n");
+    String input = file("q/query.aterm", "// a query\n  " + text + "\n");
     assertEquals(text, main("origin_text_0_0", input).out);
-    assertEquals("(2," + (2 + text.length()) + ")", main("origin_offset_0_0", input).out);
+    assertEquals("(13," + (13 + text.length()) + ")", main("origin_offset_0_0", input).out);
     assertEquals("q/query.aterm", main("--project", project, "origin_relative_path_0_0", input).out);
-    assertEquals("  " + text, main("origin_text_with_layout_0_0", input).out);
-    assertEquals("(1,2,3,2," + (1 + text.length()) + ")", main("origin_location_offset_0_0", input).out);
+    assertEquals("// a query\n  " + text, main("origin_text_with_layout_0_0", input).out);
+    assertEquals("(2,2,4,13," + (12 + text.length()) + ")", main("origin_location_offset_0_0", input).out);
     assertEquals("Query(\n  /* columns */ ", main("origin_text_at_start_0_0", input).out);
     assertEquals("Query(Select([A,B]))", main("origin_term_0_0", input).out);
     assertEquals(0, main("is_origin_term_0_0", input).code);

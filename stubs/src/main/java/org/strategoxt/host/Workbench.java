@@ -134,19 +134,25 @@ public class Workbench {
     return null;
   }
 
-  /** The offset where the layout (white space and block comments) before the term begins. */
+  /** The offset where the layout (white space and comments) right before the term begins. */
   private static int layoutBefore(Origin o) {
-    int p = o.start;
-    while (true) {
-      while (p > 0 && Character.isWhitespace(o.text.charAt(p - 1))) p--;
-      if (p >= 2 && o.text.startsWith("*/", p - 2)) {
-        int open = o.text.lastIndexOf("/*", p - 3);
-        if (open < 0) return p;
-        p = open;
+    int p = 0;
+    while (p < o.start) {
+      int layoutEnd = TermReader.skipLayout(o.text, p);
+      if (layoutEnd >= o.start) return p;
+      if (layoutEnd > p) {
+        p = layoutEnd;
+      } else if (o.text.charAt(p) == '"') {
+        // a string may hold what looks like a comment
+        for (p++; p < o.start && o.text.charAt(p) != '"'; p++) {
+          if (o.text.charAt(p) == '\\') p++;
+        }
+        p++;
       } else {
-        return p;
+        p++;
       }
     }
+    return o.start;
   }
 
   /** The white space that starts the line on which the origin starts. */
