@@ -12,8 +12,8 @@ import org.strategoxt.stratego_lib.map_1_0;
 /**
  * Run by with on the query ast9. It binds inputgraphnames0 to the distinct graphs the query names
  * (a name as its normalized identifiers, so g and G are one graph), numinputgraphnames0 to their
- * number, and errors0 to one error at each graph name written when that number is above one, the
- * empty list otherwise.
+ * number, and errors0, when that number is above one, to an error at the first place each graph
+ * name is written (names written alike count once), the empty list otherwise.
  */
 final class get_errors_for_multiple_graph_names_0_0_lifted0 extends Strategy 
 { 
@@ -37,7 +37,6 @@ final class get_errors_for_multiple_graph_names_0_0_lifted0 extends Strategy
     numinputgraphnames0.value = term;
     if (((IStrategoInt)term).intValue() > 1)
     {
-      // every graph name as written, each distinct one once, gets the error
       term = collect_all_1_0.instance.invoke(context, ast9.value, get_graph_name_0_0.instance);
       term = term == null ? null : map_1_0.instance.invoke(context, term, get_errors_for_multiple_graph_names_0_0_lifted3.instance);
       if (term == null)

@@ -13,8 +13,8 @@ import org.strategoxt.stratego_lib.upper_case_0_0;
  * Normalizes an identifier to Identifier(name, text), text being the name as written. A regular
  * identifier is case-insensitive, so its name is upper-cased: RegularIdentifier("is_source_of")
  * gives Identifier("IS_SOURCE_OF", "is_source_of"). A delimited identifier keeps its case: its
- * name loses the enclosing double quotes and a doubled quote inside stands for one. An
- * Identifier is already normal. Any other term fails.
+ * name loses the enclosing double quotes and a doubled quote inside stands for one. Any other
+ * term fails.
  */
 public class norm_identifier_0_0 extends Strategy 
 { 
@@ -25,13 +25,8 @@ public class norm_identifier_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("norm_identifier_0_0");
     IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    IStrategoTerm text = cons == null || term.getSubtermCount() == 0 ? null : term.getSubterm(0);
+    IStrategoTerm text = cons == Main._consRegularIdentifier_1 || cons == Main._consDelimitedIdentifier_1 ? term.getSubterm(0) : null;
     IStrategoTerm name = null;
-    if (cons == Main._consIdentifier_2)
-    {
-      context.popOnSuccess();
-      return term;
-    }
     if (cons == Main._consRegularIdentifier_1)
     {
       name = upper_case_0_0.instance.invoke(context, text);
