@@ -1,0 +1,43 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Succeeds only on a pair (x, (Modification_Plhdr, InsertClause_Plhdr)). x and the whole inner pair, not its
+ * parts, are passed to aux_is_expanded_0_1.
+ */
+final class bigchain_is_expanded_0_0_lifted0 extends Strategy 
+{ 
+  public static final bigchain_is_expanded_0_0_lifted0 instance = new bigchain_is_expanded_0_0_lifted0();
+ 
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    IStrategoTerm t_1_0 = null;
+    IStrategoTerm t_0_0 = null;
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      t_0_0 = term.getSubterm(0);
+      IStrategoTerm t = term.getSubterm(1);
+      t_1_0 = t;
+      if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
+      {
+        t = t_1_0.getSubterm(0);
+        // Constructors are compared by reference, so only terms built with the constructor
+        // instances held in Main match.
+        if(t.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)t).getConstructor() == Main._consModification_Plhdr_0)
+        {
+          t = t_1_0.getSubterm(1);
+          if(t.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)t).getConstructor() == Main._consInsertClause_Plhdr_0)
+          {
+            term = aux_is_expanded_0_1.instance.invoke(context, t_0_0, t_1_0);
+            if(term != null) return term;
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,43 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Entry step for the (TableSubquery, Subquery) alternative of once_is_expanded_0_0_fragment_0,
+ * whose entries dr_lookup_rule_pointer_0_2 finds under const1232 and const1748. It gives what
+ * aux_is_expanded_0_1 makes of one entry for the pair bound in dyn_rule_where575. split_fetch_1_0
+ * takes out the first entry it accepts; what it gave for that entry is left in res80 for the
+ * caller.
+ */
+final class once_is_expanded_0_0_fragment_0_lifted9 extends Strategy
+{ 
+  TermReference dyn_rule_where575;
+  TermReference res80;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm pair = dyn_rule_where575.value;
+    // The caller bound the matched input here; it must still be the pair of this alternative.
+    if(pair == null || !(pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2))
+      return null;
+
+    IStrategoTerm temp = pair.getSubterm(0);
+    if(!(temp.getTermType() == IStrategoTerm.APPL && Main._consTableSubquery_Plhdr_0 == ((IStrategoAppl)temp).getConstructor()))
+      return null;
+
+    temp = pair.getSubterm(1);
+    if(!(temp.getTermType() == IStrategoTerm.APPL && Main._consSubquery_Plhdr_0 == ((IStrategoAppl)temp).getConstructor()))
+      return null;
+
+    term = aux_is_expanded_0_1.instance.invoke(context, term, pair);
+    if(term == null)
+      return null;
+
+    res80.value = term;
+    return term;
+  }
+}

@@ -1,0 +1,43 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Entry step for the (PathPatternPrefix, PathModePrefix) alternative of
+ * once_is_expanded_0_0_fragment_2, whose entries dr_lookup_rule_pointer_0_2 finds under const1232
+ * and const1519. It gives what aux_is_expanded_0_1 makes of one entry for the pair bound in
+ * dyn_rule_where205. split_fetch_1_0 takes out the first entry it accepts; what it gave for that
+ * entry is left in res26 for the caller.
+ */
+final class once_is_expanded_0_0_fragment_2_lifted3 extends Strategy
+{ 
+  TermReference dyn_rule_where205;
+  TermReference res26;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm pair = dyn_rule_where205.value;
+    // The caller bound the matched input here; it must still be the pair of this alternative.
+    if(pair == null || !(pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2))
+      return null;
+
+    IStrategoTerm temp = pair.getSubterm(0);
+    if(!(temp.getTermType() == IStrategoTerm.APPL && Main._consPathPatternPrefix_Plhdr_0 == ((IStrategoAppl)temp).getConstructor()))
+      return null;
+
+    temp = pair.getSubterm(1);
+    if(!(temp.getTermType() == IStrategoTerm.APPL && Main._consPathModePrefix_Plhdr_0 == ((IStrategoAppl)temp).getConstructor()))
+      return null;
+
+    term = aux_is_expanded_0_1.instance.invoke(context, term, pair);
+    if(term == null)
+      return null;
+
+    res26.value = term;
+    return term;
+  }
+}
