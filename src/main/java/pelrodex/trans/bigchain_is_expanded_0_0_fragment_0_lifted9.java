@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Fold step for the (GraphTableColumnDefinition, ExpAsVar) alternative. foldl hands it a pair of (rule,
- * accumulator).
+ * Fold step for the (GraphTableColumnDefinition, ExpAsVar) alternative. foldl hands it a pair of
+ * (rule, accumulator).
  */
 final class bigchain_is_expanded_0_0_fragment_0_lifted9 extends Strategy 
 { 

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Fold step for the Property/Identifier pair. Its input is (rule, accumulator), and the accumulator must
- * still be a Property/Identifier pair or the step fails.
+ * Fold step for the Property/Identifier pair. Its input is (rule, accumulator), and the accumulator
+ * must still be a Property/Identifier pair or the step fails.
  */
 final class bigchain_is_expanded_0_0_fragment_1_lifted5 extends Strategy 
 { 

@@ -6,8 +6,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Fold step for the Legacy10InlinedExp/Legacy10DoubleQuotedString1 alternative. It accepts a 2-tuple only while the second part is
- * still a Legacy10InlinedExp/Legacy10DoubleQuotedString1 pair, matching the guard in fragment_3.
+ * Fold step for the Legacy10InlinedExp/Legacy10DoubleQuotedString1 alternative. It accepts a
+ * 2-tuple only while the second part is still a Legacy10InlinedExp/Legacy10DoubleQuotedString1
+ * pair, matching the guard in fragment_3.
  */
 final class bigchain_is_expanded_0_0_fragment_3_lifted2 extends Strategy
 {

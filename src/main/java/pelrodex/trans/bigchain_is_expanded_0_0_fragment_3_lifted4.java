@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Fold step for the Legacy10InlinedExp/InlinedCall alternative. It accepts a 2-tuple only while the second part is
- * still a Legacy10InlinedExp/InlinedCall pair, matching the guard in fragment_3.
+ * Fold step for the Legacy10InlinedExp/InlinedCall alternative. It accepts a 2-tuple only while the
+ * second part is still a Legacy10InlinedExp/InlinedCall pair, matching the guard in fragment_3.
  */
 final class bigchain_is_expanded_0_0_fragment_3_lifted4 extends Strategy
 {

@@ -6,8 +6,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Fold step for the LimitOrFetchFirstClause/LimitClause alternative. It accepts a 2-tuple only while the second part is
- * still a LimitOrFetchFirstClause/LimitClause pair, matching the guard in fragment_3.
+ * Fold step for the LimitOrFetchFirstClause/LimitClause alternative. It accepts a 2-tuple only
+ * while the second part is still a LimitOrFetchFirstClause/LimitClause pair, matching the guard in
+ * fragment_3.
  */
 final class bigchain_is_expanded_0_0_fragment_3_lifted7 extends Strategy
 {

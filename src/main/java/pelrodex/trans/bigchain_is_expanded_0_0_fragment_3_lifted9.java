@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Fold step for the IntOrBindVariable/BindVariable alternative. It accepts a 2-tuple only while the second part is
- * still an IntOrBindVariable/BindVariable pair, matching the guard in fragment_3.
+ * Fold step for the IntOrBindVariable/BindVariable alternative. It accepts a 2-tuple only while the
+ * second part is still an IntOrBindVariable/BindVariable pair, matching the guard in fragment_3.
  */
 final class bigchain_is_expanded_0_0_fragment_3_lifted9 extends Strategy
 {

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Succeeds only on a pair (x, (Modification_Plhdr, DeleteClause_Plhdr)). x and the whole inner pair, not its
- * parts, are passed to aux_is_expanded_0_1.
+ * Succeeds only on a pair (x, (Modification_Plhdr, DeleteClause_Plhdr)). x and the whole inner
+ * pair, not its parts, are passed to aux_is_expanded_0_1.
  */
 final class bigchain_is_expanded_0_0_lifted2 extends Strategy 
 { 

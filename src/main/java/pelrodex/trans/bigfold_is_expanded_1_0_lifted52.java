@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Matches (x, (GraphTableColumnDefinition, AllPropertiesReference)) and hands x and the whole inner pair to
- * aux_is_expanded_0_1. It keeps no state, so the one shared instance can be reused.
+ * Matches (x, (GraphTableColumnDefinition, AllPropertiesReference)) and hands x and the whole inner
+ * pair to aux_is_expanded_0_1. It keeps no state, so the one shared instance can be reused.
  */
 final class bigfold_is_expanded_1_0_lifted52 extends Strategy 
 { 

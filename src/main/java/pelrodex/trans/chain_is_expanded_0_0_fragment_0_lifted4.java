@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Fold step for the SelectOrModify/SelectClause pair. It expects a 2-tuple whose second element is a
- * 2-tuple of exactly those two placeholders. Any other shape returns null, which fails the whole
+ * Fold step for the SelectOrModify/SelectClause pair. It expects a 2-tuple whose second element is
+ * a 2-tuple of exactly those two placeholders. Any other shape returns null, which fails the whole
  * fold.
  */
 final class chain_is_expanded_0_0_fragment_0_lifted4 extends Strategy

@@ -6,9 +6,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Fold step for the SelectElem/AllPropertiesReference pair. It expects a 2-tuple whose second element is a
- * 2-tuple of exactly those two placeholders. Any other shape returns null, which fails the whole
- * fold.
+ * Fold step for the SelectElem/AllPropertiesReference pair. It expects a 2-tuple whose second
+ * element is a 2-tuple of exactly those two placeholders. Any other shape returns null, which fails
+ * the whole fold.
  */
 final class chain_is_expanded_0_0_fragment_0_lifted7 extends Strategy
 { 

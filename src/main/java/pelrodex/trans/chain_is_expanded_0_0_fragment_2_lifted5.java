@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Fold step for the (PathSearchPrefix, CheapestPathSearch) branch. It applies aux_is_expanded to one
- * looked-up rule, with the pair as its argument.
+ * Fold step for the (PathSearchPrefix, CheapestPathSearch) branch. It applies aux_is_expanded to
+ * one looked-up rule, with the pair as its argument.
  */
 final class chain_is_expanded_0_0_fragment_2_lifted5 extends Strategy 
 { 

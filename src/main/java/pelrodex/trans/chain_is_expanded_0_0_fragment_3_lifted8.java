@@ -6,8 +6,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The fold step for the LimitOrFetchFirstClause/FetchFirstClause variant. foldl passes in an (element, accumulator) pair,
- * and aux_is_expanded_0_1 runs on the element with the accumulator as its argument.
+ * The fold step for the LimitOrFetchFirstClause/FetchFirstClause variant. foldl passes in an
+ * (element, accumulator) pair, and aux_is_expanded_0_1 runs on the element with the accumulator as
+ * its argument.
  */
 final class chain_is_expanded_0_0_fragment_3_lifted8 extends Strategy 
 { 
@@ -26,8 +27,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     a1_2_0 = term.getSubterm(0);
     b1_2_0 = term.getSubterm(1);
     rule2_2_0 = b1_2_0;
-    // The accumulator must still be a LimitOrFetchFirstClause/FetchFirstClause pair. The seed always is one. Later steps
-    // receive whatever aux_is_expanded_0_1 returned, and any other shape fails the fold.
+    // The accumulator must still be a LimitOrFetchFirstClause/FetchFirstClause pair. The seed
+    // always is one. Later steps receive whatever aux_is_expanded_0_1 returned, and any other shape
+    // fails the fold.
     if (rule2_2_0.getTermType() == IStrategoTerm.TUPLE && rule2_2_0.getSubtermCount() == 2)
     {
       rule1_2_0 = rule2_2_0.getSubterm(0);

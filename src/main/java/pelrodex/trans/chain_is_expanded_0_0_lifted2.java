@@ -13,7 +13,8 @@ final  class chain_is_expanded_0_0_lifted2 extends Strategy
    */
   public static final chain_is_expanded_0_0_lifted2 instance = new chain_is_expanded_0_0_lifted2();
 
-  // Matches (x, (Modification placeholder, DeleteClause placeholder)) and checks the inner pair with aux-is-expanded
+  // Matches (x, (Modification placeholder, DeleteClause placeholder)) and checks the inner pair
+  // with aux-is-expanded
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     if(term.getTermType() == IStrategoTerm.TUPLE)

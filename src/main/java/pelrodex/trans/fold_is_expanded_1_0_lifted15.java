@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Succeeds only for a pair (string, rule) where rule pairs a LimitClauseOnly_Plhdr with a LimitClause_Plhdr;
- * anything else yields null so the caller can try another alternative.
+ * Succeeds only for a pair (string, rule) where rule pairs a LimitClauseOnly_Plhdr with a
+ * LimitClause_Plhdr; anything else yields null so the caller can try another alternative.
  */
 final class fold_is_expanded_1_0_lifted15 extends Strategy
 { 

@@ -6,9 +6,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Stateless strategy, used through the shared instance. It accepts only (x, (PathSearchPrefix_Plhdr_0,
- * AllPathSearch_Plhdr_0)) and passes x and the whole inner pair to aux_is_expanded_0_1. Any other
- * shape, or a failing aux call, gives null.
+ * Stateless strategy, used through the shared instance. It accepts only (x,
+ * (PathSearchPrefix_Plhdr_0, AllPathSearch_Plhdr_0)) and passes x and the whole inner pair to
+ * aux_is_expanded_0_1. Any other shape, or a failing aux call, gives null.
  */
 final class fold_is_expanded_1_0_lifted22 extends Strategy 
 { 

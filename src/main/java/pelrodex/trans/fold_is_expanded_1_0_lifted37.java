@@ -7,8 +7,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Stateless strategy, used through the shared instance. It accepts only (x, (TableName_Plhdr_0,
- * LocalOrSchemaQualifiedName_Plhdr_0)) and passes x and the whole inner pair to aux_is_expanded_0_1. Any other
- * shape, or a failing aux call, gives null.
+ * LocalOrSchemaQualifiedName_Plhdr_0)) and passes x and the whole inner pair to
+ * aux_is_expanded_0_1. Any other shape, or a failing aux call, gives null.
  */
 final class fold_is_expanded_1_0_lifted37 extends Strategy 
 { 

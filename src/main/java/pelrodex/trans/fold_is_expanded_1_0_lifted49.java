@@ -7,7 +7,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Succeeds only for a pair (string, rule) where rule pairs a SelectElem_Plhdr with a
- * AllPropertiesReference_Plhdr; anything else yields null so the caller can try another alternative.
+ * AllPropertiesReference_Plhdr; anything else yields null so the caller can try another
+ * alternative.
  */
 final class fold_is_expanded_1_0_lifted49 extends Strategy
 { 

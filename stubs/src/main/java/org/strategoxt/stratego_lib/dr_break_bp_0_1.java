@@ -1,5 +1,6 @@
-// Stand-in for the Stratego library's dr-break-bp(|name): leaves the scopes of the dynamic rule name
-// up to and with the innermost break point, a labelled scope; keeps the term. Fails when none is.
+// Stand-in for the Stratego library's dr-break-bp(|name): leaves the scopes of the dynamic rule
+// name up to and with the innermost break point, a labelled scope; keeps the term. Fails when none
+// is.
 package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
