@@ -41,6 +41,11 @@ public class trans
   public static IStrategoTerm constCons554;
   public static IStrategoTerm constCons558;
   public static IStrategoTerm constCons1301;
+  // pretty-printing
+  public static IStrategoTerm const525;
+  public static IStrategoTerm constHS0;
+  public static IStrategoTerm constS1;
+  public static IStrategoTerm constCons355;
 
   public static void init(Context context)
   {
@@ -81,5 +86,12 @@ public class trans
     constCons554 = termFactory.makeList(termFactory.makeString("Show analyzed: no file name or analyzed AST for the input"));
     constCons558 = termFactory.makeList(termFactory.makeString("pp-debug: the term cannot be printed"));
     constCons1301 = termFactory.makeList(termFactory.makeString("Show ATerm: no file name or selected node for the input"));
+    // pretty-printing: the width text is rendered at, the horizontal-spacing option, the empty
+    // string box pp_indent_0_1 starts an indented line with, and the options of an H box with no
+    // spacing between its boxes
+    const525 = termFactory.makeInt(80);
+    constHS0 = termFactory.makeAppl(termFactory.makeConstructor("HS", 0));
+    constS1 = termFactory.makeAppl(Main._consS_1, termFactory.makeString(""));
+    constCons355 = termFactory.makeList(termFactory.makeAppl(Main._consSOpt_2, constHS0, termFactory.makeString("0")));
   }
 }

@@ -1,0 +1,38 @@
+package pelrodex.trans;
+
+import static pelrodex.trans.pp_pgql_lang_boxes.*;
+
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Pretty-prints a term of sort ExceptColumns into its list of boxes: Except/1 as EXCEPT
+ * (Identifier, ...). An amb node prints as its first alternative, and anything else fails.
+ */
+public class prettyprint_pgql_lang_$Except$Columns_0_0 extends Strategy 
+{ 
+  public static prettyprint_pgql_lang_$Except$Columns_0_0 instance = new prettyprint_pgql_lang_$Except$Columns_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Every exit pops this frame, with popOnSuccess on a result and popOnFailure on null.
+    context.push("prettyprint_pgql_lang_ExceptColumns_0_0");
+    IStrategoConstructor c = cons(term);
+    IStrategoTerm result = null;
+    if (c == Main._consExcept_1)
+      // EXCEPT (Identifier, ...)
+      result = h(context, s(context, "EXCEPT"), h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance, ", "), s(context, ")")));
+    else if (c == Main._consamb_1)
+      // only the first alternative is tried
+      result = amb(context, term, this);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,41 @@
+package pelrodex.trans;
+
+import static pelrodex.trans.pp_pgql_lang_boxes.*;
+
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Pretty-prints a term of sort GraphPattern into its list of boxes: GraphPattern/3 as
+ * PathPatternList [KeepClause] [WhereClause]. An amb node prints as its first alternative, a
+ * placeholder as its text $GraphPattern, and anything else fails.
+ */
+public class prettyprint_pgql_lang_$Graph$Pattern_0_0 extends Strategy 
+{ 
+  public static prettyprint_pgql_lang_$Graph$Pattern_0_0 instance = new prettyprint_pgql_lang_$Graph$Pattern_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Every exit pops this frame, with popOnSuccess on a result and popOnFailure on null.
+    context.push("prettyprint_pgql_lang_GraphPattern_0_0");
+    IStrategoConstructor c = cons(term);
+    IStrategoTerm result = null;
+    if (c == Main._consGraphPattern_3)
+      // PathPatternList [KeepClause] [WhereClause]
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern$List_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Keep$Clause_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance));
+    else if (c == Main._consamb_1)
+      // only the first alternative is tried
+      result = amb(context, term, this);
+    else if (c == Main._consGraphPattern_Plhdr_0)
+      result = s(context, "$GraphPattern");
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,44 @@
+package pelrodex.trans;
+
+import static pelrodex.trans.pp_pgql_lang_boxes.*;
+
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Pretty-prints a term of sort Legacy10PatternElem into its list of boxes: Constraint/1 as
+ * Legacy10InlinedExp; otherwise the first of the printers of PathPattern that prints it. An amb
+ * node prints as its first alternative, a placeholder as its text $Legacy10PatternElem, and
+ * anything else fails.
+ */
+public class prettyprint_pgql_lang_$Legacy10$Pattern$Elem_0_0 extends Strategy 
+{ 
+  public static prettyprint_pgql_lang_$Legacy10$Pattern$Elem_0_0 instance = new prettyprint_pgql_lang_$Legacy10$Pattern$Elem_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Every exit pops this frame, with popOnSuccess on a result and popOnFailure on null.
+    context.push("prettyprint_pgql_lang_Legacy10PatternElem_0_0");
+    IStrategoConstructor c = cons(term);
+    IStrategoTerm result = null;
+    if (c == Main._consConstraint_1)
+      // Legacy10InlinedExp
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+    else if (c == Main._consamb_1)
+      // only the first alternative is tried
+      result = amb(context, term, this);
+    else if (c == Main._consLegacy10PatternElem_Plhdr_0)
+      result = s(context, "$Legacy10PatternElem");
+    else
+      result = first(context, term, prettyprint_pgql_lang_$Path$Pattern_0_0.instance);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

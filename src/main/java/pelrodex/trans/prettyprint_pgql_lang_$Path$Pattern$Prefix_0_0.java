@@ -1,0 +1,40 @@
+package pelrodex.trans;
+
+import static pelrodex.trans.pp_pgql_lang_boxes.*;
+
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Pretty-prints a term of sort PathPatternPrefix into its list of boxes:  the first of the
+ * printers of PathSearchPrefix, PathModePrefix that prints it. An amb node prints as its first
+ * alternative, a placeholder as its text $PathPatternPrefix, and anything else fails.
+ */
+public class prettyprint_pgql_lang_$Path$Pattern$Prefix_0_0 extends Strategy 
+{ 
+  public static prettyprint_pgql_lang_$Path$Pattern$Prefix_0_0 instance = new prettyprint_pgql_lang_$Path$Pattern$Prefix_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Every exit pops this frame, with popOnSuccess on a result and popOnFailure on null.
+    context.push("prettyprint_pgql_lang_PathPatternPrefix_0_0");
+    IStrategoConstructor c = cons(term);
+    IStrategoTerm result = null;
+    if (c == Main._consamb_1)
+      // only the first alternative is tried
+      result = amb(context, term, this);
+    else if (c == Main._consPathPatternPrefix_Plhdr_0)
+      result = s(context, "$PathPatternPrefix");
+    else
+      result = first(context, term, prettyprint_pgql_lang_$Path$Search$Prefix_0_0.instance, prettyprint_pgql_lang_$Path$Mode$Prefix_0_0.instance);
+    if (result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}
