@@ -8,7 +8,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort AltLit into its list of boxes: String/1 as 'text'; Or/2 as AltLit |
+ * Pretty-prints a term of sort AltLit into its list of boxes: String/1 as text; Or/2 as AltLit |
  * AltLit. An amb node prints as its first alternative, a placeholder as its text $AltLit, and
  * anything else fails.
  */
@@ -24,8 +24,8 @@ public class prettyprint_pgql_lang_$Alt$Lit_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consString_1)
-      // 'text'
-      result = h(context, quoted(context, term.getSubterm(0), "'"));
+      // text
+      result = h(context, lexical(context, term.getSubterm(0)));
     else if (c == Main._consOr_2)
       // AltLit | AltLit
       result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Alt$Lit_0_0.instance), s(context, "|"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Alt$Lit_0_0.instance));

@@ -8,9 +8,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort Array into its list of boxes: Array/1 as ARRAY[Literal, ...]. An
- * amb node prints as its first alternative, a placeholder as its text $Array, and anything else
- * fails.
+ * Pretty-prints a term of sort Array into its list of boxes: Array/1 as (Exp, ...). An amb node
+ * prints as its first alternative, a placeholder as its text $Array, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Array_0_0 extends Strategy 
 { 
@@ -24,8 +23,8 @@ public class prettyprint_pgql_lang_$Array_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consArray_1)
-      // ARRAY[Literal, ...]
-      result = h0(context, s(context, "ARRAY["), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Literal_0_0.instance, ", "), s(context, "]"));
+      // (Exp, ...)
+      result = h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance, ", "), s(context, ")"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

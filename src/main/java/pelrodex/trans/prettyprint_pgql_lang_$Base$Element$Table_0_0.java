@@ -9,8 +9,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort BaseElementTable into its list of boxes: BaseElementTable/2 as
- * Identifier [AsTableAlias]. An amb node prints as its first alternative, a placeholder as its
- * text $BaseElementTable, and anything else fails.
+ * VarRef [AsTableAlias]. An amb node prints as its first alternative, a placeholder as its text
+ * $BaseElementTable, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Base$Element$Table_0_0 extends Strategy 
 { 
@@ -24,8 +24,8 @@ public class prettyprint_pgql_lang_$Base$Element$Table_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consBaseElementTable_2)
-      // Identifier [AsTableAlias]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$As$Table$Alias_0_0.instance));
+      // VarRef [AsTableAlias]
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$As$Table$Alias_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -11,9 +11,9 @@ import org.strategoxt.lang.Strategy;
  * Pretty-prints a term of sort Connection into its list of boxes: OutEdge/1 as -EdgeContents->;
  * InEdge/1 as <-EdgeContents-; UndirectedEdge/1 as -EdgeContents-; OutConn/2 as
  * -[EdgeOrPathContents]->[PathQuantifier]; InConn/2 as <-[EdgeOrPathContents]-[PathQuantifier];
- * UndirectedEdge/2 as -[EdgeOrPathContents]-[PathQuantifier]; ParenthesizedPath/4 as -(Vertex
- * EdgeVertex... [WhereClause] [CostClause])-. An amb node prints as its first alternative, a
- * placeholder as its text $Connection, and anything else fails.
+ * UndirectedEdge/2 as -[EdgeOrPathContents]-[PathQuantifier]; ParenthesizedPath/4 as
+ * -(RelaxedPathPattern [WhereClause] [CostClause])-[PathQuantifier]. An amb node prints as its
+ * first alternative, a placeholder as its text $Connection, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Connection_0_0 extends Strategy 
 { 
@@ -45,8 +45,8 @@ public class prettyprint_pgql_lang_$Connection_0_0 extends Strategy
       // -[EdgeOrPathContents]-[PathQuantifier]
       result = h0(context, s(context, "-"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Or$Path$Contents_0_0.instance), s(context, "-"), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
     else if (c == Main._consParenthesizedPath_4)
-      // -(Vertex EdgeVertex... [WhereClause] [CostClause])-
-      result = h0(context, s(context, "-"), s(context, "("), h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Vertex_0_0.instance), hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Edge$Vertex_0_0.instance, ""), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Cost$Clause_0_0.instance)), s(context, ")"), s(context, "-"));
+      // -(RelaxedPathPattern [WhereClause] [CostClause])-[PathQuantifier]
+      result = h0(context, s(context, "-("), h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Relaxed$Path$Pattern_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Cost$Clause_0_0.instance)), s(context, ")-"), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -8,9 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort DateTimeField into its list of boxes: DateTimeField/1 as
- * ExtractField. An amb node prints as its first alternative, a placeholder as its text
- * $DateTimeField, and anything else fails.
+ * Pretty-prints a term of sort DateTimeField into its list of boxes: DateTimeField/1 as text. An
+ * amb node prints as its first alternative, a placeholder as its text $DateTimeField, and anything
+ * else fails.
  */
 public class prettyprint_pgql_lang_$Date$Time$Field_0_0 extends Strategy 
 { 
@@ -24,8 +24,8 @@ public class prettyprint_pgql_lang_$Date$Time$Field_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consDateTimeField_1)
-      // ExtractField
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Extract$Field_0_0.instance));
+      // text
+      result = h(context, lexical(context, term.getSubterm(0)));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort EdgeOrPathContents into its list of boxes: Path/3 as
- * /[Identifier][LabelExpression][PathQuantifier]/; otherwise the first of the printers of
+ * /[Identifier]LabelExpression[PathQuantifier]/; otherwise the first of the printers of
  * EdgeContents that prints it. An amb node prints as its first alternative, a placeholder as its
  * text $EdgeOrPathContents, and anything else fails.
  */
@@ -25,8 +25,8 @@ public class prettyprint_pgql_lang_$Edge$Or$Path$Contents_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consPath_3)
-      // /[Identifier][LabelExpression][PathQuantifier]/
-      result = h0(context, s(context, "/"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$Expression_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance), s(context, "/"));
+      // /[Identifier]LabelExpression[PathQuantifier]/
+      result = h0(context, s(context, "/"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$Expression_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance), s(context, "/"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

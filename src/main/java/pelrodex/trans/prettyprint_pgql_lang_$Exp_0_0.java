@@ -14,10 +14,10 @@ import org.strategoxt.lang.Strategy;
  * Legacy10Regex/2 as Exp =~ Exp; Cct/2 as Exp || Exp; Add/2 as Exp + Exp; Sub/2 as Exp - Exp;
  * Mul/2 as Exp * Exp; Div/2 as Exp / Exp; Mod/2 as Exp % Exp; UMin/1 as -Exp; Legacy10Not/1 as
  * !Exp; IsNull/1 as Exp IS NULL; IsNotNull/1 as Exp IS NOT NULL; BetweenPredicate/3 as Exp BETWEEN
- * Exp AND Exp; InPredicate/3 as Exp [Not] IN Exp; LabeledPredicate/3 as Exp IS [Not] LABELED
- * Labels; SourcePredicate/3 as VarRef IS [Not] SOURCE OF VarRef; DestinationPredicate/3 as VarRef
- * IS [Not] DESTINATION OF VarRef; Exists/1 as EXISTS Subquery; ScalarSubquery/1 as Subquery;
- * Cast/2 as CAST(Exp AS DATA-TYPE); CharacterSubstring/3 as SUBSTRING(Exp FROM Exp
+ * Exp AND Exp; InPredicate/3 as Exp [Not] IN ArrayLiteral; LabeledPredicate/3 as Exp IS [Not]
+ * LABELED Labels; SourcePredicate/3 as VarRef IS [Not] SOURCE OF VarRef; DestinationPredicate/3 as
+ * VarRef IS [Not] DESTINATION OF VarRef; Exists/1 as EXISTS Subquery; ScalarSubquery/1 as
+ * Subquery; Cast/2 as CAST(Exp AS DATA-TYPE); CharacterSubstring/3 as SUBSTRING(Exp FROM Exp
  * [StringLength]); ExtractExp/2 as EXTRACT(ExtractField FROM Exp); FunctionCall/3 as
  * [PackageNameDot]FunctionName(Exp, ...); COUNT/2 as COUNT([Distinct] StarOrExp); SUM/2 as
  * SUM([Distinct] Exp); MIN/2 as MIN([Distinct] Exp); MAX/2 as MAX([Distinct] Exp); AVG/2 as
@@ -109,8 +109,8 @@ public class prettyprint_pgql_lang_$Exp_0_0 extends Strategy
       // Exp BETWEEN Exp AND Exp
       result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "BETWEEN"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "AND"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consInPredicate_3)
-      // Exp [Not] IN Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance), s(context, "IN"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Exp_0_0.instance));
+      // Exp [Not] IN ArrayLiteral
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance), s(context, "IN"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Array$Literal_0_0.instance));
     else if (c == Main._consLabeledPredicate_3)
       // Exp IS [Not] LABELED Labels
       result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "IS"), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance), s(context, "LABELED"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Labels_0_0.instance));

@@ -8,9 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort FunctionName into its list of boxes: RegularIdentifier/1 as text;
- * DelimitedIdentifier/1 as "text"; a string as its text. An amb node prints as its first
- * alternative, a placeholder as its text $FunctionName, and anything else fails.
+ * Pretty-prints a term of sort FunctionName into its list of boxes: RegularIdentifier/1 as
+ * FUNCTION-NAME; DelimitedIdentifier/1 as "text"; a string as its text. An amb node prints as its
+ * first alternative, a placeholder as its text $FunctionName, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Function$Name_0_0 extends Strategy 
 { 
@@ -24,8 +24,8 @@ public class prettyprint_pgql_lang_$Function$Name_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consRegularIdentifier_1)
-      // text
-      result = h(context, lexical(context, term.getSubterm(0)));
+      // FUNCTION-NAME
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$F$U$N$C$T$I$O$N_$N$A$M$E_0_0.instance));
     else if (c == Main._consDelimitedIdentifier_1)
       // "text"
       result = h(context, quoted(context, term.getSubterm(0), "\""));

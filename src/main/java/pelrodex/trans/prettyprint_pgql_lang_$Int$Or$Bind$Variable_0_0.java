@@ -8,9 +8,10 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort IntOrBindVariable into its list of boxes: Integer/1 as text;
- * otherwise the first of the printers of BindVariable that prints it. An amb node prints as its
- * first alternative, a placeholder as its text $IntOrBindVariable, and anything else fails.
+ * Pretty-prints a term of sort IntOrBindVariable into its list of boxes: Integer/1 as
+ * UNSIGNED-INT; otherwise the first of the printers of BindVariable that prints it. An amb node
+ * prints as its first alternative, a placeholder as its text $IntOrBindVariable, and anything else
+ * fails.
  */
 public class prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0 extends Strategy 
 { 
@@ -24,8 +25,8 @@ public class prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consInteger_1)
-      // text
-      result = h(context, lexical(context, term.getSubterm(0)));
+      // UNSIGNED-INT
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -9,8 +9,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort Labels into its list of boxes: Label/1 as Identifier;
- * LabelDisjunction/2 as Labels|Labels; Legacy10Identifier/1 as Identifier. An amb node prints as
- * its first alternative, a placeholder as its text $Labels, and anything else fails.
+ * LabelDisjunction/2 as Labels|Labels; Legacy10Identifier/1 as STRING. An amb node prints as its
+ * first alternative, a placeholder as its text $Labels, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Labels_0_0 extends Strategy 
 { 
@@ -30,8 +30,8 @@ public class prettyprint_pgql_lang_$Labels_0_0 extends Strategy
       // Labels|Labels
       result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Labels_0_0.instance), s(context, "|"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Labels_0_0.instance));
     else if (c == Main._consLegacy10Identifier_1)
-      // Identifier
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
+      // STRING
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$S$T$R$I$N$G_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -8,9 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort Legacy10Ids into its list of boxes: Ids/1 as Identifier, .... An
- * amb node prints as its first alternative, a placeholder as its text $Legacy10Ids, and anything
- * else fails.
+ * Pretty-prints a term of sort Legacy10Ids into its list of boxes: Ids/1 as AltLit. An amb node
+ * prints as its first alternative, a placeholder as its text $Legacy10Ids, and anything else
+ * fails.
  */
 public class prettyprint_pgql_lang_$Legacy10$Ids_0_0 extends Strategy 
 { 
@@ -24,8 +24,8 @@ public class prettyprint_pgql_lang_$Legacy10$Ids_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consIds_1)
-      // Identifier, ...
-      result = h(context, hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance, ", "));
+      // AltLit
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Alt$Lit_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -9,18 +9,18 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort Legacy10InlinedExp into its list of boxes: Parenthetical/1 as
- * (Legacy10InlinedExp); SelfPropRef/1 as self.Identifier; SelfPropRef/2 as self.Identifier; Or/2
- * as Legacy10InlinedExp OR Legacy10InlinedExp; And/2 as Legacy10InlinedExp AND Legacy10InlinedExp;
- * Not/1 as NOT Legacy10InlinedExp; Legacy10Not/1 as !Legacy10InlinedExp; Eq/2 as
- * Legacy10InlinedExp = Legacy10InlinedExp; Neq1/2 as Legacy10InlinedExp <> Legacy10InlinedExp;
- * Neq2/2 as Legacy10InlinedExp != Legacy10InlinedExp; Gt/2 as Legacy10InlinedExp >
- * Legacy10InlinedExp; Gte/2 as Legacy10InlinedExp >= Legacy10InlinedExp; Lt/2 as
- * Legacy10InlinedExp < Legacy10InlinedExp; Lte/2 as Legacy10InlinedExp <= Legacy10InlinedExp;
- * Legacy10Regex/2 as Legacy10InlinedExp =~ Legacy10InlinedExp; Add/2 as Legacy10InlinedExp +
- * Legacy10InlinedExp; Sub/2 as Legacy10InlinedExp - Legacy10InlinedExp; Mul/2 as
- * Legacy10InlinedExp * Legacy10InlinedExp; Div/2 as Legacy10InlinedExp / Legacy10InlinedExp; Mod/2
- * as Legacy10InlinedExp % Legacy10InlinedExp; UMin/1 as -Legacy10InlinedExp; otherwise the first
- * of the printers of InlinedCall, Literal that prints it. An amb node prints as its first
+ * (Legacy10InlinedExp); SelfPropRef/1 as self.REGULAR-IDENTIFIER; SelfPropRef/2 as
+ * self.REGULAR-IDENTIFIER.REGULAR-IDENTIFIER; Or/2 as Legacy10InlinedExp OR Legacy10InlinedExp;
+ * And/2 as Legacy10InlinedExp AND Legacy10InlinedExp; Not/1 as NOT Legacy10InlinedExp;
+ * Legacy10Not/1 as !Legacy10InlinedExp; Eq/2 as Legacy10InlinedExp = Legacy10InlinedExp; Neq1/2 as
+ * Legacy10InlinedExp <> Legacy10InlinedExp; Neq2/2 as Legacy10InlinedExp != Legacy10InlinedExp;
+ * Gt/2 as Legacy10InlinedExp > Legacy10InlinedExp; Gte/2 as Legacy10InlinedExp >=
+ * Legacy10InlinedExp; Lt/2 as Legacy10InlinedExp < Legacy10InlinedExp; Lte/2 as Legacy10InlinedExp
+ * <= Legacy10InlinedExp; Legacy10Regex/2 as Legacy10InlinedExp =~ Legacy10InlinedExp; Add/2 as
+ * Legacy10InlinedExp + Legacy10InlinedExp; Sub/2 as Legacy10InlinedExp - Legacy10InlinedExp; Mul/2
+ * as Legacy10InlinedExp * Legacy10InlinedExp; Div/2 as Legacy10InlinedExp / Legacy10InlinedExp;
+ * Mod/2 as Legacy10InlinedExp % Legacy10InlinedExp; UMin/1 as -Legacy10InlinedExp; otherwise the
+ * first of the printers of InlinedCall, Literal that prints it. An amb node prints as its first
  * alternative, a placeholder as its text $Legacy10InlinedExp, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0 extends Strategy 
@@ -38,11 +38,11 @@ public class prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0 extends Strategy
       // (Legacy10InlinedExp)
       result = h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, ")"));
     else if (c == Main._consSelfPropRef_1)
-      // self.Identifier
-      result = h0(context, s(context, "self."), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
+      // self.REGULAR-IDENTIFIER
+      result = h0(context, s(context, "self."), one(context, term.getSubterm(0), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance));
     else if (c == Main._consSelfPropRef_2)
-      // self.Identifier
-      result = h0(context, s(context, "self."), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
+      // self.REGULAR-IDENTIFIER.REGULAR-IDENTIFIER
+      result = h0(context, s(context, "self."), one(context, term.getSubterm(0), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance), s(context, "."), one(context, term.getSubterm(1), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance));
     else if (c == Main._consOr_2)
       // Legacy10InlinedExp OR Legacy10InlinedExp
       result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "OR"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));

@@ -8,10 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort Legacy10PatternElem into its list of boxes: Constraint/1 as
- * Legacy10InlinedExp; otherwise the first of the printers of PathPattern that prints it. An amb
- * node prints as its first alternative, a placeholder as its text $Legacy10PatternElem, and
- * anything else fails.
+ * Pretty-prints a term of sort Legacy10PatternElem into its list of boxes: Constraint/1 as Exp;
+ * otherwise the first of the printers of PathPattern that prints it. An amb node prints as its
+ * first alternative, a placeholder as its text $Legacy10PatternElem, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Legacy10$Pattern$Elem_0_0 extends Strategy 
 { 
@@ -25,8 +24,8 @@ public class prettyprint_pgql_lang_$Legacy10$Pattern$Elem_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consConstraint_1)
-      // Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      // Exp
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

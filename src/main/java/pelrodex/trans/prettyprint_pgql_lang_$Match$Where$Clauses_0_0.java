@@ -9,8 +9,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort MatchWhereClauses into its list of boxes: MatchWhereClauses/2 as
- * GraphMatch / ... / [WhereClause]. An amb node prints as its first alternative, a placeholder as
- * its text $MatchWhereClauses, and anything else fails.
+ * MATCH PathPattern, ... / [WhereClause]. An amb node prints as its first alternative, a
+ * placeholder as its text $MatchWhereClauses, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Match$Where$Clauses_0_0 extends Strategy 
 { 
@@ -24,8 +24,8 @@ public class prettyprint_pgql_lang_$Match$Where$Clauses_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consMatchWhereClauses_2)
-      // GraphMatch / ... / [WhereClause]
-      result = v(context, vlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Match_0_0.instance, ""), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance));
+      // MATCH PathPattern, ... / [WhereClause]
+      result = v(context, h(context, s(context, "MATCH"), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern_0_0.instance, ", ")), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -8,9 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort Number into its list of boxes: Integer/1 as text; Decimal/1 as
- * text. An amb node prints as its first alternative, a placeholder as its text $Number, and
- * anything else fails.
+ * Pretty-prints a term of sort Number into its list of boxes: Integer/1 as UNSIGNED-INT; Decimal/1
+ * as UNSIGNED-DECIMAL. An amb node prints as its first alternative, a placeholder as its text
+ * $Number, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Number_0_0 extends Strategy 
 { 
@@ -24,11 +24,11 @@ public class prettyprint_pgql_lang_$Number_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consInteger_1)
-      // text
-      result = h(context, lexical(context, term.getSubterm(0)));
+      // UNSIGNED-INT
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance));
     else if (c == Main._consDecimal_1)
-      // text
-      result = h(context, lexical(context, term.getSubterm(0)));
+      // UNSIGNED-DECIMAL
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$D$E$C$I$M$A$L_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -9,8 +9,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort OptionalGraphMatchParts into its list of boxes:
- * OptionalGraphMatchParts1/2 as [GraphTableRowsClause] [OnClause]; OptionalGraphMatchParts2/2 as
- * [OnClause] [GraphTableRowsClause]. An amb node prints as its first alternative, a placeholder as
+ * OptionalGraphMatchParts1/2 as GraphTableRowsClause [OnClause]; OptionalGraphMatchParts2/2 as
+ * OnClause [GraphTableRowsClause]. An amb node prints as its first alternative, a placeholder as
  * its text $OptionalGraphMatchParts, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0 extends Strategy 
@@ -25,11 +25,11 @@ public class prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0 extends Strat
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consOptionalGraphMatchParts1_2)
-      // [GraphTableRowsClause] [OnClause]
-      result = h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$On$Clause_0_0.instance));
+      // GraphTableRowsClause [OnClause]
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$On$Clause_0_0.instance));
     else if (c == Main._consOptionalGraphMatchParts2_2)
-      // [OnClause] [GraphTableRowsClause]
-      result = h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$On$Clause_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance));
+      // OnClause [GraphTableRowsClause]
+      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$On$Clause_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

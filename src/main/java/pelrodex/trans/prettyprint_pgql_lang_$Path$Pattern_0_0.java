@@ -9,9 +9,10 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort PathPattern into its list of boxes: PathPattern2/2 as
- * [PathPatternPrefix] OptionallyParenthesizedPathPattern; SingleVertex/1 as Vertex; otherwise the
- * first of the printers of OptionallyParenthesizedPathPattern that prints it. An amb node prints
- * as its first alternative, a placeholder as its text $PathPattern, and anything else fails.
+ * [PathPatternPrefix] OptionallyParenthesizedPathPattern; SingleVertex/1 as (ElemContents);
+ * otherwise the first of the printers of OptionallyParenthesizedPathPattern that prints it. An amb
+ * node prints as its first alternative, a placeholder as its text $PathPattern, and anything else
+ * fails.
  */
 public class prettyprint_pgql_lang_$Path$Pattern_0_0 extends Strategy 
 { 
@@ -28,8 +29,8 @@ public class prettyprint_pgql_lang_$Path$Pattern_0_0 extends Strategy
       // [PathPatternPrefix] OptionallyParenthesizedPathPattern
       result = h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern$Prefix_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Optionally$Parenthesized$Path$Pattern_0_0.instance));
     else if (c == Main._consSingleVertex_1)
-      // Vertex
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Vertex_0_0.instance));
+      // (ElemContents)
+      result = h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Elem$Contents_0_0.instance), s(context, ")"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

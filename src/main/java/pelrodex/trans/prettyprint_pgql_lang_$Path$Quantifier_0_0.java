@@ -9,10 +9,10 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort PathQuantifier into its list of boxes: ZeroOrMore/0 as *;
- * OneOrMore/0 as +; Optional/0 as ?; ExactlyN/1 as {IntOrBindVariable}; NOrMore/1 as
- * {IntOrBindVariable,}; BetweenNAndM/2 as {IntOrBindVariable,IntOrBindVariable}; BetweenZeroAndM/1
- * as {,IntOrBindVariable}. An amb node prints as its first alternative, a placeholder as its text
- * $PathQuantifier, and anything else fails.
+ * OneOrMore/0 as +; Optional/0 as ?; ExactlyN/1 as {UNSIGNED-INT}; NOrMore/1 as {UNSIGNED-INT,};
+ * BetweenNAndM/2 as {UNSIGNED-INT,UNSIGNED-INT}; BetweenZeroAndM/1 as {,UNSIGNED-INT}. An amb node
+ * prints as its first alternative, a placeholder as its text $PathQuantifier, and anything else
+ * fails.
  */
 public class prettyprint_pgql_lang_$Path$Quantifier_0_0 extends Strategy 
 { 
@@ -35,17 +35,17 @@ public class prettyprint_pgql_lang_$Path$Quantifier_0_0 extends Strategy
       // ?
       result = h(context, s(context, "?"));
     else if (c == Main._consExactlyN_1)
-      // {IntOrBindVariable}
-      result = h0(context, s(context, "{"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance), s(context, "}"));
+      // {UNSIGNED-INT}
+      result = h0(context, s(context, "{"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, "}"));
     else if (c == Main._consNOrMore_1)
-      // {IntOrBindVariable,}
-      result = h0(context, s(context, "{"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance), s(context, ",}"));
+      // {UNSIGNED-INT,}
+      result = h0(context, s(context, "{"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, ",}"));
     else if (c == Main._consBetweenNAndM_2)
-      // {IntOrBindVariable,IntOrBindVariable}
-      result = h0(context, s(context, "{"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance), s(context, ","), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance), s(context, "}"));
+      // {UNSIGNED-INT,UNSIGNED-INT}
+      result = h0(context, s(context, "{"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, ","), one(context, term.getSubterm(1), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, "}"));
     else if (c == Main._consBetweenZeroAndM_1)
-      // {,IntOrBindVariable}
-      result = h0(context, s(context, "{,"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance), s(context, "}"));
+      // {,UNSIGNED-INT}
+      result = h0(context, s(context, "{,"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, "}"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort RelaxedEdgeVertex into its list of boxes: RelaxedEdgeVertex/2 as
- * ConnectionVertex. An amb node prints as its first alternative, a placeholder as its text
+ * Connection[Vertex]. An amb node prints as its first alternative, a placeholder as its text
  * $RelaxedEdgeVertex, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Relaxed$Edge$Vertex_0_0 extends Strategy 
@@ -24,8 +24,8 @@ public class prettyprint_pgql_lang_$Relaxed$Edge$Vertex_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consRelaxedEdgeVertex_2)
-      // ConnectionVertex
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Connection_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Vertex_0_0.instance));
+      // Connection[Vertex]
+      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Connection_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Vertex_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort RelaxedPathPattern into its list of boxes: RelaxedPathPattern/2 as
- * VertexRelaxedEdgeVertex.... An amb node prints as its first alternative, a placeholder as its
+ * [Vertex]RelaxedEdgeVertex.... An amb node prints as its first alternative, a placeholder as its
  * text $RelaxedPathPattern, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Relaxed$Path$Pattern_0_0 extends Strategy 
@@ -24,8 +24,8 @@ public class prettyprint_pgql_lang_$Relaxed$Path$Pattern_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consRelaxedPathPattern_2)
-      // VertexRelaxedEdgeVertex...
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Vertex_0_0.instance), hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Relaxed$Edge$Vertex_0_0.instance, ""));
+      // [Vertex]RelaxedEdgeVertex...
+      result = h0(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Vertex_0_0.instance), hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Relaxed$Edge$Vertex_0_0.instance, ""));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

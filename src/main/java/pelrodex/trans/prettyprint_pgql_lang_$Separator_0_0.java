@@ -8,9 +8,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort Separator into its list of boxes: Separator/1 as , String. An amb
- * node prints as its first alternative, a placeholder as its text $Separator, and anything else
- * fails.
+ * Pretty-prints a term of sort Separator into its list of boxes: Separator/1 as , Exp. An amb node
+ * prints as its first alternative, a placeholder as its text $Separator, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Separator_0_0 extends Strategy 
 { 
@@ -24,8 +23,8 @@ public class prettyprint_pgql_lang_$Separator_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consSeparator_1)
-      // , String
-      result = h0(context, s(context, ", "), one(context, term.getSubterm(0), prettyprint_pgql_lang_$String_0_0.instance));
+      // , Exp
+      result = h0(context, s(context, ", "), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -68,7 +68,7 @@ public class PrettyPrintTest {
         + "H([],[H([],[S(\"d\")]),S(\"ASC\")])])])]",
         print("prettyprint_pgql_lang_0_1", "OrderByClause([Desc(VarRef(\"c\")), Asc(VarRef(\"d\"))])", "\"OrderByClause\""));
     assertEquals("INSERT VERTEX v LABELS (P, Q)\nDELETE m, n", print("pp_partial_pgql_lang_string_0_0",
-        "ModifyClause([InsertClause(None(), [VertexInsertion(Some(\"v\"), Some(Labels([\"P\", \"Q\"])), None())]), "
+        "ModifyClause([InsertClause(None(), [VertexInsertion(\"v\", Some(Labels([\"P\", \"Q\"])), None())]), "
         + "DeleteClause([VarRef(\"m\"), VarRef(\"n\")])])"));
   }
 }
