@@ -9,11 +9,13 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_gpp.gpp_is_real_vbox_0_0;
 
 /**
  * The steps the sort printers prettyprint_pgql_lang_$SORT_0_0 build their boxes from. Each gives a
  * list of boxes, or null when a part does not print; a null part makes the whole null, so a case
- * fails as a whole.
+ * fails as a whole. A box groups only the real boxes of its parts (gpp_is_real_vbox_0_0), so an
+ * absent optional part or an empty list leaves no empty box behind.
  */
 final class pp_pgql_lang_boxes
 {
@@ -102,8 +104,10 @@ final class pp_pgql_lang_boxes
     for (IStrategoTerm part : parts) {
       if (part == null)
         return null;
+      // an empty box, such as the one of an empty list, takes no place among the others
       for (IStrategoList l = (IStrategoList)part; !l.isEmpty(); l = l.tail())
-        boxes.add(l.head());
+        if (gpp_is_real_vbox_0_0.instance.invoke(context, l.head()) != null)
+          boxes.add(l.head());
     }
     return factory.makeList(factory.makeAppl(cons, options, factory.makeList(boxes.toArray(new IStrategoTerm[0]))));
   }

@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$All$Path$Search_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consAllPathSearch_2)
       // ALL [PathMode] [PathOrPaths]
-      result = h(context, s(context, "ALL"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Mode_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
+      result = h(context,
+        s(context, "ALL"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Mode_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

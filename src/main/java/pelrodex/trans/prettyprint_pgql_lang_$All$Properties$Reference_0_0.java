@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$All$Properties$Reference_0_0 extends Strateg
     IStrategoTerm result = null;
     if (c == Main._consAllProperties_2)
       // VarRef.* [ColumnNamePrefix]
-      result = h(context, h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance), s(context, ".*")), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Column$Name$Prefix_0_0.instance));
+      result = h(context,
+        h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance), s(context, ".*")),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Column$Name$Prefix_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -28,7 +28,10 @@ public class prettyprint_pgql_lang_$Alt$Lit_0_0 extends Strategy
       result = h(context, lexical(context, term.getSubterm(0)));
     else if (c == Main._consOr_2)
       // AltLit | AltLit
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Alt$Lit_0_0.instance), s(context, "|"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Alt$Lit_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Alt$Lit_0_0.instance),
+        s(context, "|"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Alt$Lit_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

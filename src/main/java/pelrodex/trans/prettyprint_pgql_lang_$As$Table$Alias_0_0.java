@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$As$Table$Alias_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consAsTableAlias_2)
       // [AS-Keyword] TableAlias
-      result = h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$A$S_$Keyword_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Table$Alias_0_0.instance));
+      result = h(context,
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$A$S_$Keyword_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Table$Alias_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

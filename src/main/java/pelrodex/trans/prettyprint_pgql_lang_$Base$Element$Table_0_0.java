@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Base$Element$Table_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consBaseElementTable_2)
       // VarRef [AsTableAlias]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$As$Table$Alias_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$As$Table$Alias_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

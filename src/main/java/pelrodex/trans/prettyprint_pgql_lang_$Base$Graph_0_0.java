@@ -24,7 +24,9 @@ public class prettyprint_pgql_lang_$Base$Graph_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consBaseGraph_2)
       // GraphName [ElementTablesClause]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Element$Tables$Clause_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Element$Tables$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

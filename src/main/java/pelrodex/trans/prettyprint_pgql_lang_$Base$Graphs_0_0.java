@@ -24,7 +24,10 @@ public class prettyprint_pgql_lang_$Base$Graphs_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consBaseGraphs_1)
       // BASE GRAPHS (BaseGraph, ...)
-      result = h(context, s(context, "BASE"), s(context, "GRAPHS"), h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Base$Graph_0_0.instance, ", "), s(context, ")")));
+      result = h(context,
+        s(context, "BASE"),
+        s(context, "GRAPHS"),
+        h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Base$Graph_0_0.instance, ", "), s(context, ")")));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -27,16 +27,29 @@ public class prettyprint_pgql_lang_$Cheapest$Path$Search_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consAnyCheapestPathSearch_2)
       // ANY CHEAPEST [PathMode] [PathOrPaths]
-      result = h(context, s(context, "ANY"), s(context, "CHEAPEST"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Mode_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
+      result = h(context,
+        s(context, "ANY"),
+        s(context, "CHEAPEST"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Mode_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
     else if (c == Main._consCountedCheapestPathSearch_3)
       // CHEAPEST NumberOfPaths [PathMode] [PathOrPaths]
-      result = h(context, s(context, "CHEAPEST"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Number$Of$Paths_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Mode_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
+      result = h(context,
+        s(context, "CHEAPEST"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Number$Of$Paths_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Mode_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
     else if (c == Main._consAnyCheapestPathSearch2_1)
       // CHEAPEST IntOrBindVariable
-      result = h(context, s(context, "CHEAPEST"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance));
+      result = h(context,
+        s(context, "CHEAPEST"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance));
     else if (c == Main._consCountedCheapestPathSearch2_1)
       // TOP IntOrBindVariable CHEAPEST
-      result = h(context, s(context, "TOP"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance), s(context, "CHEAPEST"));
+      result = h(context,
+        s(context, "TOP"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance),
+        s(context, "CHEAPEST"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

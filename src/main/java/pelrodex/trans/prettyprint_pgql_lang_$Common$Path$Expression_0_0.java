@@ -26,7 +26,14 @@ public class prettyprint_pgql_lang_$Common$Path$Expression_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consCommonPathExpression_5)
       // PATH Identifier AS PathPatternList [WhereClause] [CostClause] [OptionsClause]
-      result = h(context, s(context, "PATH"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, "AS"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Pattern$List_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Cost$Clause_0_0.instance), opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Options$Clause_0_0.instance));
+      result = h(context,
+        s(context, "PATH"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, "AS"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Pattern$List_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance),
+        opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Cost$Clause_0_0.instance),
+        opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Options$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

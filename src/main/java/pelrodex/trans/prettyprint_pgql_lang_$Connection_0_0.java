@@ -28,25 +28,50 @@ public class prettyprint_pgql_lang_$Connection_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consOutEdge_1)
       // -EdgeContents->
-      result = h0(context, s(context, "-"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Contents_0_0.instance), s(context, "->"));
+      result = h0(context,
+        s(context, "-"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Contents_0_0.instance),
+        s(context, "->"));
     else if (c == Main._consInEdge_1)
       // <-EdgeContents-
-      result = h0(context, s(context, "<-"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Contents_0_0.instance), s(context, "-"));
+      result = h0(context,
+        s(context, "<-"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Contents_0_0.instance),
+        s(context, "-"));
     else if (c == Main._consUndirectedEdge_1)
       // -EdgeContents-
-      result = h0(context, s(context, "-"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Contents_0_0.instance), s(context, "-"));
+      result = h0(context,
+        s(context, "-"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Contents_0_0.instance),
+        s(context, "-"));
     else if (c == Main._consOutConn_2)
       // -[EdgeOrPathContents]->[PathQuantifier]
-      result = h0(context, s(context, "-"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Or$Path$Contents_0_0.instance), s(context, "->"), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
+      result = h0(context,
+        s(context, "-"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Or$Path$Contents_0_0.instance),
+        s(context, "->"),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
     else if (c == Main._consInConn_2)
       // <-[EdgeOrPathContents]-[PathQuantifier]
-      result = h0(context, s(context, "<-"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Or$Path$Contents_0_0.instance), s(context, "-"), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
+      result = h0(context,
+        s(context, "<-"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Or$Path$Contents_0_0.instance),
+        s(context, "-"),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
     else if (c == Main._consUndirectedEdge_2)
       // -[EdgeOrPathContents]-[PathQuantifier]
-      result = h0(context, s(context, "-"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Or$Path$Contents_0_0.instance), s(context, "-"), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
+      result = h0(context,
+        s(context, "-"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Or$Path$Contents_0_0.instance),
+        s(context, "-"),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
     else if (c == Main._consParenthesizedPath_4)
       // -(RelaxedPathPattern [WhereClause] [CostClause])-[PathQuantifier]
-      result = h0(context, s(context, "-("), h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Relaxed$Path$Pattern_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Cost$Clause_0_0.instance)), s(context, ")-"), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
+      result = h0(context,
+        s(context, "-("),
+        h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Relaxed$Path$Pattern_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Cost$Clause_0_0.instance)),
+        s(context, ")-"),
+        opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

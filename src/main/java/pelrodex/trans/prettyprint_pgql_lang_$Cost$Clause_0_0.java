@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Cost$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consCostClause_1)
       // COST Exp
-      result = h(context, s(context, "COST"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        s(context, "COST"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

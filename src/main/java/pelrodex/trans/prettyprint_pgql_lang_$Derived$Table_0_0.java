@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Derived$Table_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consDerivedTable_3)
       // [LateralKeyword] Subquery [Correlation]
-      result = h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Lateral$Keyword_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Subquery_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Correlation_0_0.instance));
+      result = h(context,
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Lateral$Keyword_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Subquery_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Correlation_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

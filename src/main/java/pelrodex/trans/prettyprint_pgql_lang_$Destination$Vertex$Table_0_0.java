@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Destination$Vertex$Table_0_0 extends Strateg
     IStrategoTerm result = null;
     if (c == Main._consDestinationVertexTable_2)
       // DESTINATION [ReferencingKeyClause] ReferencedVertexTable
-      result = h(context, s(context, "DESTINATION"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Referencing$Key$Clause_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Referenced$Vertex$Table_0_0.instance));
+      result = h(context,
+        s(context, "DESTINATION"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Referencing$Key$Clause_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Referenced$Vertex$Table_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Edge$Contents_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consEdgeContents_1)
       // [ElemContents]
-      result = h0(context, s(context, "["), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Elem$Contents_0_0.instance), s(context, "]"));
+      result = h0(context,
+        s(context, "["),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Elem$Contents_0_0.instance),
+        s(context, "]"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -26,7 +26,12 @@ public class prettyprint_pgql_lang_$Edge$Or$Path$Contents_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consPath_3)
       // /[Identifier]LabelExpression[PathQuantifier]/
-      result = h0(context, s(context, "/"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$Expression_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance), s(context, "/"));
+      result = h0(context,
+        s(context, "/"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$Expression_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Path$Quantifier_0_0.instance),
+        s(context, "/"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

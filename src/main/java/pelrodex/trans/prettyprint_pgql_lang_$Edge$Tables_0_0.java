@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Edge$Tables_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consEdgeTables_1)
       // EDGE TABLES (EdgeTable, ...)
-      result = h(context, s(context, "EDGE"), s(context, "TABLES"), h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Table_0_0.instance, ", "), s(context, ")")));
+      result = h(context,
+        s(context, "EDGE"),
+        s(context, "TABLES"),
+        h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Edge$Table_0_0.instance, ", "), s(context, ")")));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Edge$Vertex_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consEdgeVertex_2)
       // ConnectionVertex
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Connection_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Vertex_0_0.instance));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Connection_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Vertex_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Elem$Contents_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consElemContents_4)
       // [Identifier][LabelExpression] [PropertiesSpecification] [WhereClause]
-      result = h(context, h0(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$Expression_0_0.instance)), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Properties$Specification_0_0.instance), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Where$Clause_0_0.instance));
+      result = h(context,
+        h0(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$Expression_0_0.instance)),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Properties$Specification_0_0.instance),
+        opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Where$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -26,10 +26,17 @@ public class prettyprint_pgql_lang_$Element$Tables$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consElementTables_1)
       // ELEMENT TABLES (BaseElementTable, ...)
-      result = h(context, s(context, "ELEMENT"), s(context, "TABLES"), h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Base$Element$Table_0_0.instance, ", "), s(context, ")")));
+      result = h(context,
+        s(context, "ELEMENT"),
+        s(context, "TABLES"),
+        h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Base$Element$Table_0_0.instance, ", "), s(context, ")")));
     else if (c == Main._consAllElementTables_1)
       // ALL ELEMENT TABLES [ExceptElementTables]
-      result = h(context, s(context, "ALL"), s(context, "ELEMENT"), s(context, "TABLES"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Except$Element$Tables_0_0.instance));
+      result = h(context,
+        s(context, "ALL"),
+        s(context, "ELEMENT"),
+        s(context, "TABLES"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Except$Element$Tables_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -41,133 +41,273 @@ public class prettyprint_pgql_lang_$Exp_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consParenthetical_1)
       // (Exp)
-      result = h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, ")"));
+      result = h0(context,
+        s(context, "("),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, ")"));
     else if (c == Main._consOr_2)
       // Exp OR Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "OR"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "OR"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consAnd_2)
       // Exp AND Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "AND"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "AND"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consNot_1)
       // NOT Exp
-      result = h(context, s(context, "NOT"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        s(context, "NOT"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consEq_2)
       // Exp = Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "="), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "="),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consNeq1_2)
       // Exp <> Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "<>"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "<>"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consNeq2_2)
       // Exp != Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "!="), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "!="),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consGt_2)
       // Exp > Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, ">"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, ">"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consGte_2)
       // Exp >= Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, ">="), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, ">="),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consLt_2)
       // Exp < Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "<"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "<"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consLte_2)
       // Exp <= Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "<="), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "<="),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consLegacy10Regex_2)
       // Exp =~ Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "=~"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "=~"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consCct_2)
       // Exp || Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "||"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "||"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consAdd_2)
       // Exp + Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "+"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "+"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consSub_2)
       // Exp - Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "-"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "-"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consMul_2)
       // Exp * Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "*"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "*"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consDiv_2)
       // Exp / Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "/"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "/"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consMod_2)
       // Exp % Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "%"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "%"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consUMin_1)
       // -Exp
-      result = h0(context, s(context, "-"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h0(context,
+        s(context, "-"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consLegacy10Not_1)
       // !Exp
-      result = h0(context, s(context, "!"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h0(context,
+        s(context, "!"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consIsNull_1)
       // Exp IS NULL
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "IS"), s(context, "NULL"));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "IS"),
+        s(context, "NULL"));
     else if (c == Main._consIsNotNull_1)
       // Exp IS NOT NULL
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "IS"), s(context, "NOT"), s(context, "NULL"));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "IS"),
+        s(context, "NOT"),
+        s(context, "NULL"));
     else if (c == Main._consBetweenPredicate_3)
       // Exp BETWEEN Exp AND Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "BETWEEN"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "AND"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "BETWEEN"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "AND"),
+        one(context, term.getSubterm(2), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consInPredicate_3)
       // Exp [Not] IN ArrayLiteral
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance), s(context, "IN"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Array$Literal_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance),
+        s(context, "IN"),
+        one(context, term.getSubterm(2), prettyprint_pgql_lang_$Array$Literal_0_0.instance));
     else if (c == Main._consLabeledPredicate_3)
       // Exp IS [Not] LABELED Labels
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "IS"), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance), s(context, "LABELED"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Labels_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "IS"),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance),
+        s(context, "LABELED"),
+        one(context, term.getSubterm(2), prettyprint_pgql_lang_$Labels_0_0.instance));
     else if (c == Main._consSourcePredicate_3)
       // VarRef IS [Not] SOURCE OF VarRef
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance), s(context, "IS"), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance), s(context, "SOURCE"), s(context, "OF"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Var$Ref_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance),
+        s(context, "IS"),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance),
+        s(context, "SOURCE"),
+        s(context, "OF"),
+        one(context, term.getSubterm(2), prettyprint_pgql_lang_$Var$Ref_0_0.instance));
     else if (c == Main._consDestinationPredicate_3)
       // VarRef IS [Not] DESTINATION OF VarRef
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance), s(context, "IS"), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance), s(context, "DESTINATION"), s(context, "OF"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Var$Ref_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance),
+        s(context, "IS"),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Not_0_0.instance),
+        s(context, "DESTINATION"),
+        s(context, "OF"),
+        one(context, term.getSubterm(2), prettyprint_pgql_lang_$Var$Ref_0_0.instance));
     else if (c == Main._consExists_1)
       // EXISTS Subquery
-      result = h(context, s(context, "EXISTS"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Subquery_0_0.instance));
+      result = h(context,
+        s(context, "EXISTS"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Subquery_0_0.instance));
     else if (c == Main._consScalarSubquery_1)
       // Subquery
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Subquery_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Subquery_0_0.instance));
     else if (c == Main._consCast_2)
       // CAST(Exp AS DATA-TYPE)
-      result = h0(context, s(context, "CAST("), h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "AS"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$D$A$T$A_$T$Y$P$E_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "CAST("),
+        h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "AS"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$D$A$T$A_$T$Y$P$E_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consCharacterSubstring_3)
       // SUBSTRING(Exp FROM Exp [StringLength])
-      result = h0(context, s(context, "SUBSTRING("), h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "FROM"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$String$Length_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "SUBSTRING("),
+        h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "FROM"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$String$Length_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consExtractExp_2)
       // EXTRACT(ExtractField FROM Exp)
-      result = h0(context, s(context, "EXTRACT("), h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Extract$Field_0_0.instance), s(context, "FROM"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "EXTRACT("),
+        h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Extract$Field_0_0.instance), s(context, "FROM"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consFunctionCall_3)
       // [PackageNameDot]FunctionName(Exp, ...)
-      result = h0(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Package$Name$Dot_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Function$Name_0_0.instance), s(context, "("), hlist(context, term.getSubterm(2), prettyprint_pgql_lang_$Exp_0_0.instance, ", "), s(context, ")"));
+      result = h0(context,
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Package$Name$Dot_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Function$Name_0_0.instance),
+        s(context, "("),
+        hlist(context, term.getSubterm(2), prettyprint_pgql_lang_$Exp_0_0.instance, ", "),
+        s(context, ")"));
     else if (c == Main._consCOUNT_2)
       // COUNT([Distinct] StarOrExp)
-      result = h0(context, s(context, "COUNT("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Star$Or$Exp_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "COUNT("),
+        h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Star$Or$Exp_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consSUM_2)
       // SUM([Distinct] Exp)
-      result = h0(context, s(context, "SUM("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "SUM("),
+        h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consMIN_2)
       // MIN([Distinct] Exp)
-      result = h0(context, s(context, "MIN("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "MIN("),
+        h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consMAX_2)
       // MAX([Distinct] Exp)
-      result = h0(context, s(context, "MAX("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "MAX("),
+        h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consAVG_2)
       // AVG([Distinct] Exp)
-      result = h0(context, s(context, "AVG("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "AVG("),
+        h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consARRAY_AGG_2)
       // ARRAY_AGG([Distinct] Exp)
-      result = h0(context, s(context, "ARRAY_AGG("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "ARRAY_AGG("),
+        h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consLISTAGG_3)
       // LISTAGG([Distinct] Exp[Separator])
-      result = h0(context, s(context, "LISTAGG("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), h0(context, one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Separator_0_0.instance))), s(context, ")"));
+      result = h0(context,
+        s(context, "LISTAGG("),
+        h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Distinct_0_0.instance), h0(context, one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Separator_0_0.instance))),
+        s(context, ")"));
     else if (c == Main._consJSON_ARRAYAGG_5)
       // JSON_ARRAYAGG(Exp [FormatJson] [OrderByClause] [JsonOnNullClause] [JsonAggReturningClause])
-      result = h0(context, s(context, "JSON_ARRAYAGG("), h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Format$Json_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Order$By$Clause_0_0.instance), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Json$On$Null$Clause_0_0.instance), opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Json$Agg$Returning$Clause_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "JSON_ARRAYAGG("),
+        h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Format$Json_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Order$By$Clause_0_0.instance), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Json$On$Null$Clause_0_0.instance), opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Json$Agg$Returning$Clause_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consSimpleCase_3)
       // CASE Exp WhenClause... [ElseClause] END
-      result = h(context, s(context, "CASE"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$When$Clause_0_0.instance, ""), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Else$Clause_0_0.instance), s(context, "END"));
+      result = h(context,
+        s(context, "CASE"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$When$Clause_0_0.instance, ""),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Else$Clause_0_0.instance),
+        s(context, "END"));
     else if (c == Main._consSearchedCase_2)
       // CASE WhenClause... [ElseClause] END
-      result = h(context, s(context, "CASE"), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$When$Clause_0_0.instance, ""), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Else$Clause_0_0.instance), s(context, "END"));
+      result = h(context,
+        s(context, "CASE"),
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$When$Clause_0_0.instance, ""),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Else$Clause_0_0.instance),
+        s(context, "END"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

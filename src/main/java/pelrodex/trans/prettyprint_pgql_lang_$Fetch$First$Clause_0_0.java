@@ -25,7 +25,12 @@ public class prettyprint_pgql_lang_$Fetch$First$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consFetchFirstClause_3)
       // FETCH [FirstOrNext] IntOrBindVariable [RowOrRows] ONLY
-      result = h(context, s(context, "FETCH"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$First$Or$Next_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Row$Or$Rows_0_0.instance), s(context, "ONLY"));
+      result = h(context,
+        s(context, "FETCH"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$First$Or$Next_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Row$Or$Rows_0_0.instance),
+        s(context, "ONLY"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,8 @@ public class prettyprint_pgql_lang_$Function$Name_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consRegularIdentifier_1)
       // FUNCTION-NAME
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$F$U$N$C$T$I$O$N_$N$A$M$E_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$F$U$N$C$T$I$O$N_$N$A$M$E_0_0.instance));
     else if (c == Main._consDelimitedIdentifier_1)
       // "text"
       result = h(context, quoted(context, term.getSubterm(0), "\""));

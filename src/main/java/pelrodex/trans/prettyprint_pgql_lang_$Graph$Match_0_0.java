@@ -26,10 +26,17 @@ public class prettyprint_pgql_lang_$Graph$Match_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consGraphMatch_3)
       // MatchKeyword GraphPattern [OptionalGraphMatchParts]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Match$Keyword_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Pattern_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Match$Keyword_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Pattern_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0.instance));
     else if (c == Main._consParenthesizedGraphMatch_4)
       // MatchKeyword (GraphPattern) [WhereClause] [OptionalGraphMatchParts]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Match$Keyword_0_0.instance), h0(context, s(context, "("), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Pattern_0_0.instance), s(context, ")")), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Match$Keyword_0_0.instance),
+        h0(context, s(context, "("), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Pattern_0_0.instance), s(context, ")")),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance),
+        opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Graph$Pattern_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consGraphPattern_3)
       // PathPatternList [KeepClause] [WhereClause]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern$List_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Keep$Clause_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern$List_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Keep$Clause_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

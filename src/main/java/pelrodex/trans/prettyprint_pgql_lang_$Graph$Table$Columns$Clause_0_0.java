@@ -26,7 +26,9 @@ public class prettyprint_pgql_lang_$Graph$Table$Columns$Clause_0_0 extends Strat
     IStrategoTerm result = null;
     if (c == Main._consGraphTableColumnsClause_1)
       // COLUMNS (GraphTableColumnDefinition, ...)
-      result = h(context, s(context, "COLUMNS"), h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table$Column$Definition_0_0.instance, ", "), s(context, ")")));
+      result = h(context,
+        s(context, "COLUMNS"),
+        h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table$Column$Definition_0_0.instance, ", "), s(context, ")")));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Graph$Table$Derived$Table_0_0 extends Strate
     IStrategoTerm result = null;
     if (c == Main._consGraphTableDerivedTable_2)
       // GraphTable [Correlation]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Correlation_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Correlation_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -27,16 +27,35 @@ public class prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consOneRowPerMatch_0)
       // ONE ROW PER MATCH
-      result = h(context, s(context, "ONE"), s(context, "ROW"), s(context, "PER"), s(context, "MATCH"));
+      result = h(context,
+        s(context, "ONE"),
+        s(context, "ROW"),
+        s(context, "PER"),
+        s(context, "MATCH"));
     else if (c == Main._consOneRowPerVertex_1)
       // ONE ROW PER VERTEX (Identifier)
-      result = h(context, s(context, "ONE"), s(context, "ROW"), s(context, "PER"), s(context, "VERTEX"), h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ")")));
+      result = h(context,
+        s(context, "ONE"),
+        s(context, "ROW"),
+        s(context, "PER"),
+        s(context, "VERTEX"),
+        h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ")")));
     else if (c == Main._consOneRowPerEdge_1)
       // ONE ROW PER EDGE (Identifier)
-      result = h(context, s(context, "ONE"), s(context, "ROW"), s(context, "PER"), s(context, "EDGE"), h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ")")));
+      result = h(context,
+        s(context, "ONE"),
+        s(context, "ROW"),
+        s(context, "PER"),
+        s(context, "EDGE"),
+        h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ")")));
     else if (c == Main._consOneRowPerStep_3)
       // ONE ROW PER STEP (Identifier, Identifier, Identifier)
-      result = h(context, s(context, "ONE"), s(context, "ROW"), s(context, "PER"), s(context, "STEP"), h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ", "), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ", "), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ")")));
+      result = h(context,
+        s(context, "ONE"),
+        s(context, "ROW"),
+        s(context, "PER"),
+        s(context, "STEP"),
+        h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ", "), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ", "), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ")")));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

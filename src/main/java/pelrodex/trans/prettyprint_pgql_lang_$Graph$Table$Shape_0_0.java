@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Graph$Table$Shape_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consGraphTableShape_2)
       // [GraphTableRowsClause] [GraphTableColumnsClause]
-      result = h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Table$Columns$Clause_0_0.instance));
+      result = h(context,
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Table$Columns$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

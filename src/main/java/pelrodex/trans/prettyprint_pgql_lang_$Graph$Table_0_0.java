@@ -25,7 +25,11 @@ public class prettyprint_pgql_lang_$Graph$Table_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consGraphTable_3)
       // GRAPH_TABLE([GraphName] GraphMatch [GraphTableShape])
-      result = h0(context, s(context, "GRAPH_TABLE"), s(context, "("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Match_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Graph$Table$Shape_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "GRAPH_TABLE"),
+        s(context, "("),
+        h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Match_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Graph$Table$Shape_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

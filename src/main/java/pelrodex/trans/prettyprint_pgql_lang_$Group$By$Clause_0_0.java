@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Group$By$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consGroupByClause_1)
       // GROUP BY ExpAsVar, ...
-      result = h(context, s(context, "GROUP"), s(context, "BY"), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp$As$Var_0_0.instance, ", "));
+      result = h(context,
+        s(context, "GROUP"),
+        s(context, "BY"),
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp$As$Var_0_0.instance, ", "));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

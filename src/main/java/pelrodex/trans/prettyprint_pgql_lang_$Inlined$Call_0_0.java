@@ -28,25 +28,43 @@ public class prettyprint_pgql_lang_$Inlined$Call_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consLegacy10Id_1)
       // Identifier.id()
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ".id()"));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, ".id()"));
     else if (c == Main._consLegacy10Label_1)
       // Identifier.label()
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ".label()"));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, ".label()"));
     else if (c == Main._consLegacy10Labels_1)
       // Identifier.labels()
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ".labels()"));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, ".labels()"));
     else if (c == Main._consLegacy10InDegree_1)
       // Identifier.inDegree()
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ".inDegree()"));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, ".inDegree()"));
     else if (c == Main._consLegacy10OutDegree_1)
       // Identifier.outDegree()
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ".outDegree()"));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, ".outDegree()"));
     else if (c == Main._consLegacy10Has_2)
       // Identifier.has(Legacy10InlinedExp, ...)
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ".has("), hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance, ", "), s(context, ")"));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, ".has("),
+        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance, ", "),
+        s(context, ")"));
     else if (c == Main._consLegacy10HasLabel_2)
       // Identifier.hasLabel(Legacy10InlinedExp, ...)
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, ".hasLabel("), hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance, ", "), s(context, ")"));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, ".hasLabel("),
+        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance, ", "),
+        s(context, ")"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

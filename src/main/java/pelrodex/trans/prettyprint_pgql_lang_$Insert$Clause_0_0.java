@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Insert$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consInsertClause_2)
       // INSERT [IntoClause] Insertion, ...
-      result = h(context, s(context, "INSERT"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Into$Clause_0_0.instance), hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Insertion_0_0.instance, ", "));
+      result = h(context,
+        s(context, "INSERT"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Into$Clause_0_0.instance),
+        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Insertion_0_0.instance, ", "));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -27,10 +27,22 @@ public class prettyprint_pgql_lang_$Insertion_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consVertexInsertion_3)
       // VERTEX Identifier [LabelsSpecification] [PropertiesSpecification]
-      result = h(context, s(context, "VERTEX"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Labels$Specification_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Properties$Specification_0_0.instance));
+      result = h(context,
+        s(context, "VERTEX"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Labels$Specification_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Properties$Specification_0_0.instance));
     else if (c == Main._consDirectedEdgeInsertion_5)
       // EDGE Identifier BETWEEN VarRef AND VarRef [LabelsSpecification] [PropertiesSpecification]
-      result = h(context, s(context, "EDGE"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, "BETWEEN"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Var$Ref_0_0.instance), s(context, "AND"), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Var$Ref_0_0.instance), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Labels$Specification_0_0.instance), opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Properties$Specification_0_0.instance));
+      result = h(context,
+        s(context, "EDGE"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, "BETWEEN"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Var$Ref_0_0.instance),
+        s(context, "AND"),
+        one(context, term.getSubterm(2), prettyprint_pgql_lang_$Var$Ref_0_0.instance),
+        opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Labels$Specification_0_0.instance),
+        opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Properties$Specification_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Interval_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consInterval_2)
       // INTERVAL 'text' DateTimeField
-      result = h(context, s(context, "INTERVAL"), quoted(context, term.getSubterm(0), "'"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Date$Time$Field_0_0.instance));
+      result = h(context,
+        s(context, "INTERVAL"),
+        quoted(context, term.getSubterm(0), "'"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Date$Time$Field_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Json$Agg$Returning$Clause_0_0 extends Strate
     IStrategoTerm result = null;
     if (c == Main._consJsonAggReturningClause_1)
       // RETURNING DATA-TYPE
-      result = h(context, s(context, "RETURNING"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$D$A$T$A_$T$Y$P$E_0_0.instance));
+      result = h(context,
+        s(context, "RETURNING"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$D$A$T$A_$T$Y$P$E_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

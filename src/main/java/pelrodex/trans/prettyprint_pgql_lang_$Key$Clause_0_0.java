@@ -24,7 +24,9 @@ public class prettyprint_pgql_lang_$Key$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consKeyClause_1)
       // KEY (Identifier, ...)
-      result = h(context, s(context, "KEY"), h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance, ", "), s(context, ")")));
+      result = h(context,
+        s(context, "KEY"),
+        h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance, ", "), s(context, ")")));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -26,10 +26,13 @@ public class prettyprint_pgql_lang_$Label$And$Properties$Clause_0_0 extends Stra
     IStrategoTerm result = null;
     if (c == Main._consLabelAndPropertiesClause_1)
       // LabelAndProperties...
-      result = h(context, hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Label$And$Properties_0_0.instance, ""));
+      result = h(context,
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Label$And$Properties_0_0.instance, ""));
     else if (c == Main._consLabelAndPropertiesClauseWithDefaultLabel_2)
       // PropertiesClause LabelAndProperties...
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Properties$Clause_0_0.instance), hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$And$Properties_0_0.instance, ""));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Properties$Clause_0_0.instance),
+        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$And$Properties_0_0.instance, ""));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

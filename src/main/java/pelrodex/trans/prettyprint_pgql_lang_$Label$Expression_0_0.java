@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Label$Expression_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consLabels_2)
       // LabelExpressionIntroducerLabels
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Label$Expression$Introducer_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Labels_0_0.instance));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Label$Expression$Introducer_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Labels_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,13 +25,18 @@ public class prettyprint_pgql_lang_$Labels_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consLabel_1)
       // Identifier
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
     else if (c == Main._consLabelDisjunction_2)
       // Labels|Labels
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Labels_0_0.instance), s(context, "|"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Labels_0_0.instance));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Labels_0_0.instance),
+        s(context, "|"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Labels_0_0.instance));
     else if (c == Main._consLegacy10Identifier_1)
       // STRING
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$S$T$R$I$N$G_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$S$T$R$I$N$G_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

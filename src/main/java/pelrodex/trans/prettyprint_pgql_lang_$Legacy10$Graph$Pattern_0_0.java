@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Legacy10$Graph$Pattern_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consGraphPattern_1)
       // WHERE Legacy10PatternElem, ...
-      result = h(context, s(context, "WHERE"), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Pattern$Elem_0_0.instance, ", "));
+      result = h(context,
+        s(context, "WHERE"),
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Pattern$Elem_0_0.instance, ", "));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,8 @@ public class prettyprint_pgql_lang_$Legacy10$Ids_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consIds_1)
       // AltLit
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Alt$Lit_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Alt$Lit_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

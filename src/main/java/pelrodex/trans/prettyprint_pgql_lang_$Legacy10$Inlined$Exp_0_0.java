@@ -36,67 +36,127 @@ public class prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consParenthetical_1)
       // (Legacy10InlinedExp)
-      result = h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, ")"));
+      result = h0(context,
+        s(context, "("),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, ")"));
     else if (c == Main._consSelfPropRef_1)
       // self.REGULAR-IDENTIFIER
-      result = h0(context, s(context, "self."), one(context, term.getSubterm(0), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance));
+      result = h0(context,
+        s(context, "self."),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance));
     else if (c == Main._consSelfPropRef_2)
       // self.REGULAR-IDENTIFIER.REGULAR-IDENTIFIER
-      result = h0(context, s(context, "self."), one(context, term.getSubterm(0), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance), s(context, "."), one(context, term.getSubterm(1), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance));
+      result = h0(context,
+        s(context, "self."),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance),
+        s(context, "."),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance));
     else if (c == Main._consOr_2)
       // Legacy10InlinedExp OR Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "OR"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "OR"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consAnd_2)
       // Legacy10InlinedExp AND Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "AND"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "AND"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consNot_1)
       // NOT Legacy10InlinedExp
-      result = h(context, s(context, "NOT"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        s(context, "NOT"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consLegacy10Not_1)
       // !Legacy10InlinedExp
-      result = h0(context, s(context, "!"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h0(context,
+        s(context, "!"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consEq_2)
       // Legacy10InlinedExp = Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "="), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "="),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consNeq1_2)
       // Legacy10InlinedExp <> Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "<>"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "<>"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consNeq2_2)
       // Legacy10InlinedExp != Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "!="), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "!="),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consGt_2)
       // Legacy10InlinedExp > Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, ">"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, ">"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consGte_2)
       // Legacy10InlinedExp >= Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, ">="), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, ">="),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consLt_2)
       // Legacy10InlinedExp < Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "<"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "<"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consLte_2)
       // Legacy10InlinedExp <= Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "<="), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "<="),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consLegacy10Regex_2)
       // Legacy10InlinedExp =~ Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "=~"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "=~"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consAdd_2)
       // Legacy10InlinedExp + Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "+"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "+"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consSub_2)
       // Legacy10InlinedExp - Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "-"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "-"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consMul_2)
       // Legacy10InlinedExp * Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "*"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "*"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consDiv_2)
       // Legacy10InlinedExp / Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "/"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "/"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consMod_2)
       // Legacy10InlinedExp % Legacy10InlinedExp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance), s(context, "%"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance),
+        s(context, "%"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consUMin_1)
       // -Legacy10InlinedExp
-      result = h0(context, s(context, "-"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
+      result = h0(context,
+        s(context, "-"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

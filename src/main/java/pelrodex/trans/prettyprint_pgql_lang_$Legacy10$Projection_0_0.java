@@ -28,7 +28,8 @@ public class prettyprint_pgql_lang_$Legacy10$Projection_0_0 extends Strategy
       result = h(context, s(context, "*"));
     else if (c == Main._consExpAsVars_1)
       // ExpAsVar, ...
-      result = h(context, hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp$As$Var_0_0.instance, ", "));
+      result = h(context,
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp$As$Var_0_0.instance, ", "));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -26,7 +26,14 @@ public class prettyprint_pgql_lang_$Legacy10$Query_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consPgql10Query_7)
       // CommonPathExpression / ... / Legacy10SelectClause / [Pgql11FromClause] / Legacy10GraphPattern / [GroupByClause] / [OrderByClause] / [LimitOffsetClauses]
-      result = v(context, vlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Common$Path$Expression_0_0.instance, ""), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Select$Clause_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Pgql11$From$Clause_0_0.instance), one(context, term.getSubterm(3), prettyprint_pgql_lang_$Legacy10$Graph$Pattern_0_0.instance), opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Group$By$Clause_0_0.instance), opt(context, term.getSubterm(5), prettyprint_pgql_lang_$Order$By$Clause_0_0.instance), opt(context, term.getSubterm(6), prettyprint_pgql_lang_$Limit$Offset$Clauses_0_0.instance));
+      result = v(context,
+        vlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Common$Path$Expression_0_0.instance, ""),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Select$Clause_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Pgql11$From$Clause_0_0.instance),
+        one(context, term.getSubterm(3), prettyprint_pgql_lang_$Legacy10$Graph$Pattern_0_0.instance),
+        opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Group$By$Clause_0_0.instance),
+        opt(context, term.getSubterm(5), prettyprint_pgql_lang_$Order$By$Clause_0_0.instance),
+        opt(context, term.getSubterm(6), prettyprint_pgql_lang_$Limit$Offset$Clauses_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

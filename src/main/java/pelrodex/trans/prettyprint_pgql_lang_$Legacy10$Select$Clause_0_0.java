@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Legacy10$Select$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consSelectClause_1)
       // SELECT Legacy10Projection
-      result = h(context, s(context, "SELECT"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Projection_0_0.instance));
+      result = h(context,
+        s(context, "SELECT"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Projection_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

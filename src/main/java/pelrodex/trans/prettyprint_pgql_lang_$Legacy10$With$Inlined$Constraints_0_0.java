@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Legacy10$With$Inlined$Constraints_0_0 extend
     IStrategoTerm result = null;
     if (c == Main._consInlinedConstraint_1)
       // WITH Legacy10InlinedExp, ...
-      result = h(context, s(context, "WITH"), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance, ", "));
+      result = h(context,
+        s(context, "WITH"),
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance, ", "));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -26,7 +26,15 @@ public class prettyprint_pgql_lang_$Legacy11$Query_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consPgql11Query_8)
       // CommonPathExpression / ... / SelectOrModify / [Pgql11FromClause] / MatchWhereClauses / [GroupByClause] / [HavingClause] / [OrderByClause] / [LimitOffsetClauses]
-      result = v(context, vlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Common$Path$Expression_0_0.instance, ""), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Select$Or$Modify_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Pgql11$From$Clause_0_0.instance), one(context, term.getSubterm(3), prettyprint_pgql_lang_$Match$Where$Clauses_0_0.instance), opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Group$By$Clause_0_0.instance), opt(context, term.getSubterm(5), prettyprint_pgql_lang_$Having$Clause_0_0.instance), opt(context, term.getSubterm(6), prettyprint_pgql_lang_$Order$By$Clause_0_0.instance), opt(context, term.getSubterm(7), prettyprint_pgql_lang_$Limit$Offset$Clauses_0_0.instance));
+      result = v(context,
+        vlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Common$Path$Expression_0_0.instance, ""),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Select$Or$Modify_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Pgql11$From$Clause_0_0.instance),
+        one(context, term.getSubterm(3), prettyprint_pgql_lang_$Match$Where$Clauses_0_0.instance),
+        opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Group$By$Clause_0_0.instance),
+        opt(context, term.getSubterm(5), prettyprint_pgql_lang_$Having$Clause_0_0.instance),
+        opt(context, term.getSubterm(6), prettyprint_pgql_lang_$Order$By$Clause_0_0.instance),
+        opt(context, term.getSubterm(7), prettyprint_pgql_lang_$Limit$Offset$Clauses_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -26,10 +26,14 @@ public class prettyprint_pgql_lang_$Limit$Offset$Clauses_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consLimitOffsetClauses_2)
       // LimitOrFetchFirstClause [OffsetClause]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Limit$Or$Fetch$First$Clause_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Offset$Clause_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Limit$Or$Fetch$First$Clause_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Offset$Clause_0_0.instance));
     else if (c == Main._consOffsetLimitClauses_2)
       // OffsetClause [LimitOrFetchFirstClause]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Offset$Clause_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Limit$Or$Fetch$First$Clause_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Offset$Clause_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Limit$Or$Fetch$First$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

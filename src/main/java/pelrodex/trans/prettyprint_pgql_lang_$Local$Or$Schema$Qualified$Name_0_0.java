@@ -26,7 +26,9 @@ public class prettyprint_pgql_lang_$Local$Or$Schema$Qualified$Name_0_0 extends S
     IStrategoTerm result = null;
     if (c == Main._consName_2)
       // [SchemaNameDot]Identifier
-      result = h0(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Schema$Name$Dot_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance));
+      result = h0(context,
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Schema$Name$Dot_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

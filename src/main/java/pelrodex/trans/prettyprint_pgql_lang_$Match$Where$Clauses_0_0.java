@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Match$Where$Clauses_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consMatchWhereClauses_2)
       // MATCH PathPattern, ... / [WhereClause]
-      result = v(context, h(context, s(context, "MATCH"), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern_0_0.instance, ", ")), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance));
+      result = v(context,
+        h(context, s(context, "MATCH"), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern_0_0.instance, ", ")),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,8 @@ public class prettyprint_pgql_lang_$Modify$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consModifyClause_1)
       // Modification / ...
-      result = h(context, vlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Modification_0_0.instance, ""));
+      result = h(context,
+        vlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Modification_0_0.instance, ""));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,10 +25,12 @@ public class prettyprint_pgql_lang_$Number_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consInteger_1)
       // UNSIGNED-INT
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance));
     else if (c == Main._consDecimal_1)
       // UNSIGNED-DECIMAL
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$D$E$C$I$M$A$L_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$D$E$C$I$M$A$L_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,10 +25,14 @@ public class prettyprint_pgql_lang_$Obj_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consObj_1)
       // Identifier
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
     else if (c == Main._consObj_2)
       // Identifier.Identifier
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, "."), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, "."),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Offset$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consOffsetClause_2)
       // OFFSET IntOrBindVariable [RowOrRows]
-      result = h(context, s(context, "OFFSET"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Row$Or$Rows_0_0.instance));
+      result = h(context,
+        s(context, "OFFSET"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Row$Or$Rows_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

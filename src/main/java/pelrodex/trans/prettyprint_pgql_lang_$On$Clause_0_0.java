@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$On$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consOnClause_1)
       // ON GraphName
-      result = h(context, s(context, "ON"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance));
+      result = h(context,
+        s(context, "ON"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

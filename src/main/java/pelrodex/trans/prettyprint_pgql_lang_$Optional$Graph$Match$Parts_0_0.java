@@ -26,10 +26,14 @@ public class prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0 extends Strat
     IStrategoTerm result = null;
     if (c == Main._consOptionalGraphMatchParts1_2)
       // GraphTableRowsClause [OnClause]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$On$Clause_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$On$Clause_0_0.instance));
     else if (c == Main._consOptionalGraphMatchParts2_2)
       // OnClause [GraphTableRowsClause]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$On$Clause_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$On$Clause_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -26,10 +26,15 @@ public class prettyprint_pgql_lang_$Optionally$Parenthesized$Path$Pattern_0_0 ex
     IStrategoTerm result = null;
     if (c == Main._consPathPattern_2)
       // VertexEdgeVertex...
-      result = h0(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Vertex_0_0.instance), hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Edge$Vertex_0_0.instance, ""));
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Vertex_0_0.instance),
+        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Edge$Vertex_0_0.instance, ""));
     else if (c == Main._consParenthesizedPathPattern_2)
       // (PathPattern [WhereClause])
-      result = h0(context, s(context, "("), h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance)), s(context, ")"));
+      result = h0(context,
+        s(context, "("),
+        h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance)),
+        s(context, ")"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -26,16 +26,26 @@ public class prettyprint_pgql_lang_$Order$Elem_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consAsc_1)
       // Exp ASC
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "ASC"));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "ASC"));
     else if (c == Main._consDesc_1)
       // Exp DESC
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "DESC"));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "DESC"));
     else if (c == Main._consLegacy10Asc_1)
       // ASC(Exp)
-      result = h0(context, s(context, "ASC("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, ")"));
+      result = h0(context,
+        s(context, "ASC("),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, ")"));
     else if (c == Main._consLegacy10Desc_1)
       // DESC(Exp)
-      result = h0(context, s(context, "DESC("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, ")"));
+      result = h0(context,
+        s(context, "DESC("),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, ")"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

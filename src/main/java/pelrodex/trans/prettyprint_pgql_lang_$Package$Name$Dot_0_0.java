@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Package$Name$Dot_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consPackageName_2)
       // [SchemaNameDot]Identifier.
-      result = h0(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Schema$Name$Dot_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance), s(context, "."));
+      result = h0(context,
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Schema$Name$Dot_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance),
+        s(context, "."));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,8 @@ public class prettyprint_pgql_lang_$Path$Pattern$List_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consPathPatternList_1)
       // PathPattern, ...
-      result = h(context, hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern_0_0.instance, ", "));
+      result = h(context,
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern_0_0.instance, ", "));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -27,10 +27,15 @@ public class prettyprint_pgql_lang_$Path$Pattern_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consPathPattern2_2)
       // [PathPatternPrefix] OptionallyParenthesizedPathPattern
-      result = h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern$Prefix_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Optionally$Parenthesized$Path$Pattern_0_0.instance));
+      result = h(context,
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern$Prefix_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Optionally$Parenthesized$Path$Pattern_0_0.instance));
     else if (c == Main._consSingleVertex_1)
       // (ElemContents)
-      result = h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Elem$Contents_0_0.instance), s(context, ")"));
+      result = h0(context,
+        s(context, "("),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Elem$Contents_0_0.instance),
+        s(context, ")"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

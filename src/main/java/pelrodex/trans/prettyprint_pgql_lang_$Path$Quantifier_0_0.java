@@ -36,16 +36,30 @@ public class prettyprint_pgql_lang_$Path$Quantifier_0_0 extends Strategy
       result = h(context, s(context, "?"));
     else if (c == Main._consExactlyN_1)
       // {UNSIGNED-INT}
-      result = h0(context, s(context, "{"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, "}"));
+      result = h0(context,
+        s(context, "{"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance),
+        s(context, "}"));
     else if (c == Main._consNOrMore_1)
       // {UNSIGNED-INT,}
-      result = h0(context, s(context, "{"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, ",}"));
+      result = h0(context,
+        s(context, "{"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance),
+        s(context, ",}"));
     else if (c == Main._consBetweenNAndM_2)
       // {UNSIGNED-INT,UNSIGNED-INT}
-      result = h0(context, s(context, "{"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, ","), one(context, term.getSubterm(1), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, "}"));
+      result = h0(context,
+        s(context, "{"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance),
+        s(context, ","),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance),
+        s(context, "}"));
     else if (c == Main._consBetweenZeroAndM_1)
       // {,UNSIGNED-INT}
-      result = h0(context, s(context, "{,"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance), s(context, "}"));
+      result = h0(context,
+        s(context, "{,"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance),
+        s(context, "}"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Pgql11$From$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consPgql11FromClause_1)
       // FROM GraphName
-      result = h(context, s(context, "FROM"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance));
+      result = h(context,
+        s(context, "FROM"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

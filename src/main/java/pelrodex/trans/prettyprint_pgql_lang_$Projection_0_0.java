@@ -28,7 +28,8 @@ public class prettyprint_pgql_lang_$Projection_0_0 extends Strategy
       result = h(context, s(context, "*"));
     else if (c == Main._consSelectList_1)
       // SelectElem, ...
-      result = h(context, hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Select$Elem_0_0.instance, ", "));
+      result = h(context,
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Select$Elem_0_0.instance, ", "));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -29,10 +29,17 @@ public class prettyprint_pgql_lang_$Properties$Clause_0_0 extends Strategy
       result = h(context, s(context, "NO"), s(context, "PROPERTIES"));
     else if (c == Main._consPropertiesAreAllColumns_2)
       // PROPERTIES [AreKeyWord] ALL COLUMNS [ExceptColumns]
-      result = h(context, s(context, "PROPERTIES"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Are$Key$Word_0_0.instance), s(context, "ALL"), s(context, "COLUMNS"), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Except$Columns_0_0.instance));
+      result = h(context,
+        s(context, "PROPERTIES"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Are$Key$Word_0_0.instance),
+        s(context, "ALL"),
+        s(context, "COLUMNS"),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Except$Columns_0_0.instance));
     else if (c == Main._consPropertyExpressions_1)
       // PROPERTIES (ExpAsVar, ...)
-      result = h(context, s(context, "PROPERTIES"), h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp$As$Var_0_0.instance, ", "), s(context, ")")));
+      result = h(context,
+        s(context, "PROPERTIES"),
+        h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp$As$Var_0_0.instance, ", "), s(context, ")")));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Properties$Specification_0_0 extends Strateg
     IStrategoTerm result = null;
     if (c == Main._consProperties_1)
       // PROPERTIES (SetProperty, ...)
-      result = h(context, s(context, "PROPERTIES"), h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Set$Property_0_0.instance, ", "), s(context, ")")));
+      result = h(context,
+        s(context, "PROPERTIES"),
+        h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Set$Property_0_0.instance, ", "), s(context, ")")));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Referenced$Vertex$Table_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consReferencedVertexTable_2)
       // REFERENCES TableName [ReferencedColumnList]
-      result = h(context, s(context, "REFERENCES"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Table$Name_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Referenced$Column$List_0_0.instance));
+      result = h(context,
+        s(context, "REFERENCES"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Table$Name_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Referenced$Column$List_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

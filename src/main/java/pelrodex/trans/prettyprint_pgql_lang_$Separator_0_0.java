@@ -24,7 +24,9 @@ public class prettyprint_pgql_lang_$Separator_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consSeparator_1)
       // , Exp
-      result = h0(context, s(context, ", "), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h0(context,
+        s(context, ", "),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

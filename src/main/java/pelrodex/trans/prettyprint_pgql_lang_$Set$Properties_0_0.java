@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Set$Properties_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consSetProperties_1)
       // SET (SetProperty, ...)
-      result = h(context, s(context, "SET"), h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Set$Property_0_0.instance, ", "), s(context, ")")));
+      result = h(context,
+        s(context, "SET"),
+        h0(context, s(context, "("), hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Set$Property_0_0.instance, ", "), s(context, ")")));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

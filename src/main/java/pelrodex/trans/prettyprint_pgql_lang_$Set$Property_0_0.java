@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Set$Property_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consSetProperty_2)
       // PropRef = Exp
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Prop$Ref_0_0.instance), s(context, "="), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Prop$Ref_0_0.instance),
+        s(context, "="),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

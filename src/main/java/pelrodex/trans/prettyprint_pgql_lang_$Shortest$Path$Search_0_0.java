@@ -28,19 +28,36 @@ public class prettyprint_pgql_lang_$Shortest$Path$Search_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consAllShortestPathSearch_2)
       // ALL SHORTEST [PathMode] [PathOrPaths]
-      result = h(context, s(context, "ALL"), s(context, "SHORTEST"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Mode_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
+      result = h(context,
+        s(context, "ALL"),
+        s(context, "SHORTEST"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Mode_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
     else if (c == Main._consAnyShortestPathSearch_2)
       // ANY SHORTEST [PathMode] [PathOrPaths]
-      result = h(context, s(context, "ANY"), s(context, "SHORTEST"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Mode_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
+      result = h(context,
+        s(context, "ANY"),
+        s(context, "SHORTEST"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Mode_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
     else if (c == Main._consCountedShortestPathSearch_3)
       // SHORTEST NumberOfPaths [PathMode] [PathOrPaths]
-      result = h(context, s(context, "SHORTEST"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Number$Of$Paths_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Mode_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
+      result = h(context,
+        s(context, "SHORTEST"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Number$Of$Paths_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Mode_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Path$Or$Paths_0_0.instance));
     else if (c == Main._consAnyShortestPathSearch2_1)
       // SHORTEST IntOrBindVariable
-      result = h(context, s(context, "SHORTEST"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance));
+      result = h(context,
+        s(context, "SHORTEST"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance));
     else if (c == Main._consCountedShortestPathSearch2_1)
       // TOP IntOrBindVariable SHORTEST
-      result = h(context, s(context, "TOP"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance), s(context, "SHORTEST"));
+      result = h(context,
+        s(context, "TOP"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance),
+        s(context, "SHORTEST"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,10 @@ public class prettyprint_pgql_lang_$Source$Vertex$Table_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consSourceVertexTable_2)
       // SOURCE [ReferencingKeyClause] ReferencedVertexTable
-      result = h(context, s(context, "SOURCE"), opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Referencing$Key$Clause_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Referenced$Vertex$Table_0_0.instance));
+      result = h(context,
+        s(context, "SOURCE"),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Referencing$Key$Clause_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Referenced$Vertex$Table_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,9 @@ public class prettyprint_pgql_lang_$Update_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consUpdate_2)
       // VarRef SetProperties
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Set$Properties_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Set$Properties_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

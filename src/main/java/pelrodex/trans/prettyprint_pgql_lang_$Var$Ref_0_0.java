@@ -24,7 +24,8 @@ public class prettyprint_pgql_lang_$Var$Ref_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consVarRef_1)
       // Identifier
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

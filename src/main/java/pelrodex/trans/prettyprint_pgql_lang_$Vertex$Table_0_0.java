@@ -25,7 +25,11 @@ public class prettyprint_pgql_lang_$Vertex$Table_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consVertexTable_4)
       // TableName [AsTableAlias] [KeyClause] [LabelAndPropertiesClause]
-      result = h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Table$Name_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$As$Table$Alias_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Key$Clause_0_0.instance), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Label$And$Properties$Clause_0_0.instance));
+      result = h(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Table$Name_0_0.instance),
+        opt(context, term.getSubterm(1), prettyprint_pgql_lang_$As$Table$Alias_0_0.instance),
+        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Key$Clause_0_0.instance),
+        opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Label$And$Properties$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -25,7 +25,11 @@ public class prettyprint_pgql_lang_$When$Clause_0_0 extends Strategy
     IStrategoTerm result = null;
     if (c == Main._consWhenClause_2)
       // WHEN Exp THEN Exp
-      result = h(context, s(context, "WHEN"), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), s(context, "THEN"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
+      result = h(context,
+        s(context, "WHEN"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
+        s(context, "THEN"),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);
