@@ -23,8 +23,8 @@ import org.strategoxt.lang.Strategy;
  * SUM([Distinct] Exp); MIN/2 as MIN([Distinct] Exp); MAX/2 as MAX([Distinct] Exp); AVG/2 as
  * AVG([Distinct] Exp); ARRAY_AGG/2 as ARRAY_AGG([Distinct] Exp); LISTAGG/3 as LISTAGG([Distinct]
  * Exp[Separator]); JSON_ARRAYAGG/5 as JSON_ARRAYAGG(Exp [FormatJson] [OrderByClause]
- * [JsonOnNullClause] [JsonAggReturningClause]); SimpleCase/3 as CASE Exp WhenClause...
- * [ElseClause] END; SearchedCase/2 as CASE WhenClause... [ElseClause] END; otherwise the first of
+ * [JsonOnNullClause] [JsonAggReturningClause]); SimpleCase/3 as CASE Exp WhenClause ...
+ * [ElseClause] END; SearchedCase/2 as CASE WhenClause ... [ElseClause] END; otherwise the first of
  * the printers of VarRef, PropRef, Literal, Obj that prints it. An amb node prints as its first
  * alternative, a placeholder as its text $Exp, and anything else fails.
  */
@@ -294,18 +294,18 @@ public class prettyprint_pgql_lang_$Exp_0_0 extends Strategy
         h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Format$Json_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Order$By$Clause_0_0.instance), opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Json$On$Null$Clause_0_0.instance), opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Json$Agg$Returning$Clause_0_0.instance)),
         s(context, ")"));
     else if (c == Main._consSimpleCase_3)
-      // CASE Exp WhenClause... [ElseClause] END
+      // CASE Exp WhenClause ... [ElseClause] END
       result = h(context,
         s(context, "CASE"),
         one(context, term.getSubterm(0), prettyprint_pgql_lang_$Exp_0_0.instance),
-        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$When$Clause_0_0.instance, ""),
+        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$When$Clause_0_0.instance, " "),
         opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Else$Clause_0_0.instance),
         s(context, "END"));
     else if (c == Main._consSearchedCase_2)
-      // CASE WhenClause... [ElseClause] END
+      // CASE WhenClause ... [ElseClause] END
       result = h(context,
         s(context, "CASE"),
-        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$When$Clause_0_0.instance, ""),
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$When$Clause_0_0.instance, " "),
         opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Else$Clause_0_0.instance),
         s(context, "END"));
     else if (c == Main._consamb_1)

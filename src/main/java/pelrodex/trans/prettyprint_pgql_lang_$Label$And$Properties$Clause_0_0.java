@@ -9,8 +9,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort LabelAndPropertiesClause into its list of boxes:
- * LabelAndPropertiesClause/1 as LabelAndProperties...; LabelAndPropertiesClauseWithDefaultLabel/2
- * as PropertiesClause LabelAndProperties.... An amb node prints as its first alternative, and
+ * LabelAndPropertiesClause/1 as LabelAndProperties ...; LabelAndPropertiesClauseWithDefaultLabel/2
+ * as PropertiesClause LabelAndProperties .... An amb node prints as its first alternative, and
  * anything else fails.
  */
 public class prettyprint_pgql_lang_$Label$And$Properties$Clause_0_0 extends Strategy 
@@ -25,14 +25,14 @@ public class prettyprint_pgql_lang_$Label$And$Properties$Clause_0_0 extends Stra
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consLabelAndPropertiesClause_1)
-      // LabelAndProperties...
+      // LabelAndProperties ...
       result = h(context,
-        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Label$And$Properties_0_0.instance, ""));
+        hlist(context, term.getSubterm(0), prettyprint_pgql_lang_$Label$And$Properties_0_0.instance, " "));
     else if (c == Main._consLabelAndPropertiesClauseWithDefaultLabel_2)
-      // PropertiesClause LabelAndProperties...
+      // PropertiesClause LabelAndProperties ...
       result = h(context,
         one(context, term.getSubterm(0), prettyprint_pgql_lang_$Properties$Clause_0_0.instance),
-        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$And$Properties_0_0.instance, ""));
+        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Label$And$Properties_0_0.instance, " "));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);
