@@ -136,6 +136,11 @@ public class trans
   public static IStrategoTerm const1748;
   public static IStrategoTerm const1759;
   public static IStrategoTerm const1763;
+  // pretty-printing
+  public static IStrategoTerm const525;
+  public static IStrategoTerm constHS0;
+  public static IStrategoTerm constS1;
+  public static IStrategoTerm constCons355;
 
   public static void init(Context context)
   {
@@ -278,5 +283,12 @@ public class trans
     const1748 = termFactory.makeTuple(termFactory.makeAppl(Main._consTableSubquery_Plhdr_0), termFactory.makeAppl(Main._consSubquery_Plhdr_0));
     const1759 = termFactory.makeTuple(termFactory.makeAppl(Main._consGraphTableColumnDefinition_Plhdr_0), termFactory.makeAppl(Main._consExpAsVar_Plhdr_0));
     const1763 = termFactory.makeTuple(termFactory.makeAppl(Main._consGraphTableColumnDefinition_Plhdr_0), termFactory.makeAppl(Main._consAllPropertiesReference_Plhdr_0));
+    // pretty-printing: the width text is rendered at, the horizontal-spacing option, the empty
+    // string box pp_indent_0_1 starts an indented line with, and the options of an H box with no
+    // spacing between its boxes
+    const525 = termFactory.makeInt(80);
+    constHS0 = termFactory.makeAppl(termFactory.makeConstructor("HS", 0));
+    constS1 = termFactory.makeAppl(Main._consS_1, termFactory.makeString(""));
+    constCons355 = termFactory.makeList(termFactory.makeAppl(Main._consSOpt_2, constHS0, termFactory.makeString("0")));
   }
 }
