@@ -64,6 +64,8 @@ public class trans
   public static IStrategoTerm const410;
   public static IStrategoTerm const413;
   public static IStrategoTerm constSlash;
+  public static IStrategoTerm constNewline;
+  public static IStrategoTerm constIndent;
   public static IStrategoTerm const525;
   public static IStrategoTerm const651;
   public static IStrategoTerm const652;
@@ -229,6 +231,9 @@ public class trans
     const410 = termFactory.makeString("");
     const413 = termFactory.makeString("/");
     constSlash = termFactory.makeString("/");
+    // what the layout tables answer for vertical lists: a line break, two spaces (trans.const538)
+    constNewline = termFactory.makeString("\n");
+    constIndent = termFactory.makeString("  ");
     const525 = termFactory.makeInt(100);
     const651 = termFactory.makeInt(0);
     const652 = termFactory.makeInt(200);

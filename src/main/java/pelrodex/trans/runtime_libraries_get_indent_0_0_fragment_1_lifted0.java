@@ -1,0 +1,25 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Answers the indent table for a Str(STRING) node of sort Term: none of its children is a list, so
+ * no index names a list and this always fails, leaving indent25 unbound; with_1_1 in the table then
+ * reports trans.constCons360.
+ */
+final class runtime_libraries_get_indent_0_0_fragment_1_lifted0 extends Strategy 
+{ 
+  TermReference index35;
+
+  TermReference indent25;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // no list child: no index has an indent
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Answers the separator table for a Real(FLOAT) node of sort Term: none of its children is a list,
+ * so no index names a list and this always fails, leaving separator29 unbound; with_1_1 in the
+ * table then reports trans.constCons362.
+ */
+final class runtime_libraries_get_separator_0_0_fragment_1_lifted2 extends Strategy 
+{ 
+  TermReference index89;
+
+  TermReference separator29;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // no list child: no index has a separator
+    return null;
+  }
+}
