@@ -298,7 +298,7 @@ public class trans
     constCons390 = termFactory.makeList(termFactory.makeAppl(rtS, termFactory.makeString("depfail")));
     constCons391 = termFactory.makeList(termFactory.makeAppl(rtS, termFactory.makeString("notexec")));
     constCons393 = termFactory.makeList(termFactory.makeAppl(rtS, termFactory.makeString("$Result")));
-    constCons396 = termFactory.makeList(termFactory.makeAppl(rtS, termFactory.makeString("reads")));
+    constCons396 = termFactory.makeList(termFactory.makeAppl(rtS, termFactory.makeString(" reads")));
     constCons398 = termFactory.makeList(termFactory.makeAppl(rtS, termFactory.makeString("$Reads")));
     constCons401 = termFactory.makeList(termFactory.makeAppl(rtS, termFactory.makeString(")")));
     constCons402 = termFactory.makeList(termFactory.makeAppl(rtS, termFactory.makeString("]")));
