@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the indent table for a Int(INT) node of sort Term: none of its children is a list, so no
+ * Answers the indent table for an Int(INT) node of sort Term: none of its children is a list, so no
  * index names a list and this always fails, leaving indent26 unbound; with_1_1 in the table then
  * reports trans.constCons360.
  */
@@ -19,7 +19,7 @@ final class runtime_libraries_get_indent_0_0_fragment_1_lifted1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // no list child: no index has an indent
+    // no list among the children, so no index has one
     return null;
   }
 }

@@ -19,7 +19,7 @@ final class runtime_libraries_get_indent_0_0_fragment_1_lifted12 extends Strateg
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // no list child: no index has an indent
+    // no list among the children, so no index has one
     return null;
   }
 }

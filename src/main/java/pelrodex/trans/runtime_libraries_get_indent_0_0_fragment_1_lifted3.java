@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the indent table for a Anno(Term, Terms) node of sort Term, given the child index in
+ * Answers the indent table for an Anno(Term, Terms) node of sort Term, given the child index in
  * index38: child 2, the only list, printed side by side, trans.const95 between two (pp_H_list),
  * right after the opening brace, has trans.const394 as the indentation of its elements, bound into
  * indent28. Fails for any other index (no list there) and when index38 is unbound.

@@ -6,9 +6,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the indent table for a Id(ID, Term) node of sort Segment: none of its children is a list,
- * so no index names a list and this always fails, leaving indent29 unbound; with_1_1 in the table
- * then reports trans.constCons360.
+ * Answers the indent table for an Id(ID, Term) node of sort Segment: none of its children is a
+ * list, so no index names a list and this always fails, leaving indent29 unbound; with_1_1 in the
+ * table then reports trans.constCons360.
  */
 final class runtime_libraries_get_indent_0_0_fragment_1_lifted4 extends Strategy 
 { 
@@ -19,7 +19,7 @@ final class runtime_libraries_get_indent_0_0_fragment_1_lifted4 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // no list child: no index has an indent
+    // no list among the children, so no index has one
     return null;
   }
 }

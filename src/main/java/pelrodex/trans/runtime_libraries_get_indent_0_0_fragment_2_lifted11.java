@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the indent table for a Appl(ID, Terms) node of sort Term, given the child index in
+ * Answers the indent table for an Appl(ID, Terms) node of sort Term, given the child index in
  * index33: child 2, the only list, printed side by side, trans.const95 between two (pp_H_list),
  * right after the opening parenthesis, has trans.const394 as the indentation of its elements, bound
  * into indent23. Fails for any other index (no list there) and when index33 is unbound.

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the indent table for a Index(Term, Entry list) node of sort Section, given the child
+ * Answers the indent table for an Index(Term, Entry list) node of sort Section, given the child
  * index in index24: child 2, the only list, printed one below the other, indented by trans.const538
  * (two spaces) after the line break that ends the header, has trans.constIndent as the indentation
  * of its elements, bound into indent15. Fails for any other index (no list there) and when index24

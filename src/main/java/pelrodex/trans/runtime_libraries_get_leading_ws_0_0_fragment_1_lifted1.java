@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the leading whitespace table for a Int(INT) node of sort Term: none of its children is a
+ * Answers the leading whitespace table for an Int(INT) node of sort Term: none of its children is a
  * list, so no index names a list and this always fails, leaving index139 unbound; with_1_1 in the
  * table then reports trans.constCons364.
  */
@@ -19,7 +19,7 @@ final class runtime_libraries_get_leading_ws_0_0_fragment_1_lifted1 extends Stra
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // no list child: no index has a leading whitespace
+    // no list among the children, so no index has one
     return null;
   }
 }

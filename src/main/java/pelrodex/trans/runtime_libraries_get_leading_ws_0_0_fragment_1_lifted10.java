@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the leading whitespace table for a Err node of sort MsgType: it has no children, so no
+ * Answers the leading whitespace table for an Err node of sort MsgType: it has no children, so no
  * index names a list and this always fails, leaving index148 unbound; with_1_1 in the table then
  * reports trans.constCons364.
  */
@@ -19,7 +19,7 @@ final class runtime_libraries_get_leading_ws_0_0_fragment_1_lifted10 extends Str
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // no list child: no index has a leading whitespace
+    // no list among the children, so no index has one
     return null;
   }
 }

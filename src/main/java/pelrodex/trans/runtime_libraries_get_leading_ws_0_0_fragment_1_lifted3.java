@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the leading whitespace table for a Anno(Term, Terms) node of sort Term, given the child
+ * Answers the leading whitespace table for an Anno(Term, Terms) node of sort Term, given the child
  * index in ws28: child 2, the only list, printed side by side, trans.const95 between two
  * (pp_H_list), right after the opening brace, has trans.const394 as the whitespace before its first
  * element, bound into index141. Fails for any other index (no list there) and when ws28 is unbound.

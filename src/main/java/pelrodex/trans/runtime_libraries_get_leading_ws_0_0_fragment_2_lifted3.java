@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the leading whitespace table for a Index(Term, Entry list) node of sort Section, given
+ * Answers the leading whitespace table for an Index(Term, Entry list) node of sort Section, given
  * the child index in index128: child 2, the only list, printed one below the other, indented by
  * trans.const538 (two spaces) after the line break that ends the header, has trans.constNewline as
  * the whitespace before its first element, bound into ws15. Fails for any other index (no list

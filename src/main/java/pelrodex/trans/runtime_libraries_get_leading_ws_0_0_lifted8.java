@@ -19,7 +19,7 @@ final class runtime_libraries_get_leading_ws_0_0_lifted8 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // no list child: no index has a leading whitespace
+    // no list among the children, so no index has one
     return null;
   }
 }

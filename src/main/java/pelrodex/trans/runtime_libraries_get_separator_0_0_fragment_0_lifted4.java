@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the separator table for a Id(Term) node of sort Instruction: none of its children is a
+ * Answers the separator table for an Id(Term) node of sort Instruction: none of its children is a
  * list, so no index names a list and this always fails, leaving separator45 unbound; with_1_1 in
  * the table then reports trans.constCons362.
  */
@@ -19,7 +19,7 @@ final class runtime_libraries_get_separator_0_0_fragment_0_lifted4 extends Strat
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // no list child: no index has a separator
+    // no list among the children, so no index has one
     return null;
   }
 }

@@ -6,9 +6,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the separator table for a Err node of sort MsgType: it has no children, so no index names
- * a list and this always fails, leaving separator37 unbound; with_1_1 in the table then reports
- * trans.constCons362.
+ * Answers the separator table for an Err node of sort MsgType: it has no children, so no index
+ * names a list and this always fails, leaving separator37 unbound; with_1_1 in the table then
+ * reports trans.constCons362.
  */
 final class runtime_libraries_get_separator_0_0_fragment_1_lifted10 extends Strategy 
 { 
@@ -19,7 +19,7 @@ final class runtime_libraries_get_separator_0_0_fragment_1_lifted10 extends Stra
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // no list child: no index has a separator
+    // no list among the children, so no index has one
     return null;
   }
 }

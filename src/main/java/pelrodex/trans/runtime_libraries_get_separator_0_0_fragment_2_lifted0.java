@@ -19,7 +19,7 @@ final class runtime_libraries_get_separator_0_0_fragment_2_lifted0 extends Strat
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // no list child: no index has a separator
+    // no list among the children, so no index has one
     return null;
   }
 }

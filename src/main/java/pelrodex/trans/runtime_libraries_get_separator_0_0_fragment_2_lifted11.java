@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the separator table for a Appl(ID, Terms) node of sort Term, given the child index in
+ * Answers the separator table for an Appl(ID, Terms) node of sort Term, given the child index in
  * index85: child 2, the only list, printed side by side, trans.const95 between two (pp_H_list),
  * right after the opening parenthesis, has trans.const95 as the text between two of its elements,
  * bound into separator25. Fails for any other index (no list there) and when index85 is unbound.

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Answers the separator table for a Index(Term, Entry list) node of sort Section, given the child
+ * Answers the separator table for an Index(Term, Entry list) node of sort Section, given the child
  * index in index77: child 2, the only list, printed one below the other, indented by trans.const538
  * (two spaces) after the line break that ends the header, has trans.constNewline as the text
  * between two of its elements, bound into separator17. Fails for any other index (no list there)
