@@ -1,13 +1,15 @@
 package pelrodex.trans;
 
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The element step of pp_indent_0_1: with the indent size bound, a box stays as it is and a bare
- * string becomes its S box, so the indented H box holds boxes only.
+ * Mapped by pp_indent over the boxes it indents: puts one box into an H box spaced by the indent
+ * size is1, so each box keeps to the indented column. Fails when is1 is unbound.
  */
 final class pp_indent_0_1_lifted1 extends Strategy 
 { 
@@ -16,10 +18,9 @@ final class pp_indent_0_1_lifted1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    ITermFactory factory = context.getFactory();
     if (is1.value == null)
       return null;
-    if (term.getTermType() == IStrategoTerm.STRING)
-      return context.getFactory().makeAppl(Main._consS_1, new IStrategoTerm []{term});
-    return term;
+    return factory.makeAppl(Main._consH_2, new IStrategoTerm[]{factory.makeListCons(factory.makeAppl(Main._consSOpt_2, new IStrategoTerm[]{trans.constHS0, is1.value}), (IStrategoList)trans.constNil0), factory.makeListCons(term, (IStrategoList)trans.constNil0)});
   }
 }

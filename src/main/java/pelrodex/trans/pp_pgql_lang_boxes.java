@@ -59,9 +59,9 @@ final class pp_pgql_lang_boxes
     return box == null ? null : context.getFactory().makeList(box);
   }
 
-  /** A list child one element a line, sep at the end of each line but the last (pp_$V_list_1_1). */
-  static IStrategoTerm vlist(Context context, IStrategoTerm term, Strategy printer, String sep) {
-    IStrategoTerm box = pp_$V_list_1_1.instance.invoke(context, term, printer, context.getFactory().makeString(sep));
+  /** A list child one element a line (pp_$V_list_1_0). */
+  static IStrategoTerm vlist(Context context, IStrategoTerm term, Strategy printer) {
+    IStrategoTerm box = pp_$V_list_1_0.instance.invoke(context, term, printer);
     return box == null ? null : context.getFactory().makeList(box);
   }
 
