@@ -42,6 +42,20 @@ public class trans
   public static IStrategoTerm constCons558;
   public static IStrategoTerm constCons1301;
 
+  // name analysis
+  public static IStrategoTerm const710;
+  public static IStrategoTerm constCons254;
+  public static IStrategoTerm constCons255;
+  public static IStrategoTerm constCons256;
+  public static IStrategoTerm constCons529;
+  public static IStrategoTerm constCurrent0;
+  public static IStrategoTerm constNablNsCommonPathExpression0;
+  public static IStrategoTerm constNablNsVar0;
+  public static IStrategoTerm constNablProp_OriginOffset0;
+  public static IStrategoTerm constNonUnique0;
+  public static IStrategoTerm constUnique0;
+  public static IStrategoTerm constUnresolvedVariable0;
+  public static IStrategoTerm constMultipleDefinitions0;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -81,5 +95,23 @@ public class trans
     constCons554 = termFactory.makeList(termFactory.makeString("Show analyzed: no file name or analyzed AST for the input"));
     constCons558 = termFactory.makeList(termFactory.makeString("pp-debug: the term cannot be printed"));
     constCons1301 = termFactory.makeList(termFactory.makeString("Show ATerm: no file name or selected node for the input"));
+    // name analysis: the namespaces, uniqueness and scope of definitions, the properties the sites
+    // store (type and origin offset), the messages of the reference site and the index's with clauses
+    constNablNsVar0 = termFactory.makeAppl(termFactory.makeConstructor("NablNsVar", 0));
+    constNablNsCommonPathExpression0 = termFactory.makeAppl(termFactory.makeConstructor("NablNsCommonPathExpression", 0));
+    constUnique0 = termFactory.makeAppl(termFactory.makeConstructor("Unique", 0));
+    constNonUnique0 = termFactory.makeAppl(termFactory.makeConstructor("NonUnique", 0));
+    constCurrent0 = termFactory.makeAppl(termFactory.makeConstructor("Current", 0));
+    constNablProp_OriginOffset0 = termFactory.makeAppl(termFactory.makeConstructor("NablProp_OriginOffset", 0));
+    constCons254 = termFactory.makeList(termFactory.makeAppl(Main._consProp_3, termFactory.makeAppl(Main._consType_0),
+        termFactory.makeAppl(Main._consType_1, termFactory.makeString("VERTEX")), constNil0));
+    constCons255 = termFactory.makeList(termFactory.makeAppl(Main._consProp_3, termFactory.makeAppl(Main._consType_0),
+        termFactory.makeAppl(Main._consType_1, termFactory.makeString("EDGE")), constNil0));
+    constCons256 = termFactory.makeList(termFactory.makeAppl(Main._consProp_3, termFactory.makeAppl(Main._consType_0),
+        termFactory.makeAppl(Main._consType_1, termFactory.makeString("PATH")), constNil0));
+    constUnresolvedVariable0 = termFactory.makeString("Unresolved variable ");
+    constMultipleDefinitions0 = termFactory.makeString("Multiple definitions of ");
+    const710 = termFactory.makeString("The index is not set up");
+    constCons529 = termFactory.makeList(termFactory.makeString("index-set-global: the index is not set up"));
   }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the language workbench that loads this library: it is no parser, editor, index or
 // build system. It reads the input as ATerm text through TermReader (which attaches origins,
 // sorts and bracket marks as a parser would) and answers the host primitives the library invokes
-// by name, computing each from the terms' origins and from the project directory:
+// by name, computing each from the terms' origins and from the project directory; the index and
+// the task engine it hands the library are the stand-ins Index and TaskEngine:
 //   - source directories: <project>/src, include directories: <project>/include (those present);
 //     their files are the regular files below them;
 //   - the language is the one name the workbench is started for; a primitive asked about
@@ -31,6 +32,8 @@ public class Workbench {
   private final Path project;
   private final String language;
   private Origin document;
+  private final Index index = new Index();
+  private final TaskEngine tasks = new TaskEngine();
 
   public Workbench(Path project, String language) {
     this.project = project.toAbsolutePath().normalize();
@@ -48,6 +51,8 @@ public class Workbench {
 
   public void register(Context context) {
     ITermFactory f = context.getFactory();
+    index.register(context);
+    tasks.register(context);
     origin(context, "SSL_EXT_origin_term", (t, o) -> o.term);
     origin(context, "SSL_EXT_origin_term_desugared", (t, o) -> o.term);
     origin(context, "SSL_EXT_origin_text", (t, o) -> f.makeString(o.text()));

@@ -1,0 +1,43 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.terms.TermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The congruence Vertex(s1, ..., s3): on a Vertex term, each si on child i; fails if the term is
+ * another or one si fails. The rebuilt term keeps the annotations and origin of the input.
+ */
+public class $Vertex_3_0 extends Strategy
+{
+  public static $Vertex_3_0 instance = new $Vertex_3_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("$Vertex_3_0");
+    if (term.getTermType() != IStrategoTerm.APPL || Main._consVertex_3 != ((IStrategoAppl)term).getConstructor())
+    {
+      context.popOnFailure();
+      return null;
+    }
+    Strategy[] s = {s1, s2, s3};
+    IStrategoTerm[] kids = new IStrategoTerm[3];
+    for (int i = 0; i < kids.length; i++)
+    {
+      kids[i] = s[i].invoke(context, term.getSubterm(i));
+      if (kids[i] == null)
+      {
+        context.popOnFailure();
+        return null;
+      }
+    }
+    IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consVertex_3, kids), term.getAnnotations());
+    context.popOnSuccess();
+    return TermFactory.keepOrigin(term, result);
+  }
+}

@@ -1,0 +1,63 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Collects the names of a term (the current term) in scope uri, top-down, for partition ctx: on
+ * each node the definition sites (nabl_def_site_3_5), the reference sites (nabl_use_site_0_3) and
+ * the property sites (nabl_prop_site_0_5), then its children in the scope the definition site
+ * gives for them. A Subquery opens a new anonymous scope, Anon(n) inside uri, n counting the
+ * scopes of this collection. Gives the term with its names annotated.
+ */
+public class nabl_collect_0_3 extends Strategy
+{
+  public static nabl_collect_0_3 instance = new nabl_collect_0_3();
+
+  /** The anonymous scopes opened so far, counted across the partition's collection. */
+  int scopes;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm lang, IStrategoTerm ctx, IStrategoTerm uri)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("nabl_collect_0_3");
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consSubquery_1 == ((IStrategoAppl)term).getConstructor())
+      uri = factory.makeAppl(Main._consURI_1, factory.makeListCons(factory.makeAppl(Main._consAnon_1, factory.makeInt(++scopes)), (IStrategoList)uri.getSubterm(0)));
+    TermReference childUri = new TermReference();
+    nabl_collect_0_3_lifted0 children = new nabl_collect_0_3_lifted0();
+    children.uri = childUri;
+    nabl_collect_0_3_lifted0 siblings = new nabl_collect_0_3_lifted0();
+    siblings.uri = new TermReference();
+    nabl_collect_0_3_lifted0 implicits = new nabl_collect_0_3_lifted0();
+    implicits.uri = new TermReference();
+    IStrategoTerm site = nabl_def_site_3_5.instance.invoke(context, term, children, siblings, implicits, lang, ctx, ctx, uri, trans.constNil0);
+    if (site != null)
+      term = site;
+    else
+      childUri.value = uri;
+    site = nabl_use_site_0_3.instance.invoke(context, term, lang, ctx, uri);
+    if (site != null)
+      term = site;
+    nabl_prop_site_0_5.instance.invoke(context, term, lang, ctx, trans.constNil0, trans.constNil0, trans.constNil0);
+    nabl_collect_0_3_lifted1 collect = new nabl_collect_0_3_lifted1();
+    collect.collector = this;
+    collect.lang = lang;
+    collect.ctx = ctx;
+    collect.uri = childUri.value;
+    term = SRTS_all.instance.invoke(context, term, collect);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -1,0 +1,25 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * ?c_uri1_7: binds the URI nabl_def_2_10 gives for the children of the definition, or
+ * checks it against the one bound before.
+ */
+final class nabl_def_site_3_5_lifted84 extends Strategy
+{
+  TermReference c_uri1__7;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (c_uri1__7.value == null)
+      c_uri1__7.value = term;
+    else if (c_uri1__7.value != term && !c_uri1__7.value.match(term))
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,125 @@
+package pelrodex.trans;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Performs the instruction of task nr (the current term) for the host's task engine, after the
+ * tasks it reads; gives the list of its results and fails for none. A Result(id) in the
+ * instruction stands for each result of that task, any other term for itself.
+ * <ul>
+ * <li>ResolveDefs(scope, ns, name, props): the definitions of name in namespace ns in the scope;
+ * <li>PropLookup(kind, uri): the properties of that kind stored on the definition;
+ * <li>Choice(terms): the results of the first term that has any; Combine(terms): all of them;
+ * Sequence(terms): the last one's, if every term has results; Singleton(t): t's single result;
+ * Sum(terms): the sum of their integers; Id(t): t;
+ * <li>Message(task, trigger, excludes, kind): kind, if the trigger (Success(), Failure() or
+ * Multiple()) holds for the results of task.
+ * </ul>
+ */
+public class perform_task_0_1 extends Strategy
+{
+  public static perform_task_0_1 instance = new perform_task_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm nr)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("perform_task_0_1");
+    List<IStrategoTerm> results = new ArrayList<IStrategoTerm>();
+    IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    if (c == Main._consResolveDefs_4 || c == Main._consPropLookup_2)
+    {
+      for (IStrategoTerm scope : results(context, term.getSubterm(c == Main._consResolveDefs_4 ? 0 : 1)))
+      {
+        IStrategoTerm key;
+        if (c == Main._consPropLookup_2)
+          key = factory.makeAppl(Main._consProp_3, scope, term.getSubterm(0), trans.constNil0);
+        else if (scope.getTermType() == IStrategoTerm.APPL && Main._consURI_1 == ((IStrategoAppl)scope).getConstructor())
+          key = factory.makeAppl(Main._consDef_1, factory.makeAppl(Main._consURI_1, factory.makeListCons(
+              factory.makeAppl(Main._consID_3, term.getSubterm(1), term.getSubterm(2), trans.constNonUnique0), (IStrategoList)scope.getSubterm(0))));
+        else
+          continue;
+        IStrategoTerm found = index_get_0_0.instance.invoke(context, key);
+        for (IStrategoList l = (IStrategoList)found; l != null && !l.isEmpty(); l = l.tail())
+          results.add(l.head());
+      }
+    }
+    else if (c == Main._consChoice_1 || c == Main._consCombine_1 || c == Main._consSequence_1 || c == Main._consSum_1)
+    {
+      int sum = 0;
+      for (IStrategoList l = (IStrategoList)term.getSubterm(0); !l.isEmpty(); l = l.tail())
+      {
+        List<IStrategoTerm> some = results(context, l.head());
+        if (c == Main._consSequence_1 || c == Main._consSum_1)
+        {
+          if (some.isEmpty() || c == Main._consSum_1 && some.get(0).getTermType() != IStrategoTerm.INT)
+          {
+            results.clear();
+            break;
+          }
+          results.clear();
+          if (c == Main._consSum_1)
+            sum += ((IStrategoInt)some.get(0)).intValue();
+        }
+        results.addAll(some);
+        if (c == Main._consChoice_1 && !results.isEmpty())
+          break;
+      }
+      if (c == Main._consSum_1 && !results.isEmpty())
+      {
+        results.clear();
+        results.add(factory.makeInt(sum));
+      }
+    }
+    else if (c == Main._consSingleton_1)
+    {
+      List<IStrategoTerm> some = results(context, term.getSubterm(0));
+      if (some.size() == 1)
+        results.addAll(some);
+    }
+    else if (c == Main._consId_1)
+      results.add(term.getSubterm(0));
+    else if (c == Main._consMessage_4)
+    {
+      // The trigger gets the task's results, Failure([]), Success([_|_]) or Multiple([_, _|_]) holds.
+      IStrategoTerm trigger = term.getSubterm(1);
+      IStrategoConstructor kind = trigger.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)trigger).getConstructor() : null;
+      IStrategoTerm found = factory.makeList(results(context, term.getSubterm(0)).toArray(new IStrategoTerm[0]));
+      IStrategoConstructor test = kind == Main._consFailure_0 ? Main._consFailure_1 : kind == Main._consMultiple_0 ? Main._consMultiple_1 : Main._consSuccess_1;
+      if (perform_task_0_1_lifted6.instance.invoke(context, factory.makeAppl(test, found)) != null)
+        results.add(term.getSubterm(3));
+    }
+    if (results.isEmpty())
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return factory.makeList(results.toArray(new IStrategoTerm[0]));
+  }
+
+  /** The results of a task, Result(id), none if it failed; any other term is its own one result. */
+  private static List<IStrategoTerm> results(Context context, IStrategoTerm term)
+  {
+    List<IStrategoTerm> list = new ArrayList<IStrategoTerm>();
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consResult_1 == ((IStrategoAppl)term).getConstructor()
+        && term.getSubterm(0).getTermType() == IStrategoTerm.INT)
+    {
+      IStrategoTerm found = task_results_0_0.instance.invoke(context, term);
+      for (IStrategoList l = (IStrategoList)found; l != null && !l.isEmpty(); l = l.tail())
+        list.add(l.head());
+    }
+    else
+      list.add(term);
+    return list;
+  }
+}
