@@ -1,0 +1,74 @@
+package pelrodex.trans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.terms.TermFactory;
+import org.spoofax.terms.TermReader;
+import org.strategoxt.host.Workbench;
+import org.strategoxt.lang.Context;
+
+/** Name analysis: a file's partition analysed, its references resolved through the scopes. */
+public class NameAnalysisTest {
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
+  @Test
+  public void analysingAFileDefinesResolvesAndReportsWithOrigins() {
+    MainTest.Run run = MainTest.main("analyze_partition_0_1", "examples/analysis-input.aterm", "\"query.pgql\"");
+    assertEquals(run.err, 0, run.code);
+    assertTrue(run.out, run.out.startsWith("FileResult(\"query.pgql\",Query("));
+    assertTrue(run.out, run.out.contains("Vertex(Identifier(\"n\",\"n\"){Def(URI([ID(NablNsVar,\"n\",NonUnique)]))},4,None)"));
+    // k is defined in the subquery only; e is defined twice; the subquery's n is the outer one.
+    assertTrue(run.out, run.out.endsWith(",[Error((6,32,6,362,381),Identifier(\"k\",\"k\"),\"Unresolved variable k\")],"
+        + "[Warning((5,32,5,276,295),Identifier(\"e\",\"e\"),\"Multiple definitions of e\")],[])"));
+  }
+
+  /** The analysis of text as partition p, in a workbench of its own; gives the analysed AST. */
+  private IStrategoTerm analyse(Context context, String text) throws Exception {
+    File file = folder.newFile();
+    Files.writeString(file.toPath(), text);
+    Main.init(context);
+    new Workbench(folder.getRoot().toPath(), "pelrodex").register(context);
+    IStrategoTerm ast = TermReader.read((TermFactory) context.getFactory(), file.getPath(), text);
+    IStrategoTerm result = analyze_partition_0_1.instance.invoke(context, ast, context.getFactory().makeString("p"));
+    return result.getSubterm(2);
+  }
+
+  @Test
+  public void aReferenceResolvesToTheInnermostScopeThatDefinesItsName() throws Exception {
+    Context context = new Context(new TermFactory());
+    IStrategoTerm analysed = analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None), Subquery(Q(["
+        + "Vertex(Identifier(\"n\", \"n\"), 2, None), VarRef(Identifier(\"n\", \"n\"))])), VarRef(Identifier(\"n\", \"n\"))])");
+    IStrategoTerm inner = analysed.getSubterm(0).getSubterm(1).getSubterm(0).getSubterm(0).getSubterm(1).getSubterm(0);
+    IStrategoTerm outer = analysed.getSubterm(0).getSubterm(2).getSubterm(0);
+    assertEquals("[URI([ID(NablNsVar,\"n\",NonUnique),Anon(1)])]",
+        task_results_0_0.instance.invoke(context, inner.getAnnotations().head().getSubterm(0)).toString());
+    assertEquals("[URI([ID(NablNsVar,\"n\",NonUnique)])]",
+        task_results_0_0.instance.invoke(context, outer.getAnnotations().head().getSubterm(0)).toString());
+    // The reference has the properties of its definition.
+    assertEquals("Type(\"VERTEX\")", get_property_0_1.instance.invoke(context, outer, context.getFactory().makeAppl(Main._consType_0)).toString());
+  }
+
+  @Test
+  public void theIndexHoldsThePartitionsDefinitionsAndTheTasksTheirResults() throws Exception {
+    Context context = new Context(new TermFactory());
+    ITermFactory f = context.getFactory();
+    analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None), VarRef(Identifier(\"m\", \"m\"))])");
+    assertEquals("[(Def(URI([ID(NablNsVar,\"n\",NonUnique)])),URI([ID(NablNsVar,\"n\",NonUnique)])),"
+        + "(Prop(URI([ID(NablNsVar,\"n\",NonUnique)]),NablProp_OriginOffset,[]),1),"
+        + "(Prop(URI([ID(NablNsVar,\"n\",NonUnique)]),Type,[]),Type(\"VERTEX\"))]",
+        index_get_all_pairs_in_source_0_0.instance.invoke(context, f.makeString("p")).toString());
+    String tasks = task_tasks_in_partition_0_0.instance.invoke(context, f.makeString("p")).toString();
+    assertTrue(tasks, tasks.contains("(0,ResolveDefs(URI([]),NablNsVar,\"m\",[]),[],Fail)"));
+    assertTrue(tasks, tasks.contains("(1,Choice([Result(0)]),[0],DepFail)"));
+    assertTrue(tasks, tasks.contains(",Message(Result(1),Failure,[],Error((1,49,1,49,68),Identifier(\"m\",\"m\"),\"Unresolved variable m\")),[1],Success(["));
+  }
+}
