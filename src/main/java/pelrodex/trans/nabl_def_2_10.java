@@ -12,7 +12,7 @@ import org.strategoxt.lang.Strategy;
  * its URI is URI([ID(ns, name, unique) | the scope's segments]), where unique is NonUnique() for a
  * NonUnique definition (all definitions of the name in a scope are one) and
  * Unique(partition, offset) for a Unique one. The index gets Def(key) with the URI, key being the
- * URI with NonUnique(), the name gets the annotation Def(uri), children gets the URI for the
+ * URI with NonUnique(), and Def((uri, ns)) with it, the name gets the annotation Def(uri), children gets the URI for the
  * children of the definition (its scope's) and siblings the one for the siblings after it.
  * The properties in props are stored on the definition.
  */
@@ -44,6 +44,7 @@ public class nabl_def_2_10 extends Strategy
     }
     IStrategoTerm def = factory.makeAppl(Main._consURI_1, factory.makeListCons(factory.makeAppl(Main._consID_3, ns, name, id), scopeSegments));
     if (index_add_0_2.instance.invoke(context, term, factory.makeAppl(Main._consDef_1, key), def) == null
+        || index_add_0_2.instance.invoke(context, term, factory.makeAppl(Main._consDef_1, factory.makeTuple(uri, ns)), def) == null
         || children.invoke(context, uri) == null || siblings.invoke(context, siblingUri) == null)
     {
       context.popOnFailure();

@@ -16,10 +16,11 @@ import org.strategoxt.lang.Strategy;
  * tasks it reads; gives the list of its results and fails for none. A Result(id) in the
  * instruction stands for each result of that task, any other term for itself.
  * <ul>
- * <li>ResolveDefs(scope, ns, name, props): the definitions of name in namespace ns in the scope;
+ * <li>ResolveDefs(scope, ns, name, props) and ResolveAllDefs(scope, ns, name, props): the
+ * definitions of name in namespace ns in the scope; ResolveAllDefs(scope, ns): all in ns there;
  * <li>PropLookup(kind, uri): the properties of that kind stored on the definition;
- * <li>Choice(terms): the results of the first term that has any; Combine(terms): all of them;
- * Sequence(terms): the last one's, if every term has results; Singleton(t): t's single result;
+ * <li>Choice(terms): the results of the first term that has any; Combine(t): t's, a list result
+ * giving its elements; Insert(t): t's, a task result giving its results; Sequence(terms): the last one's, if every term has results; Singleton(t): t's single result;
  * Sum(terms): the sum of their integers; Id(t): t;
  * <li>Message(task, trigger, excludes, kind): kind, if the trigger (Success(), Failure() or
  * Multiple()) holds for the results of task.
@@ -36,12 +37,14 @@ public class perform_task_0_1 extends Strategy
     context.push("perform_task_0_1");
     List<IStrategoTerm> results = new ArrayList<IStrategoTerm>();
     IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    if (c == Main._consResolveDefs_4 || c == Main._consPropLookup_2)
+    if (c == Main._consResolveDefs_4 || c == Main._consResolveAllDefs_4 || c == Main._consResolveAllDefs_2 || c == Main._consPropLookup_2)
     {
-      for (IStrategoTerm scope : results(context, term.getSubterm(c == Main._consResolveDefs_4 ? 0 : 1)))
+      for (IStrategoTerm scope : results(context, term.getSubterm(c == Main._consPropLookup_2 ? 1 : 0)))
       {
         IStrategoTerm key;
-        if (c == Main._consPropLookup_2)
+        if (c == Main._consResolveAllDefs_2)
+          key = factory.makeAppl(Main._consDef_1, factory.makeTuple(scope, term.getSubterm(1)));
+        else if (c == Main._consPropLookup_2)
           key = factory.makeAppl(Main._consProp_3, scope, term.getSubterm(0), trans.constNil0);
         else if (scope.getTermType() == IStrategoTerm.APPL && Main._consURI_1 == ((IStrategoAppl)scope).getConstructor())
           key = factory.makeAppl(Main._consDef_1, factory.makeAppl(Main._consURI_1, factory.makeListCons(
@@ -53,7 +56,18 @@ public class perform_task_0_1 extends Strategy
           results.add(l.head());
       }
     }
-    else if (c == Main._consChoice_1 || c == Main._consCombine_1 || c == Main._consSequence_1 || c == Main._consSum_1)
+    else if (c == Main._consCombine_1 || c == factory.makeConstructor("Insert", 1))
+    {
+      for (IStrategoTerm found : results(context, term.getSubterm(0)))
+        if (c == Main._consCombine_1 && found.getTermType() == IStrategoTerm.LIST)
+          for (IStrategoList l = (IStrategoList)found; !l.isEmpty(); l = l.tail())
+            results.add(l.head());
+        else if (c != Main._consCombine_1)
+          results.addAll(results(context, found));
+        else
+          results.add(found);
+    }
+    else if (c == Main._consChoice_1 || c == Main._consSequence_1 || c == Main._consSum_1)
     {
       int sum = 0;
       for (IStrategoList l = (IStrategoList)term.getSubterm(0); !l.isEmpty(); l = l.tail())

@@ -5,19 +5,19 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The task Combine(terms) in partition ctx, for the list of terms (task results Result(id) or
- * other terms): its results are the results of all the terms, in order: of a task its results, of another term the term.
+ * The task Combine(t) in partition ctx, for t (the current term, a task or another term): its
+ * results are those of t, each result that is a list replaced by its elements.
  */
 public class task_create_combine_0_1 extends Strategy
 {
   public static task_create_combine_0_1 instance = new task_create_combine_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm terms, IStrategoTerm ctx)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ctx)
   {
     context.push("task_create_combine_0_1");
     IStrategoTerm t = null;
-    IStrategoTerm node = context.getFactory().makeAppl(Main._consCombine_1, terms);
+    IStrategoTerm node = context.getFactory().makeAppl(Main._consCombine_1, term);
     t = dependent_tasks_0_0.instance.invoke(context, node);
     if (t != null)
       t = new_task_0_2.instance.invoke(context, node, ctx, t);

@@ -56,6 +56,8 @@ public class trans
   public static IStrategoTerm constUnique0;
   public static IStrategoTerm constUnresolvedVariable0;
   public static IStrategoTerm constMultipleDefinitions0;
+  public static IStrategoTerm constCons486;
+  public static IStrategoTerm constCons488;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -113,5 +115,7 @@ public class trans
     constMultipleDefinitions0 = termFactory.makeString("Multiple definitions of ");
     const710 = termFactory.makeString("The index is not set up");
     constCons529 = termFactory.makeList(termFactory.makeString("index-set-global: the index is not set up"));
+    constCons486 = termFactory.makeList(termFactory.makeString("nabl-lookup: the term has no URI"));
+    constCons488 = termFactory.makeList(termFactory.makeString("nabl-lookup-all: the term has no URI"));
   }
 }

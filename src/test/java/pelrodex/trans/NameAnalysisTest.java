@@ -63,6 +63,7 @@ public class NameAnalysisTest {
     ITermFactory f = context.getFactory();
     analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None), VarRef(Identifier(\"m\", \"m\"))])");
     assertEquals("[(Def(URI([ID(NablNsVar,\"n\",NonUnique)])),URI([ID(NablNsVar,\"n\",NonUnique)])),"
+        + "(Def((URI([]),NablNsVar)),URI([ID(NablNsVar,\"n\",NonUnique)])),"
         + "(Prop(URI([ID(NablNsVar,\"n\",NonUnique)]),NablProp_OriginOffset,[]),1),"
         + "(Prop(URI([ID(NablNsVar,\"n\",NonUnique)]),Type,[]),Type(\"VERTEX\"))]",
         index_get_all_pairs_in_source_0_0.instance.invoke(context, f.makeString("p")).toString());
@@ -70,5 +71,23 @@ public class NameAnalysisTest {
     assertTrue(tasks, tasks.contains("(0,ResolveDefs(URI([]),NablNsVar,\"m\",[]),[],Fail)"));
     assertTrue(tasks, tasks.contains("(1,Choice([Result(0)]),[0],DepFail)"));
     assertTrue(tasks, tasks.contains(",Message(Result(1),Failure,[],Error((1,49,1,49,68),Identifier(\"m\",\"m\"),\"Unresolved variable m\")),[1],Success(["));
+  }
+
+  @Test
+  public void aReferenceResolvesThroughTheScopeItsScopeImports() throws Exception {
+    Context context = new Context(new TermFactory());
+    ITermFactory f = context.getFactory();
+    analyse(context, "Q([Subquery(Q([Vertex(Identifier(\"k\", \"k\"), 1, None)]))])");
+    IStrategoTerm lang = f.makeString("pelrodex"), p = f.makeString("p"), var = trans.constNablNsVar0;
+    IStrategoTerm root = TermReader.read((TermFactory) f, null, "URI([])");
+    IStrategoTerm inner = TermReader.read((TermFactory) f, null, "URI([Anon(1)])");
+    // The root scope imports the subquery's variables.
+    assertTrue(nabl_import_prop_0_5.instance.invoke(context, f.makeAppl(Main._consImport_2, lang, var), lang, p, root, inner, root) != null);
+    IStrategoTerm ref = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"k\", NonUnique)])");
+    IStrategoTerm lexical = nabl_lookup_lexical_0_1.instance.invoke(context, ref, p);
+    IStrategoTerm imported = nabl_lookup_lexical_import_0_1.instance.invoke(context, ref, p);
+    task_evaluate_0_0.instance.invoke(context, p);
+    assertEquals(null, task_results_0_0.instance.invoke(context, lexical));
+    assertEquals("[URI([ID(NablNsVar,\"k\",NonUnique),Anon(1)])]", task_results_0_0.instance.invoke(context, imported).toString());
   }
 }
