@@ -21,7 +21,8 @@ import org.strategoxt.lang.Strategy;
  * <li>PropLookup(kind, uri): the properties of that kind stored on the definition;
  * <li>Choice(terms): the results of the first term that has any; Combine(t): t's, a list result
  * giving its elements; Insert(t): t's, a task result giving its results; Sequence(terms): the last one's, if every term has results; Singleton(t): t's single result;
- * Sum(terms): the sum of their integers; Id(t): t;
+ * Sum(terms): the sum of their integers; Id(t): t; CollectDefs(t): the definitions in t;
+ * PropConstraint(kind, expected, defs): the definitions whose property kind is an expected value;
  * <li>Message(task, trigger, excludes, kind): kind, if the trigger (Success(), Failure() or
  * Multiple()) holds for the results of task.
  * </ul>
@@ -100,6 +101,23 @@ public class perform_task_0_1 extends Strategy
       if (some.size() == 1)
         results.addAll(some);
     }
+    else if (c == Main._consCollectDefs_1)
+    {
+      for (IStrategoTerm subject : results(context, term.getSubterm(0)))
+        definitions(subject, results);
+    }
+    else if (c == Main._consPropConstraint_3)
+    {
+      // The definitions whose property kind is one of the expected values.
+      List<IStrategoTerm> expected = results(context, term.getSubterm(1));
+      for (IStrategoTerm def : results(context, term.getSubterm(2)))
+      {
+        IStrategoTerm values = index_get_0_0.instance.invoke(context, factory.makeAppl(Main._consProp_3, def, term.getSubterm(0), trans.constNil0));
+        for (IStrategoList l = (IStrategoList)values; l != null && !l.isEmpty(); l = l.tail())
+          if (expected.contains(l.head()) && !results.contains(def))
+            results.add(def);
+      }
+    }
     else if (c == Main._consId_1)
       results.add(term.getSubterm(0));
     else if (c == Main._consMessage_4)
@@ -119,6 +137,20 @@ public class perform_task_0_1 extends Strategy
     }
     context.popOnSuccess();
     return factory.makeList(results.toArray(new IStrategoTerm[0]));
+  }
+
+  /** Adds the URIs of the Def(uri) annotations in the term, outermost first. */
+  private static void definitions(IStrategoTerm term, List<IStrategoTerm> uris)
+  {
+    for (IStrategoList annos = term.getAnnotations(); !annos.isEmpty(); annos = annos.tail())
+      if (annos.head().getTermType() == IStrategoTerm.APPL && Main._consDef_1 == ((IStrategoAppl)annos.head()).getConstructor())
+        uris.add(annos.head().getSubterm(0));
+    if (term.getTermType() == IStrategoTerm.LIST)
+      for (IStrategoList l = (IStrategoList)term; !l.isEmpty(); l = l.tail())
+        definitions(l.head(), uris);
+    else
+      for (int i = 0; i < term.getSubtermCount(); i++)
+        definitions(term.getSubterm(i), uris);
   }
 
   /** The results of a task, Result(id), none if it failed; any other term is its own one result. */

@@ -58,6 +58,8 @@ public class trans
   public static IStrategoTerm constMultipleDefinitions0;
   public static IStrategoTerm constCons486;
   public static IStrategoTerm constCons488;
+  public static IStrategoTerm constCons478;
+  public static IStrategoTerm constCons480;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -117,5 +119,7 @@ public class trans
     constCons529 = termFactory.makeList(termFactory.makeString("index-set-global: the index is not set up"));
     constCons486 = termFactory.makeList(termFactory.makeString("nabl-lookup: the term has no URI"));
     constCons488 = termFactory.makeList(termFactory.makeString("nabl-lookup-all: the term has no URI"));
+    constCons478 = termFactory.makeList(termFactory.makeString("nabl-create-collectdefs: the dependencies are no list"));
+    constCons480 = termFactory.makeList(termFactory.makeString("nabl-create-propconstraint: the dependencies are no list"));
   }
 }

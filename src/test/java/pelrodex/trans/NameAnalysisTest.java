@@ -90,4 +90,19 @@ public class NameAnalysisTest {
     assertEquals(null, task_results_0_0.instance.invoke(context, lexical));
     assertEquals("[URI([ID(NablNsVar,\"k\",NonUnique),Anon(1)])]", task_results_0_0.instance.invoke(context, imported).toString());
   }
+
+  @Test
+  public void aPropertyConstraintKeepsTheCollectedDefinitionsWithThatProperty() throws Exception {
+    Context context = new Context(new TermFactory());
+    ITermFactory f = context.getFactory();
+    IStrategoTerm analysed = analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None), "
+        + "Edge(VarRef(Identifier(\"n\", \"n\")), Identifier(\"e\", \"e\"), VarRef(Identifier(\"n\", \"n\")), Outgoing, 2, None)])");
+    IStrategoTerm p = f.makeString("p"), nil = trans.constNil0;
+    IStrategoTerm defs = nabl_create_collectdefs_0_2.instance.invoke(context, analysed, p, nil);
+    IStrategoTerm vertices = nabl_create_propconstraint_0_4.instance.invoke(context,
+        TermReader.read((TermFactory) f, null, "Type(\"VERTEX\")"), p, nil, f.makeAppl(Main._consType_0), defs);
+    task_evaluate_0_0.instance.invoke(context, p);
+    assertEquals(2, task_results_0_0.instance.invoke(context, defs).getSubtermCount());
+    assertEquals("[URI([ID(NablNsVar,\"n\",NonUnique)])]", task_results_0_0.instance.invoke(context, vertices).toString());
+  }
 }
