@@ -8,7 +8,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The congruence Vertex(s1, ..., s3): on a Vertex term, each si on child i; fails if the term is
+ * The congruence Vertex(s1, s2, s3): on a Vertex term, each si on child i; fails if the term is
  * another or one si fails. The rebuilt term keeps the annotations and origin of the input.
  */
 public class $Vertex_3_0 extends Strategy

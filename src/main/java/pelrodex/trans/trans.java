@@ -60,6 +60,11 @@ public class trans
   public static IStrategoTerm constCons488;
   public static IStrategoTerm constCons478;
   public static IStrategoTerm constCons480;
+  public static IStrategoTerm constSucc0;
+  public static IStrategoTerm constMult0;
+  public static IStrategoTerm constNote0;
+  public static IStrategoTerm constWarn0;
+  public static IStrategoTerm constErr0;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -121,5 +126,11 @@ public class trans
     constCons488 = termFactory.makeList(termFactory.makeString("nabl-lookup-all: the term has no URI"));
     constCons478 = termFactory.makeList(termFactory.makeString("nabl-create-collectdefs: the dependencies are no list"));
     constCons480 = termFactory.makeList(termFactory.makeString("nabl-create-propconstraint: the dependencies are no list"));
+    // the message triggers and kinds of message tasks as the runtime-library printer shows them
+    constSucc0 = termFactory.makeAppl(Main._consSucc_0);
+    constMult0 = termFactory.makeAppl(Main._consMult_0);
+    constNote0 = termFactory.makeAppl(Main._consNote_0);
+    constWarn0 = termFactory.makeAppl(Main._consWarn_0);
+    constErr0 = termFactory.makeAppl(Main._consErr_0);
   }
 }

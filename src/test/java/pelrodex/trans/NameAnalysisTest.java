@@ -71,6 +71,10 @@ public class NameAnalysisTest {
     assertTrue(tasks, tasks.contains("(0,ResolveDefs(URI([]),NablNsVar,\"m\",[]),[],Fail)"));
     assertTrue(tasks, tasks.contains("(1,Choice([Result(0)]),[0],DepFail)"));
     assertTrue(tasks, tasks.contains(",Message(Result(1),Failure,[],Error((1,49,1,49,68),Identifier(\"m\",\"m\"),\"Unresolved variable m\")),[1],Success(["));
+    // The instruction as the task debug printers show it.
+    IStrategoTerm message = task_tasks_in_partition_0_0.instance.invoke(context, f.makeString("p")).getSubterm(2).getSubterm(1);
+    assertEquals("Msg(Err,Str(\"Unresolved variable m\"),Appl(\"Identifier\",[Str(\"m\"),Str(\"m\")]),Appl(\"Result\",[Int(\"1\")]),Fail)",
+        to_instruction_0_0.instance.invoke(context, message).toString());
   }
 
   @Test
