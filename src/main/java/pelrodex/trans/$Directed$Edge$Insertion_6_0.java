@@ -8,8 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The congruence DirectedEdgeInsertion(s1, s2, s3, s4, s5, s6): on a DirectedEdgeInsertion term, each si on child i; fails if the term is
- * another or one si fails. The rebuilt term keeps the annotations and origin of the input.
+ * The congruence DirectedEdgeInsertion(s1, s2, s3, s4, s5, s6): on a DirectedEdgeInsertion term,
+ * each si on child i; fails if the term is another or one si fails. The rebuilt term keeps the
+ * annotations and origin of the input.
  */
 public class $Directed$Edge$Insertion_6_0 extends Strategy
 {

@@ -8,8 +8,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The congruence Edge(s1, s2, s3, s4, s5, s6): on a Edge term, each si on child i; fails if the term is
- * another or one si fails. The rebuilt term keeps the annotations and origin of the input.
+ * The congruence Edge(s1, s2, s3, s4, s5, s6): on a Edge term, each si on child i; fails if the
+ * term is another or one si fails. The rebuilt term keeps the annotations and origin of the input.
  */
 public class $Edge_6_0 extends Strategy
 {

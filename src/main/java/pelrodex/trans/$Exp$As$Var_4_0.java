@@ -8,8 +8,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The congruence ExpAsVar(s1, s2, s3, s4): on an ExpAsVar term, each si on child i; fails if the term is
- * another or one si fails. The rebuilt term keeps the annotations and origin of the input.
+ * The congruence ExpAsVar(s1, s2, s3, s4): on an ExpAsVar term, each si on child i; fails if the
+ * term is another or one si fails. The rebuilt term keeps the annotations and origin of the input.
  */
 public class $Exp$As$Var_4_0 extends Strategy
 {

@@ -8,8 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The congruence Path(s1, s2, s3, s4, s5, s6, s7, s8, s9, s10): on a Path term, each si on child i; fails if the term is
- * another or one si fails. The rebuilt term keeps the annotations and origin of the input.
+ * The congruence Path(s1, s2, s3, s4, s5, s6, s7, s8, s9, s10): on a Path term, each si on child i;
+ * fails if the term is another or one si fails. The rebuilt term keeps the annotations and origin
+ * of the input.
  */
 public class $Path_10_0 extends Strategy
 {

@@ -8,8 +8,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The congruence PropsLookup(s1, s2): on a PropsLookup term, each si on child i; fails if the term is
- * another or one si fails. The rebuilt term keeps the annotations and origin of the input.
+ * The congruence PropsLookup(s1, s2): on a PropsLookup term, each si on child i; fails if the term
+ * is another or one si fails. The rebuilt term keeps the annotations and origin of the input.
  */
 public class $Props$Lookup_2_0 extends Strategy
 {

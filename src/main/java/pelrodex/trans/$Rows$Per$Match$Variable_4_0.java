@@ -8,8 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The congruence RowsPerMatchVariable(s1, s2, s3, s4): on a RowsPerMatchVariable term, each si on child i; fails if the term is
- * another or one si fails. The rebuilt term keeps the annotations and origin of the input.
+ * The congruence RowsPerMatchVariable(s1, s2, s3, s4): on a RowsPerMatchVariable term, each si on
+ * child i; fails if the term is another or one si fails. The rebuilt term keeps the annotations and
+ * origin of the input.
  */
 public class $Rows$Per$Match$Variable_4_0 extends Strategy
 {

@@ -6,7 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 
 /**
- * Removes the index entries with the key (the current term) from the partition. Gives the current term; stops with an error when the host has no index.
+ * Removes the index entries with the key (the current term) from the partition. Gives the current
+ * term; stops with an error when the host has no index.
  */
 public class index_remove_0_1 extends Strategy
 {

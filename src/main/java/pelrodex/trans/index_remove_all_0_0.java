@@ -6,7 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 
 /**
- * Removes all index entries of the partition (the current term). Gives the current term; stops with an error when the host has no index.
+ * Removes all index entries of the partition (the current term). Gives the current term; stops with
+ * an error when the host has no index.
  */
 public class index_remove_all_0_0 extends Strategy
 {

@@ -6,7 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 
 /**
- * Removes the current partition's index entries with the key (the current term). Gives the current term; stops with an error when the host has no index.
+ * Removes the current partition's index entries with the key (the current term). Gives the current
+ * term; stops with an error when the host has no index.
  */
 public class index_remove_one_0_0 extends Strategy
 {

@@ -6,7 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 
 /**
- * Makes the partition (the current term) the one index entries are added to. Gives the current term; stops with an error when the host has no index.
+ * Makes the partition (the current term) the one index entries are added to. Gives the current
+ * term; stops with an error when the host has no index.
  */
 public class index_set_current_partition_0_0 extends Strategy
 {

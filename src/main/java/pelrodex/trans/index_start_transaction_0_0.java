@@ -6,8 +6,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 
 /**
- * Opens an index transaction for the partition (the current term): its entries start empty and
- * are replaced when the transaction ends. Gives the current term; stops with an error when the host has no index.
+ * Opens an index transaction for the partition (the current term): its entries start empty and are
+ * replaced when the transaction ends. Gives the current term; stops with an error when the host has
+ * no index.
  */
 public class index_start_transaction_0_0 extends Strategy
 {

@@ -10,11 +10,11 @@ import org.strategoxt.lang.Strategy;
 /**
  * Defines the name (an Identifier(name, text) or a string) in namespace ns of the scope URI uri:
  * its URI is URI([ID(ns, name, unique) | the scope's segments]), where unique is NonUnique() for a
- * NonUnique definition (all definitions of the name in a scope are one) and
- * Unique(partition, offset) for a Unique one. The index gets Def(key) with the URI, key being the
- * URI with NonUnique(), and Def((uri, ns)) with it, the name gets the annotation Def(uri), children gets the URI for the
- * children of the definition (its scope's) and siblings the one for the siblings after it.
- * The properties in props are stored on the definition.
+ * NonUnique definition (all definitions of the name in a scope are one) and Unique(partition,
+ * offset) for a Unique one. The index gets Def(key) with the URI, key being the URI with
+ * NonUnique(), and Def((uri, ns)) with it, the name gets the annotation Def(uri), children gets the
+ * URI for the children of the definition (its scope's) and siblings the one for the siblings after
+ * it. The properties in props are stored on the definition.
  */
 public class nabl_def_2_10 extends Strategy
 {

@@ -9,8 +9,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The congruence CommonPathExpression(..) that runs nabl_def_site_3_5_lifted3 on the name, child 0, and
- * keeps the other children; the rebuilt term keeps the annotations and origin of the input.
+ * The congruence CommonPathExpression(..) that runs nabl_def_site_3_5_lifted3 on the name, child 0,
+ * and keeps the other children; the rebuilt term keeps the annotations and origin of the input.
  */
 final class nabl_def_site_3_5_lifted0 extends Strategy
 {

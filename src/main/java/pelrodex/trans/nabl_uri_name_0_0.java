@@ -7,8 +7,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Of a URI, URI([ID(ns, name, unique) | scope]) (innermost segment first), the name of its last segment, ID(ns, name, unique). Fails
- * for the root URI or one that ends in an anonymous scope.
+ * Of a URI, URI([ID(ns, name, unique) | scope]) (innermost segment first), the name of its last
+ * segment, ID(ns, name, unique). Fails for the root URI or one that ends in an anonymous scope.
  */
 public class nabl_uri_name_0_0 extends Strategy
 {

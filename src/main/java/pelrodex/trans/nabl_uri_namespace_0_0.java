@@ -7,8 +7,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Of a URI, URI([ID(ns, name, unique) | scope]) (innermost segment first), the namespace of its last segment, ID(ns, name, unique). Fails
- * for the root URI or one that ends in an anonymous scope.
+ * Of a URI, URI([ID(ns, name, unique) | scope]) (innermost segment first), the namespace of its
+ * last segment, ID(ns, name, unique). Fails for the root URI or one that ends in an anonymous
+ * scope.
  */
 public class nabl_uri_namespace_0_0 extends Strategy
 {

@@ -122,7 +122,8 @@ public class perform_task_0_1 extends Strategy
       results.add(term.getSubterm(0));
     else if (c == Main._consMessage_4)
     {
-      // The trigger gets the task's results, Failure([]), Success([_|_]) or Multiple([_, _|_]) holds.
+      // The trigger gets the task's results, Failure([]), Success([_|_]) or Multiple([_, _|_])
+      // holds.
       IStrategoTerm trigger = term.getSubterm(1);
       IStrategoConstructor kind = trigger.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)trigger).getConstructor() : null;
       IStrategoTerm found = factory.makeList(results(context, term.getSubterm(0)).toArray(new IStrategoTerm[0]));

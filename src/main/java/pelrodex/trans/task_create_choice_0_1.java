@@ -5,8 +5,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The task Choice(terms) in partition ctx, for the list of terms (task results Result(id) or
- * other terms): its results are the results of the first of the terms that has any: a task's results, or the term itself.
+ * The task Choice(terms) in partition ctx, for the list of terms (task results Result(id) or other
+ * terms): its results are the results of the first of the terms that has any: a task's results, or
+ * the term itself.
  */
 public class task_create_choice_0_1 extends Strategy
 {

@@ -6,7 +6,8 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /**
  * The task Message(task, Multiple(), excludes, kind) in partition ctx, for the message kind (the
- * current term, an Error, Warning or Note): it gives the message when the task has two or more results.
+ * current term, an Error, Warning or Note): it gives the message when the task has two or more
+ * results.
  */
 public class task_create_message_on_multiple_0_3 extends Strategy
 {

@@ -7,12 +7,12 @@
 // the instruction gives the list of results, failing for none); a task that fails after one of its
 // dependencies failed is marked as failed by dependency. The library reaches it through these
 // primitives, each called from one of its strategies:
-//   task_start_collection(|partition)      drops the partition from its tasks before it is collected again
+//   task_start_collection(|partition)  drops the partition from its tasks, to collect it again
 //   task_create(|instruction, partition, deps)  the task's id, an int
-//   task_evaluate(perform|partition)       runs the partition's tasks not yet evaluated
-//   task_results(|id)                      the results of an evaluated task; fails for a failed one
-//   task_tasks_in_partition(|partition)    its tasks as (id, instruction, deps, status), status
-//                                          Success(results), Fail() or DepFail() or NotExec()
+//   task_evaluate(perform|partition)   runs the partition's tasks not yet evaluated
+//   task_results(|id)                  the results of an evaluated task; fails for a failed one
+//   task_tasks_in_partition(|partition)  its tasks as (id, instruction, deps, status), status
+//                                      Success(results), Fail() or DepFail() or NotExec()
 package org.strategoxt.host;
 
 import java.util.ArrayList;
