@@ -21,7 +21,8 @@ import org.strategoxt.lang.Strategy;
  * <li>PropLookup(kind, uri): the properties of that kind stored on the definition;
  * <li>Choice(terms): the results of the first term that has any; Combine(t): t's, a list result
  * giving its elements; Insert(t): t's, a task result giving its results; Sequence(terms): the last one's, if every term has results; Singleton(t): t's single result;
- * Sum(terms): the sum of their integers; Id(t): t; CollectDefs(t): the definitions in t;
+ * Sum(terms): the sum of their integers; Id(t): t; SubURI(ns, uri): the URIs uri gives, a
+ * definition being the scope of the names inside it; CollectDefs(t): the definitions in t;
  * PropConstraint(kind, expected, defs): the definitions whose property kind is an expected value;
  * <li>Message(task, trigger, excludes, kind): kind, if the trigger (Success(), Failure() or
  * Multiple()) holds for the results of task.
@@ -118,6 +119,8 @@ public class perform_task_0_1 extends Strategy
             results.add(def);
       }
     }
+    else if (c == Main._consSubURI_2)
+      results.addAll(results(context, term.getSubterm(1)));
     else if (c == Main._consId_1)
       results.add(term.getSubterm(0));
     else if (c == Main._consMessage_4)

@@ -7,7 +7,8 @@
 // the instruction gives the list of results, failing for none); a task that fails after one of its
 // dependencies failed is marked as failed by dependency. The library reaches it through these
 // primitives, each called from one of its strategies:
-//   task_start_collection(|partition)  drops the partition from its tasks, to collect it again
+//   task_start_collection(|partition)  drops the partition from its tasks, to collect it again,
+//                                      and the results of all tasks
 //   task_create(|instruction, partition, deps)  the task's id, an int
 //   task_evaluate(perform|partition)   runs the partition's tasks not yet evaluated
 //   task_results(|id)                  the results of an evaluated task; fails for a failed one
@@ -51,7 +52,12 @@ public class TaskEngine {
     ITermFactory f = context.getFactory();
     context.registerPrimitive("task_start_collection", (c, t, s, a) -> {
       String partition = name(a[0]);
-      for (Task task : tasks) task.partitions.remove(partition);
+      // What the partition defines changes, so every result may be stale: all run again.
+      for (Task task : tasks) {
+        task.partitions.remove(partition);
+        task.evaluated = false;
+        task.results = null;
+      }
       return t;
     });
     context.registerPrimitive("task_create", (c, t, s, a) -> {
