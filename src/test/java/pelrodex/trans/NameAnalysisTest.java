@@ -93,6 +93,12 @@ public class NameAnalysisTest {
     task_evaluate_0_0.instance.invoke(context, p);
     assertEquals(null, task_results_0_0.instance.invoke(context, lexical));
     assertEquals("[URI([ID(NablNsVar,\"k\",NonUnique),Anon(1)])]", task_results_0_0.instance.invoke(context, imported).toString());
+    // An alias: x in the root scope stands for the subquery's k.
+    IStrategoTerm k = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"k\", NonUnique), Anon(1)])");
+    assertTrue(nabl_import_alias_0_7.instance.invoke(context, root, lang, p, f.makeInt(0), root, k, var, f.makeString("x")) != null);
+    IStrategoTerm x = nabl_lookup_lexical_0_1.instance.invoke(context, TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"x\", NonUnique)])"), p);
+    task_evaluate_0_0.instance.invoke(context, p);
+    assertEquals("[" + k + "]", task_results_0_0.instance.invoke(context, x).toString());
   }
 
   @Test
