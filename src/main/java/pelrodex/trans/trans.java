@@ -42,12 +42,43 @@ public class trans
   public static IStrategoTerm constCons558;
   public static IStrategoTerm constCons1301;
 
+  // normalization
+  public static IStrategoTerm const726;
+  public static IStrategoTerm const336;
+  public static IStrategoTerm const352;
+  public static IStrategoTerm const353;
+  public static IStrategoTerm const365;
+  public static IStrategoTerm const391;
+  public static IStrategoTerm constTrue0;
+  public static IStrategoTerm constFalse0;
+  public static IStrategoTerm constThisQuery0;
+  public static IStrategoTerm constType0;
+  public static IStrategoTerm constType1;
+  public static IStrategoTerm constCons546;
+  public static IStrategoTerm constCons548;
+  public static IStrategoTerm constCons550;
+  public static IStrategoTerm constCons552;
+  public static IStrategoTerm constCons154;
+  public static IStrategoTerm constCons100;
+  public static IStrategoTerm constCons62;
+  public static IStrategoTerm constCons64;
+  public static IStrategoTerm constCons146;
+  public static IStrategoTerm constCons186;
+  public static IStrategoTerm constCons208;
+  public static IStrategoTerm constCons210;
+  public static IStrategoTerm constCons212;
+  public static IStrategoTerm constCons216;
+  public static IStrategoTerm constCons218;
+  public static IStrategoTerm constCons228;
+  public static IStrategoTerm constCons232;
+  public static IStrategoTerm constCons238;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
     constNil0 = termFactory.makeList();
     constNone0 = termFactory.makeAppl(termFactory.makeConstructor("None", 0));
-    constConstraints0 = termFactory.makeAppl(termFactory.makeConstructor("Constraints", 0));
+    // the empty WHERE: Constraints([])
+    constConstraints0 = termFactory.makeAppl(termFactory.makeConstructor("Constraints", 1), constNil0);
     constDepFail0 = termFactory.makeAppl(termFactory.makeConstructor("DepFail", 0));
     constNotExec0 = termFactory.makeAppl(termFactory.makeConstructor("NotExec", 0));
     constFail0 = termFactory.makeAppl(termFactory.makeConstructor("Fail", 0));
@@ -81,5 +112,41 @@ public class trans
     constCons554 = termFactory.makeList(termFactory.makeString("Show analyzed: no file name or analyzed AST for the input"));
     constCons558 = termFactory.makeList(termFactory.makeString("pp-debug: the term cannot be printed"));
     constCons1301 = termFactory.makeList(termFactory.makeString("Show ATerm: no file name or selected node for the input"));
+    // normalization
+    // the extension of the file the Show normalized builders name
+    const726 = termFactory.makeString("normalized.aterm");
+    // the language version each query form is normalized for: Query, Pgql11Query, Pgql10Query
+    const336 = termFactory.makeString("v1.3");
+    const352 = termFactory.makeString("v1.1");
+    const353 = termFactory.makeString("v1.0");
+    // the unique origin of an anonymous select element: const391 offset const365 name
+    const391 = termFactory.makeString("anonymous@");
+    const365 = termFactory.makeString(":");
+    constTrue0 = termFactory.makeAppl(Main._consTrue_0);
+    constFalse0 = termFactory.makeAppl(Main._consFalse_0);
+    // the scope of a variable defined by the query being resolved
+    constThisQuery0 = termFactory.makeAppl(Main._consThisQuery_0);
+    // the types of vertex and edge variables
+    constType0 = termFactory.makeAppl(Main._consType_1, termFactory.makeString("VERTEX"));
+    constType1 = termFactory.makeAppl(Main._consType_1, termFactory.makeString("EDGE"));
+    // the messages of the with clauses of the normalization
+    constCons546 = termFactory.makeList(termFactory.makeString("Show normalized: no file name or normalized AST for the input"));
+    constCons548 = termFactory.makeList(termFactory.makeString("Show normalized with names: no file name or named AST for the input"));
+    constCons550 = termFactory.makeList(termFactory.makeString("Show normalized with types: no file name or typed AST for the input"));
+    constCons552 = termFactory.makeList(termFactory.makeString("Show normalized full: no file name or fully normalized AST for the input"));
+    constCons154 = termFactory.makeList(termFactory.makeString("norm-query: the FROM or WHERE part of the query cannot be normalized"));
+    constCons100 = termFactory.makeList(termFactory.makeString("normalize-before: nested path pattern prefixes cannot be merged"));
+    constCons62 = termFactory.makeList(termFactory.makeString("normalize-after: an IN predicate over an array cannot be expanded"));
+    constCons64 = termFactory.makeList(termFactory.makeString("normalize-after: an IN predicate cannot be rewritten"));
+    constCons146 = termFactory.makeList(termFactory.makeString("path-pattern-to-connections: an edge of the path cannot be translated"));
+    constCons186 = termFactory.makeList(termFactory.makeString("trans-table-expression: the table expression cannot be translated"));
+    constCons208 = termFactory.makeList(termFactory.makeString("resolve-modify-clause: the modifications cannot be resolved"));
+    constCons210 = termFactory.makeList(termFactory.makeString("resolve-modification: the insertions cannot be resolved"));
+    constCons212 = termFactory.makeList(termFactory.makeString("resolve-insertion: the inserted element cannot be resolved"));
+    constCons216 = termFactory.makeList(termFactory.makeString("resolve-exp-as-var-in-group-by: the group key cannot be resolved"));
+    constCons218 = termFactory.makeList(termFactory.makeString("resolve-exp-as-var-in-select: the select element cannot be resolved"));
+    constCons228 = termFactory.makeList(termFactory.makeString("resolve-having: the HAVING clause cannot be resolved"));
+    constCons232 = termFactory.makeList(termFactory.makeString("resolve-var-ref: the variable reference cannot be resolved"));
+    constCons238 = termFactory.makeList(termFactory.makeString("resolve-prop-ref: the property reference cannot be resolved"));
   }
 }

@@ -1,0 +1,349 @@
+package pelrodex.trans;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.next_counter_0_0;
+
+/**
+ * Builds the NormalizedQuery from the 9-tuple norm_query_0_3 brings each query form into: (path
+ * expressions, select or modify clause, graph name, table expressions, where, group by, having,
+ * order by, limit/offsets). The result is NormalizedQuery(path expressions, select or modify,
+ * graph name, table expressions, where, group by, having, order by, limit/offsets, version), where
+ * <ul>
+ * <li>each GraphMatch, or path pattern of a graph pattern, becomes GraphPattern(vertices,
+ * connections, Constraints([])) with Vertex(Identifier, origin, None) and, from
+ * path$Pattern_to_connections, Edge(source, Identifier, destination, direction, origin, None);
+ * an element without a name gets a generated one from the variable counter;</li>
+ * <li>each select and group-by element ExpAsVar(exp, name?) becomes ExpAsVar(exp, Identifier,
+ * None), named by its alias, or by its variable or property; any other unnamed expression gets a
+ * generated name and Anonymous;</li>
+ * <li>the graph name Some(GraphName(g)) becomes Some(g);</li>
+ * <li>each BindVariable gets its index from the bind variable counter, and each nested query is
+ * normalized the same way, with the same error messages and counters.</li>
+ * </ul>
+ * Fails on any other term.
+ */
+public class norm_query_0_4 extends Strategy
+{
+  public static norm_query_0_4 instance = new norm_query_0_4();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm error_messages, IStrategoTerm version, IStrategoTerm variable_counter, IStrategoTerm bindvariable_counter)
+  {
+    context.push("norm_query_0_4");
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 9)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    ITermFactory f = context.getFactory();
+    IStrategoTerm[] parts = new IStrategoTerm[10];
+    for (int i = 0; i < 9; i++)
+    {
+      // nested queries and bind variables first, in the order they are written
+      parts[i] = nested(context, term.getSubterm(i), error_messages, variable_counter, bindvariable_counter);
+      if (parts[i] == null)
+      {
+        context.popOnFailure();
+        return null;
+      }
+    }
+    parts[1] = selectElements(context, parts[1], variable_counter);
+    parts[2] = graphName(context, parts[2]);
+    parts[3] = tableExpressions(context, parts[3], variable_counter);
+    parts[5] = selectElements(context, parts[5], variable_counter);
+    parts[9] = version;
+    if (parts[1] == null || parts[2] == null || parts[3] == null || parts[5] == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    term = f.makeAppl(Main._consNormalizedQuery_10, parts);
+    context.popOnSuccess();
+    return term;
+  }
+
+  /** Normalizes the queries below a part and numbers its bind variables, left to right. */
+  private static IStrategoTerm nested(Context context, IStrategoTerm part, final IStrategoTerm errors, final IStrategoTerm counter, final IStrategoTerm bindCounter)
+  {
+    Strategy step = new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t)
+      {
+        if (is(t, Main._consBindVariable_0))
+        {
+          IStrategoTerm index = next_counter_0_0.instance.invoke(c, bindCounter);
+          return index == null ? null : c.getFactory().makeAppl(Main._consBindVariable_1, index);
+        }
+        IStrategoTerm query = norm_query_0_3.instance.invoke(c, t, errors, counter, bindCounter);
+        return query != null ? query : SRTS_all.instance.invoke(c, t, this);
+      }
+    };
+    return step.invoke(context, part);
+  }
+
+  /** SelectClause(d, SelectList(elems)) and Some(GroupByClause(elems)) get named elements. */
+  private static IStrategoTerm selectElements(Context context, IStrategoTerm clause, IStrategoTerm counter)
+  {
+    ITermFactory f = context.getFactory();
+    if (is(clause, Main._consSelectClause_2) && is(clause.getSubterm(1), Main._consSelectList_1))
+    {
+      IStrategoTerm elems = named(context, clause.getSubterm(1).getSubterm(0), counter);
+      return elems == null ? null : f.makeAppl(Main._consSelectClause_2, clause.getSubterm(0), f.makeAppl(Main._consSelectList_1, elems));
+    }
+    if (is(clause, Main._consSome_1) && is(clause.getSubterm(0), Main._consGroupByClause_1))
+    {
+      IStrategoTerm elems = named(context, clause.getSubterm(0).getSubterm(0), counter);
+      return elems == null ? null : f.makeAppl(Main._consSome_1, f.makeAppl(Main._consGroupByClause_1, elems));
+    }
+    return clause;
+  }
+
+  private static IStrategoTerm named(Context context, IStrategoTerm elems, IStrategoTerm counter)
+  {
+    ITermFactory f = context.getFactory();
+    if (elems.getTermType() != IStrategoTerm.LIST)
+    {
+      return elems;
+    }
+    List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
+    for (int i_elem = 0; i_elem < elems.getSubtermCount(); i_elem++)
+    {
+      IStrategoTerm elem = elems.getSubterm(i_elem);
+      if (!is(elem, Main._consExpAsVar_2))
+      {
+        // a bare expression, as GROUP BY takes them
+        elem = f.makeAppl(Main._consExpAsVar_2, elem, trans.constNone0);
+      }
+      IStrategoTerm exp = elem.getSubterm(0);
+      IStrategoTerm alias = elem.getSubterm(1);
+      IStrategoTerm anonymity = trans.constNone0;
+      IStrategoTerm identifier = null;
+      if (is(alias, Main._consSome_1))
+      {
+        identifier = alias.getSubterm(0);
+      }
+      else if (is(alias, Main._consIdentifier_2))
+      {
+        identifier = alias;
+      }
+      else if (is(exp, Main._consVarRef_1))
+      {
+        identifier = exp.getSubterm(0);
+      }
+      else if (is(exp, Main._consPropRef_2))
+      {
+        identifier = exp.getSubterm(1);
+      }
+      if (!is(identifier, Main._consIdentifier_2))
+      {
+        identifier = generated(context, "anonymous_exp_", counter, exp);
+        anonymity = f.makeAppl(Main._consAnonymous_0);
+      }
+      if (identifier == null)
+      {
+        return null;
+      }
+      result.add(origin_track_forced_1_0.instance.invoke(context, elem, constant(f.makeAppl(Main._consExpAsVar_3, exp, identifier, anonymity))));
+    }
+    return f.makeList(result.toArray(new IStrategoTerm[0]));
+  }
+
+  /** Some(GraphName(g)) gives Some(g); None stays. */
+  private static IStrategoTerm graphName(Context context, IStrategoTerm name)
+  {
+    if (is(name, Main._consSome_1))
+    {
+      IStrategoTerm g = get_graph_name_0_0.instance.invoke(context, name.getSubterm(0));
+      if (g != null)
+      {
+        return context.getFactory().makeAppl(Main._consSome_1, g);
+      }
+    }
+    return name;
+  }
+
+  /** Each GraphMatch, or each path pattern of a graph pattern, becomes a GraphPattern. */
+  private static IStrategoTerm tableExpressions(Context context, IStrategoTerm tables, IStrategoTerm counter)
+  {
+    if (tables.getTermType() != IStrategoTerm.LIST)
+    {
+      return null;
+    }
+    List<IStrategoTerm> result = new ArrayList<IStrategoTerm>();
+    for (int i_table = 0; i_table < tables.getSubtermCount(); i_table++)
+    {
+      IStrategoTerm table = tables.getSubterm(i_table);
+      List<IStrategoTerm> patterns = new ArrayList<IStrategoTerm>();
+      if (is(table, Main._consGraphMatch_3))
+      {
+        patterns.add(table.getSubterm(1));
+      }
+      else if (is(table, Main._consGraphPattern_1) && table.getSubterm(0).getTermType() == IStrategoTerm.LIST)
+      {
+        for (int i_p = 0; i_p < table.getSubterm(0).getSubtermCount(); i_p++)
+        {
+          IStrategoTerm p = table.getSubterm(0).getSubterm(i_p);
+          patterns.add(p);
+        }
+      }
+      else
+      {
+        result.add(table);
+        continue;
+      }
+      IStrategoTerm pattern = graphPattern(context, patterns, counter);
+      if (pattern == null)
+      {
+        return null;
+      }
+      result.add(pattern);
+    }
+    return context.getFactory().makeList(result.toArray(new IStrategoTerm[0]));
+  }
+
+  private static IStrategoTerm graphPattern(Context context, List<IStrategoTerm> patterns, IStrategoTerm counter)
+  {
+    ITermFactory f = context.getFactory();
+    List<IStrategoTerm> vertices = new ArrayList<IStrategoTerm>();
+    List<String> names = new ArrayList<String>();
+    List<IStrategoTerm> connections = new ArrayList<IStrategoTerm>();
+    for (int i_pattern = 0; i_pattern < patterns.size(); i_pattern++)
+    {
+      IStrategoTerm pattern = patterns.get(i_pattern);
+      if (is(pattern, Main._consPathPattern2_2))
+      {
+        pattern = pattern.getSubterm(1);
+      }
+      if (!is(pattern, Main._consPathPattern_2) || !is(pattern.getSubterm(0), Main._consVertex_1))
+      {
+        return null;
+      }
+      // names first, so that a vertex keeps one name in each edge it ends
+      List<IStrategoTerm> edgeVertices = new ArrayList<IStrategoTerm>();
+      IStrategoTerm first = namedElement(context, pattern.getSubterm(0), counter, "anonymous_vertex_");
+      addVertex(context, vertices, names, first);
+      for (int i_edgeVertex = 0; i_edgeVertex < pattern.getSubterm(1).getSubtermCount(); i_edgeVertex++)
+      {
+        IStrategoTerm edgeVertex = pattern.getSubterm(1).getSubterm(i_edgeVertex);
+        if (!is(edgeVertex, Main._consEdgeVertex_2))
+        {
+          return null;
+        }
+        IStrategoTerm vertex = namedElement(context, edgeVertex.getSubterm(1), counter, "anonymous_vertex_");
+        IStrategoTerm edge = namedElement(context, edgeVertex.getSubterm(0), counter, "anonymous_edge_");
+        addVertex(context, vertices, names, vertex);
+        edgeVertices.add(f.makeAppl(Main._consEdgeVertex_2, edge, vertex));
+      }
+      if (!edgeVertices.isEmpty())
+      {
+        IStrategoTerm path = f.makeAppl(Main._consPathPattern_2, first, f.makeList(edgeVertices.toArray(new IStrategoTerm[0])));
+        IStrategoTerm edges = path$Pattern_to_connections_0_5.instance.invoke(context, path, counter, trans.constNone0, trans.constNone0, trans.constNone0, trans.constNone0);
+        if (edges == null)
+        {
+          return null;
+        }
+        for (int i_edge = 0; i_edge < edges.getSubtermCount(); i_edge++)
+        {
+          IStrategoTerm edge = edges.getSubterm(i_edge);
+          connections.add(edge);
+        }
+      }
+    }
+    return f.makeAppl(Main._consGraphPattern_3, f.makeList(vertices.toArray(new IStrategoTerm[0])), f.makeList(connections.toArray(new IStrategoTerm[0])), trans.constConstraints0);
+  }
+
+  private static void addVertex(Context context, List<IStrategoTerm> vertices, List<String> names, IStrategoTerm vertex)
+  {
+    IStrategoTerm identifier = vertex.getSubterm(0);
+    String name = ((IStrategoString) identifier.getSubterm(0)).stringValue();
+    if (!names.contains(name))
+    {
+      names.add(name);
+      vertices.add(context.getFactory().makeAppl(Main._consVertex_3, identifier, origin(context, identifier), trans.constNone0));
+    }
+  }
+
+  /**
+   * Vertex(contents), or an edge OutEdge/InEdge/UndirectedEdge(contents), with its contents
+   * reduced to the Identifier of the element: the one written, else a generated one.
+   */
+  private static IStrategoTerm namedElement(Context context, IStrategoTerm element, IStrategoTerm counter, String prefix)
+  {
+    ITermFactory f = context.getFactory();
+    IStrategoTerm contents = element.getTermType() == IStrategoTerm.APPL && element.getSubtermCount() == 1 ? element.getSubterm(0) : element;
+    IStrategoTerm identifier = identifierOf(contents);
+    if (identifier == null)
+    {
+      identifier = generated(context, prefix, counter, element);
+    }
+    IStrategoConstructor cons = element.getTermType() == IStrategoTerm.APPL && element.getSubtermCount() == 1 ? ((IStrategoAppl) element).getConstructor() : Main._consUndirectedEdge_1;
+    return f.makeAppl(cons, identifier);
+  }
+
+  private static IStrategoTerm identifierOf(IStrategoTerm contents)
+  {
+    if (is(contents, Main._consIdentifier_2))
+    {
+      return contents;
+    }
+    if (is(contents, Main._consSome_1) || is(contents, Main._consEdgeContents_1))
+    {
+      return identifierOf(contents.getSubterm(0));
+    }
+    if (is(contents, Main._consElemContents_4))
+    {
+      return identifierOf(contents.getSubterm(0));
+    }
+    return null;
+  }
+
+  /**
+   * Identifier(name, name) with a name made of the prefix and the next value of the counter; the
+   * name has the origin of the term it names.
+   */
+  static IStrategoTerm generated(Context context, String prefix, IStrategoTerm counter, IStrategoTerm named)
+  {
+    IStrategoTerm index = next_counter_0_0.instance.invoke(context, counter);
+    if (index == null)
+    {
+      return null;
+    }
+    IStrategoTerm name = origin_track_forced_1_0.instance.invoke(context, named, constant(context.getFactory().makeString(prefix + index)));
+    return context.getFactory().makeAppl(Main._consIdentifier_2, name, name);
+  }
+
+  /** The origin offsets of the identifier, or for a generated one its name. */
+  static IStrategoTerm origin(Context context, IStrategoTerm identifier)
+  {
+    IStrategoTerm offset = origin_offset_0_0.instance.invoke(context, identifier);
+    return offset != null ? offset : identifier.getSubterm(0);
+  }
+
+  static boolean is(IStrategoTerm t, IStrategoConstructor cons)
+  {
+    return t != null && t.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl) t).getConstructor() == cons;
+  }
+
+  static Strategy constant(final IStrategoTerm value)
+  {
+    return new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t)
+      {
+        return value;
+      }
+    };
+  }
+}

@@ -1,0 +1,74 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.alltd_1_0;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Resolves SelectClause(distinct, SelectList(elements)) against the variables after grouping.
+ * Where the query groups, an expression a group key was written as (other than a bare variable)
+ * stands for that key. Each element then goes through resolve_exp_as_var_in_select, which defines
+ * it as a variable of the query's innermost scope. Gives (the resolved clause, the variables with
+ * that scope, the table expressions). SELECT * stays as it is.
+ */
+public class resolve_select_clause_0_7 extends Strategy
+{
+  public static resolve_select_clause_0_7 instance = new resolve_select_clause_0_7();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, final IStrategoTerm variables, final IStrategoTerm metadata, final IStrategoTerm variable_counter, final IStrategoTerm valueexpression, final IStrategoTerm tableexpressions, IStrategoTerm groupbyexps, final IStrategoTerm groupby)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("resolve_select_clause_0_7");
+    if (!norm_query_0_4.is(term, Main._consSelectClause_2) || variables.getTermType() != IStrategoTerm.LIST || ((IStrategoList) variables).isEmpty())
+    {
+      context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm elements = term.getSubterm(1);
+    if (!norm_query_0_4.is(elements, Main._consSelectList_1))
+    {
+      context.popOnSuccess();
+      return termFactory.makeTuple(term, variables, tableexpressions);
+    }
+    IStrategoTerm elems = elements.getSubterm(0);
+    for (IStrategoTerm l = groupbyexps; l.getTermType() == IStrategoTerm.LIST && !((IStrategoList) l).isEmpty(); l = ((IStrategoList) l).tail())
+    {
+      IStrategoTerm key = ((IStrategoList) l).head();
+      if (norm_query_0_4.is(key, Main._consExpAsVar_3) && !norm_query_0_4.is(key.getSubterm(0), Main._consVarRef_1))
+      {
+        final IStrategoTerm written = key.getSubterm(0);
+        final IStrategoTerm reference = termFactory.makeAppl(Main._consVarRef_1, key.getSubterm(1));
+        elems = alltd_1_0.instance.invoke(context, elems, new Strategy()
+        {
+          @Override
+          public IStrategoTerm invoke(Context c, IStrategoTerm t)
+          {
+            return t.match(written) ? origin_track_forced_1_0.instance.invoke(c, t, norm_query_0_4.constant(reference)) : null;
+          }
+        });
+      }
+    }
+    IStrategoList scopes = (IStrategoList) variables;
+    IStrategoTerm resolved = foldl_1_0.instance.invoke(context, termFactory.makeTuple(elems, termFactory.makeTuple(trans.constNil0, scopes.head())), new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t)
+      {
+        return resolve_exp_as_var_in_select_0_6.instance.invoke(c, t, variables, metadata, variable_counter, valueexpression, tableexpressions, groupby);
+      }
+    });
+    if (resolved == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm clause = origin_track_forced_1_0.instance.invoke(context, term, norm_query_0_4.constant(termFactory.makeAppl(Main._consSelectClause_2, term.getSubterm(0), termFactory.makeAppl(Main._consSelectList_1, resolved.getSubterm(0)))));
+    context.popOnSuccess();
+    return termFactory.makeTuple(clause, termFactory.makeListCons(resolved.getSubterm(1), scopes.tail()), tableexpressions);
+  }
+}
