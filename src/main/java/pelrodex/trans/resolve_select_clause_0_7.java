@@ -36,7 +36,8 @@ public class resolve_select_clause_0_7 extends Strategy
       return termFactory.makeTuple(term, variables, tableexpressions);
     }
     IStrategoTerm elems = elements.getSubterm(0);
-    for (IStrategoTerm l = groupbyexps; l.getTermType() == IStrategoTerm.LIST && !((IStrategoList) l).isEmpty(); l = ((IStrategoList) l).tail())
+    // a query that groups without GROUP BY has no keys
+    for (IStrategoTerm l = groupbyexps == null ? trans.constNil0 : groupbyexps; l.getTermType() == IStrategoTerm.LIST && !((IStrategoList) l).isEmpty(); l = ((IStrategoList) l).tail())
     {
       IStrategoTerm key = ((IStrategoList) l).head();
       if (norm_query_0_4.is(key, Main._consExpAsVar_3) && !norm_query_0_4.is(key.getSubterm(0), Main._consVarRef_1))

@@ -1,0 +1,112 @@
+package pelrodex.trans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Job 5, Normalize a query: the Show normalized builders through Main, and the rules they rest on. */
+public class NormalizeTest {
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
+  static final String N = "VarRef(RegularIdentifier(\"n\"))";
+
+  static String vertex(String name) {
+    return "Vertex(ElemContents(" + (name == null ? "None" : "Some(RegularIdentifier(\"" + name + "\"))") + ", None, None, None))";
+  }
+
+  /** A builder input whose AST is a query with the given parts (ATerm text). */
+  String input(String select, String pattern, String graph, String where, String groupBy, String orderBy) throws IOException {
+    String query = "Query([], SelectClause(None, SelectList([" + select + "])), Some(TableExpressionsAndGraphName([GraphMatch(Some(MatchKeyword()), "
+        + pattern + ", None)], " + graph + ", " + where + ")), " + groupBy + ", None, " + orderBy + ", None)";
+    java.io.File file = folder.newFile();
+    java.nio.file.Files.writeString(file.toPath(), "(None, [0], " + query + ", \"src/q.pgql\", \".\")");
+    return file.getPath();
+  }
+
+  /** The origin of the first vertex n, the one its references refer to. */
+  static String origin(String out) {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("Vertex\\(Identifier\\(\"N\",\"n\"\\),(\\(\\d+,\\d+\\))").matcher(out);
+    assertTrue(out, m.find());
+    return m.group(1);
+  }
+
+  String run(String builder, String input) {
+    MainTest.Run run = MainTest.main(builder, input);
+    assertEquals(run.err, 0, run.code);
+    assertTrue(run.out, run.out.startsWith("(\"src/q.normalized.aterm\",NormalizedQuery(") || run.out.startsWith("(\"src/query.normalized.aterm\","));
+    return run.out;
+  }
+
+  @Test
+  public void eachShowNormalizedBuilderGivesTheQueryAsFarAsItsStepsGo() {
+    String plain = run("debug_show_normalized_0_0", "examples/normalize-input.aterm");
+    String names = run("debug_show_normalized_with_names_0_0", "examples/normalize-input.aterm");
+    String types = run("debug_show_normalized_with_types_0_0", "examples/normalize-input.aterm");
+    String full = run("debug_show_normalized_full_0_0", "examples/normalize-input.aterm");
+    assertTrue(plain, plain.contains("[GraphPattern([Vertex(Identifier(\"N\",\"n\"),(798,820),None),Vertex(Identifier(\"M\",\"m\"),(994,1016),None)],"
+        + "[Edge(Identifier(\"N\",\"n\"),Identifier(\"E\",\"e\"),Identifier(\"M\",\"m\"),\"OUTGOING\",(907,929),None)],Constraints([]))]"));
+    assertTrue(plain, plain.contains("GroupByClause([ExpAsVar(VarRef(Identifier(\"N\",\"n\")),Identifier(\"N\",\"n\"),None)])"));
+    assertTrue(plain, plain.endsWith(",\"v1.3\"))"));
+    // WHERE refers to the match variables, SELECT to the group key n, COUNT to the match variable m,
+    // ORDER BY to the select element cnt and the group key n
+    assertTrue(names, names.contains("Gt(PropRef(VarRef(Identifier(\"M\",\"m\"),(994,1016)),Identifier(\"AGE\",\"age\")),Integer(\"20\"))"));
+    assertTrue(names, names.contains("SelectList([ExpAsVar(PropRef(VarRef(Identifier(\"N\",\"n\"),(1495,1498)),Identifier(\"NAME\",\"name\")),Identifier(\"NAME\",\"name\"),None,(525,531)),"
+        + "ExpAsVar(COUNT(None,VarRef(Identifier(\"M\",\"m\"),(994,1016))),Identifier(\"CNT\",\"cnt\"),None,(620,625))])"));
+    assertTrue(names, names.contains("GroupByClause([ExpAsVar(VarRef(Identifier(\"N\",\"n\"),(798,820)),Identifier(\"N\",\"n\"),None,(1495,1498))])"));
+    assertTrue(names, names.contains("OrderByClause([Desc(VarRef(Identifier(\"CNT\",\"cnt\"),(620,625))),Asc(PropRef(VarRef(Identifier(\"N\",\"n\"),(1495,1498)),"));
+    assertFalse(names, names.contains("ExpressionPlusType"));
+    assertTrue(types, types.contains("InPredicate(ExpressionPlusType(PropRef(VarRef(Identifier(\"N\",\"n\"),(798,820)),Identifier(\"NAME\",\"name\")),None),None,Array("));
+    assertTrue(full, full.contains("Or(Eq(PropRef(VarRef(Identifier(\"N\",\"n\"),(798,820)),Identifier(\"NAME\",\"name\")),String(\"Alice\")),Eq("));
+    assertFalse(full, full.contains("InPredicate"));
+  }
+
+  @Test
+  public void aNestedQuerySeesTheOuterVariablesAndGraphName() throws IOException {
+    String sub = "Exists(Subquery(Query([], SelectClause(None, SelectList([ExpAsVar(VarRef(RegularIdentifier(\"y\")), None)])), "
+        + "Some(TableExpressionsAndGraphName([GraphMatch(Some(MatchKeyword()), PathPattern2(None, PathPattern(" + vertex("n")
+        + ", [EdgeVertex(InEdge(EdgeContents(ElemContents(None, None, None, None))), " + vertex(null) + ")])), None)], None, None)), None, None, None, None)))";
+    String out = run("debug_show_normalized_full_0_0", input("ExpAsVar(" + N + ", None)", "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))",
+        "Some(GraphName(RegularIdentifier(\"g\")))", "Some(WhereClause(" + sub + "))", "None", "None"));
+    String origin = origin(out);
+    assertTrue(out, out.contains("Some(Correlation(\"N\"," + origin + "))"));
+    assertTrue(out, out.contains("Edge(Identifier(\"N\",\"n\"),Identifier(\"anonymous_edge_1\",\"anonymous_edge_1\"),Identifier(\"anonymous_vertex_0\",\"anonymous_vertex_0\"),\"INCOMING\""));
+    // an unknown name stays unresolved; the nested query takes the graph name g
+    assertTrue(out, out.contains("ExpAsVar(VarRef(Identifier(\"Y\",\"y\")),Identifier(\"Y\",\"y\"),None,"));
+    assertTrue(out, out.contains("Some(Identifier(\"G\",\"g\")),[GraphPattern([Vertex(Identifier(\"N\",\"n\")"));
+    assertEquals(2, out.split("Some\\(Identifier\\(\"G\",\"g\"\\)\\)").length - 1);
+  }
+
+  @Test
+  public void anAggregationWithoutGroupByMakesOneGroupAndUnnamedElementsGetNames() throws IOException {
+    String out = run("debug_show_normalized_with_names_0_0", input("ExpAsVar(COUNT(None, " + N + "), None), ExpAsVar(" + N + ", Some(RegularIdentifier(\"a\")))",
+        "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))", "None",
+        "Some(WhereClause(InPredicate(" + N + ", Some(NOT()), Array([Integer(\"1\"), Decimal(\"2.5\")]))))", "None",
+        "Some(OrderByClause([Asc(VarRef(RegularIdentifier(\"a\"))), Asc(VarRef(RegularIdentifier(\"a\")))]))"));
+    String origin = origin(out);
+    assertTrue(out, out.contains("ExpAsVar(COUNT(None,VarRef(Identifier(\"N\",\"n\")," + origin + ")),Identifier(\"anonymous_exp_0\",\"anonymous_exp_0\"),Anonymous,"));
+    // the one group has no keys: n refers to the match variable, the alias a to the select element
+    assertTrue(out, out.contains("ExpAsVar(VarRef(Identifier(\"N\",\"n\")," + origin + "),Identifier(\"A\",\"a\"),None,"));
+    assertTrue(out, out.contains("OrderByClause([Asc(VarRef(Identifier(\"A\",\"a\"),"));
+    assertEquals(out, out.indexOf("Asc("), out.lastIndexOf("Asc("));
+    String full = run("debug_show_normalized_full_0_0", input("ExpAsVar(" + N + ", None)", "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))",
+        "None", "Some(WhereClause(InPredicate(" + N + ", Some(NOT()), Array([Integer(\"1\"), Decimal(\"2.5\")]))))", "None", "None"));
+    // an array of literals stays an IN predicate, without the type of its tested expression
+    assertTrue(full, full.contains("Constraints([InPredicate(VarRef(Identifier(\"N\",\"n\"),"));
+    assertFalse(full, full.contains("ExpressionPlusType"));
+  }
+
+  @Test
+  public void aBuilderInputWhoseAstIsNoQueryStopsWithTheBuildersMessage() throws IOException {
+    java.io.File file = folder.newFile();
+    java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query(), 42, \".\")");
+    MainTest.Run run = MainTest.main("debug_show_normalized_0_0", file.getPath());
+    assertEquals(1, run.code);
+    assertTrue(run.err, run.err.startsWith("debug_show_normalized_0_0: error: Show normalized:"));
+  }
+}
