@@ -9,10 +9,10 @@ import org.strategoxt.stratego_lib.new_counter_0_0;
 
 /**
  * The first step of the normalization, on a parsed AST: identifiers become Identifier(name,
- * text) (norm_identifier), path patterns take their one shape PathPattern2(prefix,
- * PathPattern(vertex, edge-vertices)) (the innermost rules of inn_fusion10), and each query, from
- * the outermost, becomes a NormalizedQuery (norm_query_0_3 with no error messages yet, the
- * variable counter and a fresh counter for the bind variables).
+ * text) (norm_identifier) and a CASE nested if-else terms (to_if_else); path patterns take their
+ * one shape PathPattern2(prefix, PathPattern(vertex, edge-vertices)) (the innermost rules of
+ * inn_fusion10); and each query, from the outermost, becomes a NormalizedQuery (norm_query_0_3
+ * with no error messages yet, the variable counter and a fresh counter for the bind variables).
  */
 public class normalize_before_0_1 extends Strategy
 {

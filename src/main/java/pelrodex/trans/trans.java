@@ -63,14 +63,18 @@ public class trans
   public static IStrategoTerm constCons62;
   public static IStrategoTerm constCons64;
   public static IStrategoTerm constCons146;
+  public static IStrategoTerm constCons170;
   public static IStrategoTerm constCons186;
   public static IStrategoTerm constCons208;
   public static IStrategoTerm constCons210;
   public static IStrategoTerm constCons212;
   public static IStrategoTerm constCons216;
   public static IStrategoTerm constCons218;
+  public static IStrategoTerm constCons220;
   public static IStrategoTerm constCons228;
+  public static IStrategoTerm constCons230;
   public static IStrategoTerm constCons232;
+  public static IStrategoTerm constCons234;
   public static IStrategoTerm constCons238;
   public static void init(Context context)
   {
@@ -139,13 +143,17 @@ public class trans
     constCons62 = termFactory.makeList(termFactory.makeString("normalize-after: an IN predicate over an array cannot be expanded"));
     constCons64 = termFactory.makeList(termFactory.makeString("normalize-after: an IN predicate cannot be rewritten"));
     constCons146 = termFactory.makeList(termFactory.makeString("path-pattern-to-connections: an edge of the path cannot be translated"));
+    constCons170 = termFactory.makeList(termFactory.makeString("to-if-else: a WHEN clause of the CASE cannot be translated"));
     constCons186 = termFactory.makeList(termFactory.makeString("trans-table-expression: the table expression cannot be translated"));
     constCons208 = termFactory.makeList(termFactory.makeString("resolve-modify-clause: the modifications cannot be resolved"));
     constCons210 = termFactory.makeList(termFactory.makeString("resolve-modification: the insertions cannot be resolved"));
     constCons212 = termFactory.makeList(termFactory.makeString("resolve-insertion: the inserted element cannot be resolved"));
     constCons216 = termFactory.makeList(termFactory.makeString("resolve-exp-as-var-in-group-by: the group key cannot be resolved"));
     constCons218 = termFactory.makeList(termFactory.makeString("resolve-exp-as-var-in-select: the select element cannot be resolved"));
+    constCons220 = termFactory.makeList(termFactory.makeString("get-base-variable: the variable the reference stands for cannot be found"));
     constCons228 = termFactory.makeList(termFactory.makeString("resolve-having: the HAVING clause cannot be resolved"));
+    constCons230 = termFactory.makeList(termFactory.makeString("resolve-var-refs-in-path-expression: the path cannot be resolved"));
+    constCons234 = termFactory.makeList(termFactory.makeString("resolve-var-ref-within-query: the variable reference cannot be resolved"));
     constCons232 = termFactory.makeList(termFactory.makeString("resolve-var-ref: the variable reference cannot be resolved"));
     constCons238 = termFactory.makeList(termFactory.makeString("resolve-prop-ref: the property reference cannot be resolved"));
   }

@@ -102,6 +102,15 @@ public class NormalizeTest {
   }
 
   @Test
+  public void aCaseBecomesNestedIfElseWithOneWhenEach() throws IOException {
+    String out = run("debug_show_normalized_0_0", input("ExpAsVar(SimpleCase(" + N + ", [WhenClause(Integer(\"1\"), String(\"one\")), "
+        + "WhenClause(Integer(\"2\"), String(\"two\"))], None), Some(RegularIdentifier(\"c\")))",
+        "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))", "None", "None", "None", "None"));
+    assertTrue(out, out.contains("ExpAsVar(SearchedCase([WhenClause(Eq(VarRef(Identifier(\"N\",\"n\")),Integer(\"1\")),String(\"one\"))],"
+        + "Some(ElseClause(SearchedCase([WhenClause(Eq(VarRef(Identifier(\"N\",\"n\")),Integer(\"2\")),String(\"two\"))],None)))),Identifier(\"C\",\"c\"),None)"));
+  }
+
+  @Test
   public void aBuilderInputWhoseAstIsNoQueryStopsWithTheBuildersMessage() throws IOException {
     java.io.File file = folder.newFile();
     java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query(), 42, \".\")");
