@@ -20,9 +20,10 @@ import org.strategoxt.stratego_lib.next_counter_0_0;
  * graph name, table expressions, where, group by, having, order by, limit/offsets, version), where
  * <ul>
  * <li>each GraphMatch, or path pattern of a graph pattern, becomes GraphPattern(vertices,
- * connections, Constraints([])) with Vertex(Identifier, origin, None) and, from
+ * connections, Constraints(constraints)) with Vertex(Identifier, origin, None) and, from
  * path$Pattern_to_connections, Edge(source, Identifier, destination, direction, origin, None);
- * an element without a name gets a generated one from the variable counter;</li>
+ * an element without a name gets a generated one from the variable counter; the labels of the
+ * elements (as has_label calls) and their WHERE are the constraints;</li>
  * <li>each select and group-by element ExpAsVar(exp, name?) becomes ExpAsVar(exp, Identifier,
  * None), named by its alias, or by its variable or property; any other unnamed expression gets a
  * generated name and Anonymous;</li>
@@ -218,6 +219,7 @@ public class norm_query_0_4 extends Strategy
     List<IStrategoTerm> vertices = new ArrayList<IStrategoTerm>();
     List<String> names = new ArrayList<String>();
     List<IStrategoTerm> connections = new ArrayList<IStrategoTerm>();
+    List<IStrategoTerm> constraints = new ArrayList<IStrategoTerm>();
     for (int i_pattern = 0; i_pattern < patterns.size(); i_pattern++)
     {
       IStrategoTerm pattern = patterns.get(i_pattern);
@@ -231,7 +233,7 @@ public class norm_query_0_4 extends Strategy
       }
       // names first, so that a vertex keeps one name in each edge it ends
       List<IStrategoTerm> edgeVertices = new ArrayList<IStrategoTerm>();
-      IStrategoTerm first = namedElement(context, pattern.getSubterm(0), counter, "anonymous_vertex_");
+      IStrategoTerm first = namedElement(context, pattern.getSubterm(0), counter, "anonymous_vertex_", constraints);
       addVertex(context, vertices, names, first);
       for (int i_edgeVertex = 0; i_edgeVertex < pattern.getSubterm(1).getSubtermCount(); i_edgeVertex++)
       {
@@ -240,8 +242,8 @@ public class norm_query_0_4 extends Strategy
         {
           return null;
         }
-        IStrategoTerm vertex = namedElement(context, edgeVertex.getSubterm(1), counter, "anonymous_vertex_");
-        IStrategoTerm edge = namedElement(context, edgeVertex.getSubterm(0), counter, "anonymous_edge_");
+        IStrategoTerm vertex = namedElement(context, edgeVertex.getSubterm(1), counter, "anonymous_vertex_", constraints);
+        IStrategoTerm edge = namedElement(context, edgeVertex.getSubterm(0), counter, "anonymous_edge_", constraints);
         addVertex(context, vertices, names, vertex);
         edgeVertices.add(f.makeAppl(Main._consEdgeVertex_2, edge, vertex));
       }
@@ -260,7 +262,8 @@ public class norm_query_0_4 extends Strategy
         }
       }
     }
-    return f.makeAppl(Main._consGraphPattern_3, f.makeList(vertices.toArray(new IStrategoTerm[0])), f.makeList(connections.toArray(new IStrategoTerm[0])), trans.constConstraints0);
+    return f.makeAppl(Main._consGraphPattern_3, f.makeList(vertices.toArray(new IStrategoTerm[0])), f.makeList(connections.toArray(new IStrategoTerm[0])),
+        f.makeAppl(Main._consConstraints_1, f.makeList(constraints.toArray(new IStrategoTerm[0]))));
   }
 
   private static void addVertex(Context context, List<IStrategoTerm> vertices, List<String> names, IStrategoTerm vertex)
@@ -276,9 +279,10 @@ public class norm_query_0_4 extends Strategy
 
   /**
    * Vertex(contents), or an edge OutEdge/InEdge/UndirectedEdge(contents), with its contents
-   * reduced to the Identifier of the element: the one written, else a generated one.
+   * reduced to the Identifier of the element: the one written, else a generated one. The labels
+   * and the WHERE of the contents join the constraints.
    */
-  private static IStrategoTerm namedElement(Context context, IStrategoTerm element, IStrategoTerm counter, String prefix)
+  private static IStrategoTerm namedElement(Context context, IStrategoTerm element, IStrategoTerm counter, String prefix, List<IStrategoTerm> constraints)
   {
     ITermFactory f = context.getFactory();
     IStrategoTerm contents = element.getTermType() == IStrategoTerm.APPL && element.getSubtermCount() == 1 ? element.getSubterm(0) : element;
@@ -287,8 +291,72 @@ public class norm_query_0_4 extends Strategy
     {
       identifier = generated(context, prefix, counter, element);
     }
+    if (is(contents, Main._consEdgeContents_1))
+    {
+      contents = contents.getSubterm(0);
+    }
+    if (is(contents, Main._consElemContents_4))
+    {
+      IStrategoTerm labels = contents.getSubterm(1);
+      IStrategoTerm where = contents.getSubterm(3);
+      if (is(labels, Main._consSome_1))
+      {
+        IStrategoTerm label = labels.getSubterm(0);
+        label = is(label, Main._consLabels_2) ? label.getSubterm(1) : is(label, Main._consLabels_1) ? label.getSubterm(0) : label;
+        IStrategoTerm constraint = labelConstraint(context, label, f.makeAppl(Main._consVarRef_1, identifier));
+        if (constraint != null)
+        {
+          constraints.add(constraint);
+        }
+      }
+      if (is(where, Main._consSome_1) && is(where.getSubterm(0), Main._consWhereClause_1))
+      {
+        constraints.add(where.getSubterm(0).getSubterm(0));
+      }
+    }
     IStrategoConstructor cons = element.getTermType() == IStrategoTerm.APPL && element.getSubtermCount() == 1 ? ((IStrategoAppl) element).getConstructor() : Main._consUndirectedEdge_1;
     return f.makeAppl(cons, identifier);
+  }
+
+  /**
+   * A label expression as a constraint on the variable: a label (to_label) gives
+   * has_label(variable, label name), a LabelDisjunction the Or of its two sides, and a list of
+   * labels the conjunction of theirs (to_label_conjunction). Null for anything else.
+   */
+  private static IStrategoTerm labelConstraint(Context context, IStrategoTerm label, IStrategoTerm variable)
+  {
+    ITermFactory f = context.getFactory();
+    if (label.getTermType() == IStrategoTerm.LIST)
+    {
+      List<IStrategoTerm> each = new ArrayList<IStrategoTerm>();
+      for (int i = 0; i < label.getSubtermCount(); i++)
+      {
+        IStrategoTerm constraint = labelConstraint(context, label.getSubterm(i), variable);
+        if (constraint == null)
+        {
+          return null;
+        }
+        each.add(constraint);
+      }
+      return to_label_conjunction_0_0.instance.invoke(context, f.makeList(each.toArray(new IStrategoTerm[0])));
+    }
+    if (is(label, Main._consLabelDisjunction_2))
+    {
+      IStrategoTerm left = labelConstraint(context, label.getSubterm(0), variable);
+      IStrategoTerm right = labelConstraint(context, label.getSubterm(1), variable);
+      return left == null || right == null ? null : f.makeAppl(Main._consOr_2, left, right);
+    }
+    IStrategoTerm name = to_label_0_0.instance.invoke(context, label);
+    if (is(name, Main._consIdentifier_2))
+    {
+      name = name.getSubterm(0);
+    }
+    if (name == null || name.getTermType() != IStrategoTerm.STRING)
+    {
+      return null;
+    }
+    IStrategoTerm function = f.makeAppl(Main._consIdentifier_2, f.makeString("HAS_LABEL"), f.makeString("has_label"));
+    return f.makeAppl(Main._consFunctionCall_3, trans.constNone0, function, f.makeList(variable, f.makeAppl(Main._consString_1, name)));
   }
 
   private static IStrategoTerm identifierOf(IStrategoTerm contents)

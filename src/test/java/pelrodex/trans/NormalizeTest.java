@@ -49,20 +49,20 @@ public class NormalizeTest {
     String names = run("debug_show_normalized_with_names_0_0", "examples/normalize-input.aterm");
     String types = run("debug_show_normalized_with_types_0_0", "examples/normalize-input.aterm");
     String full = run("debug_show_normalized_full_0_0", "examples/normalize-input.aterm");
-    assertTrue(plain, plain.contains("[GraphPattern([Vertex(Identifier(\"N\",\"n\"),(798,820),None),Vertex(Identifier(\"M\",\"m\"),(994,1016),None)],"
-        + "[Edge(Identifier(\"N\",\"n\"),Identifier(\"E\",\"e\"),Identifier(\"M\",\"m\"),\"OUTGOING\",(907,929),None)],Constraints([]))]"));
+    assertTrue(plain, plain.contains("[GraphPattern([Vertex(Identifier(\"N\",\"n\"),(805,827),None),Vertex(Identifier(\"M\",\"m\"),(1054,1076),None)],"
+        + "[Edge(Identifier(\"N\",\"n\"),Identifier(\"E\",\"e\"),Identifier(\"M\",\"m\"),\"OUTGOING\",(967,989),None)],Constraints([FunctionCall(None,Identifier(\"HAS_LABEL\",\"has_label\"),[VarRef(Identifier(\"N\",\"n\")),String(\"PERSON\")])]))]"));
     assertTrue(plain, plain.contains("GroupByClause([ExpAsVar(VarRef(Identifier(\"N\",\"n\")),Identifier(\"N\",\"n\"),None)])"));
     assertTrue(plain, plain.endsWith(",\"v1.3\"))"));
     // WHERE refers to the match variables, SELECT to the group key n, COUNT to the match variable m,
     // ORDER BY to the select element cnt and the group key n
-    assertTrue(names, names.contains("Gt(PropRef(VarRef(Identifier(\"M\",\"m\"),(994,1016)),Identifier(\"AGE\",\"age\")),Integer(\"20\"))"));
-    assertTrue(names, names.contains("SelectList([ExpAsVar(PropRef(VarRef(Identifier(\"N\",\"n\"),(1495,1498)),Identifier(\"NAME\",\"name\")),Identifier(\"NAME\",\"name\"),None,(525,531)),"
-        + "ExpAsVar(COUNT(None,VarRef(Identifier(\"M\",\"m\"),(994,1016))),Identifier(\"CNT\",\"cnt\"),None,(620,625))])"));
-    assertTrue(names, names.contains("GroupByClause([ExpAsVar(VarRef(Identifier(\"N\",\"n\"),(798,820)),Identifier(\"N\",\"n\"),None,(1495,1498))])"));
-    assertTrue(names, names.contains("OrderByClause([Desc(VarRef(Identifier(\"CNT\",\"cnt\"),(620,625))),Asc(PropRef(VarRef(Identifier(\"N\",\"n\"),(1495,1498)),"));
+    assertTrue(names, names.contains("Gt(PropRef(VarRef(Identifier(\"M\",\"m\"),(1054,1076)),Identifier(\"AGE\",\"age\")),Integer(\"20\"))"));
+    assertTrue(names, names.contains("SelectList([ExpAsVar(PropRef(VarRef(Identifier(\"N\",\"n\"),(1555,1558)),Identifier(\"NAME\",\"name\")),Identifier(\"NAME\",\"name\"),None,(532,538)),"
+        + "ExpAsVar(COUNT(None,VarRef(Identifier(\"M\",\"m\"),(1054,1076))),Identifier(\"CNT\",\"cnt\"),None,(627,632))])"));
+    assertTrue(names, names.contains("GroupByClause([ExpAsVar(VarRef(Identifier(\"N\",\"n\"),(805,827)),Identifier(\"N\",\"n\"),None,(1555,1558))])"));
+    assertTrue(names, names.contains("OrderByClause([Desc(VarRef(Identifier(\"CNT\",\"cnt\"),(627,632))),Asc(PropRef(VarRef(Identifier(\"N\",\"n\"),(1555,1558)),"));
     assertFalse(names, names.contains("ExpressionPlusType"));
-    assertTrue(types, types.contains("InPredicate(ExpressionPlusType(PropRef(VarRef(Identifier(\"N\",\"n\"),(798,820)),Identifier(\"NAME\",\"name\")),None),None,Array("));
-    assertTrue(full, full.contains("Or(Eq(PropRef(VarRef(Identifier(\"N\",\"n\"),(798,820)),Identifier(\"NAME\",\"name\")),String(\"Alice\")),Eq("));
+    assertTrue(types, types.contains("InPredicate(ExpressionPlusType(PropRef(VarRef(Identifier(\"N\",\"n\"),(805,827)),Identifier(\"NAME\",\"name\")),None),None,Array("));
+    assertTrue(full, full.contains("Or(Eq(PropRef(VarRef(Identifier(\"N\",\"n\"),(805,827)),Identifier(\"NAME\",\"name\")),String(\"Alice\")),Eq("));
     assertFalse(full, full.contains("InPredicate"));
   }
 
