@@ -23,7 +23,8 @@ import org.strategoxt.stratego_lib.next_counter_0_0;
  * connections, Constraints(constraints)) with Vertex(Identifier, origin, None) and, from
  * path$Pattern_to_connections, Edge(source, Identifier, destination, direction, origin, None);
  * an element without a name gets a generated one from the variable counter; the labels of the
- * elements (as has_label calls) and their WHERE are the constraints;</li>
+ * elements (as has_label calls), their WHERE and the one of the graph pattern are the
+ * constraints;</li>
  * <li>each select and group-by element ExpAsVar(exp, name?) becomes ExpAsVar(exp, Identifier,
  * None), named by its alias, or by its variable or property; any other unnamed expression gets a
  * generated name and Anonymous;</li>
@@ -186,16 +187,22 @@ public class norm_query_0_4 extends Strategy
     {
       IStrategoTerm table = tables.getSubterm(i_table);
       List<IStrategoTerm> patterns = new ArrayList<IStrategoTerm>();
+      IStrategoTerm where = null;
       if (is(table, Main._consGraphMatch_3))
       {
         patterns.add(table.getSubterm(1));
       }
-      else if (is(table, Main._consGraphPattern_1) && table.getSubterm(0).getTermType() == IStrategoTerm.LIST)
+      else if (is(table, Main._consGraphPattern_1) || is(table, Main._consGraphPattern_3))
       {
-        for (int i_p = 0; i_p < table.getSubterm(0).getSubtermCount(); i_p++)
+        // GraphPattern(path patterns) or GraphPattern(PathPatternList(path patterns), keep, where)
+        IStrategoTerm list = is(table.getSubterm(0), Main._consPathPatternList_1) ? table.getSubterm(0).getSubterm(0) : table.getSubterm(0);
+        for (int i_p = 0; i_p < list.getSubtermCount(); i_p++)
         {
-          IStrategoTerm p = table.getSubterm(0).getSubterm(i_p);
-          patterns.add(p);
+          patterns.add(list.getSubterm(i_p));
+        }
+        if (is(table, Main._consGraphPattern_3) && is(table.getSubterm(2), Main._consSome_1) && is(table.getSubterm(2).getSubterm(0), Main._consWhereClause_1))
+        {
+          where = table.getSubterm(2).getSubterm(0).getSubterm(0);
         }
       }
       else
@@ -203,7 +210,7 @@ public class norm_query_0_4 extends Strategy
         result.add(table);
         continue;
       }
-      IStrategoTerm pattern = graphPattern(context, patterns, counter);
+      IStrategoTerm pattern = graphPattern(context, patterns, counter, where);
       if (pattern == null)
       {
         return null;
@@ -213,7 +220,7 @@ public class norm_query_0_4 extends Strategy
     return context.getFactory().makeList(result.toArray(new IStrategoTerm[0]));
   }
 
-  private static IStrategoTerm graphPattern(Context context, List<IStrategoTerm> patterns, IStrategoTerm counter)
+  private static IStrategoTerm graphPattern(Context context, List<IStrategoTerm> patterns, IStrategoTerm counter, IStrategoTerm where)
   {
     ITermFactory f = context.getFactory();
     List<IStrategoTerm> vertices = new ArrayList<IStrategoTerm>();
@@ -261,6 +268,10 @@ public class norm_query_0_4 extends Strategy
           connections.add(edge);
         }
       }
+    }
+    if (where != null)
+    {
+      constraints.add(where);
     }
     return f.makeAppl(Main._consGraphPattern_3, f.makeList(vertices.toArray(new IStrategoTerm[0])), f.makeList(connections.toArray(new IStrategoTerm[0])),
         f.makeAppl(Main._consConstraints_1, f.makeList(constraints.toArray(new IStrategoTerm[0]))));

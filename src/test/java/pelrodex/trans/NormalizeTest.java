@@ -111,6 +111,21 @@ public class NormalizeTest {
   }
 
   @Test
+  public void anOlderQueryFormKeepsItsWhereInItsGraphPattern() throws IOException {
+    java.io.File file = folder.newFile();
+    java.nio.file.Files.writeString(file.toPath(), "(None, [0], Pgql11Query([], SelectClause(None, SelectList([ExpAsVar(" + N + ", None)])), "
+        + "Some(Pgql11FromClause(RegularIdentifier(\"g\"))), GraphPattern(PathPatternList([PathPattern2(None, PathPattern(" + vertex("n")
+        + ", [EdgeVertex(UndirectedEdge(EdgeContents(ElemContents(None, None, None, None))), " + vertex("n") + ")]))]), None, "
+        + "Some(WhereClause(IsNotNull(" + N + ")))), None, None, None, None), \"src/q.pgql\", \".\")");
+    String out = run("debug_show_normalized_with_names_0_0", file.getPath());
+    String origin = origin(out);
+    assertTrue(out, out.contains("Some(Identifier(\"G\",\"g\")),[GraphPattern([Vertex(Identifier(\"N\",\"n\")," + origin + ",None)],[Edge(Identifier(\"N\",\"n\"),"
+        + "Identifier(\"anonymous_edge_0\",\"anonymous_edge_0\"),Identifier(\"N\",\"n\"),\"ANY\",\"anonymous_edge_0\",None)],"
+        + "Constraints([IsNotNull(VarRef(Identifier(\"N\",\"n\")," + origin + "))]))],Constraints([]),"));
+    assertTrue(out, out.endsWith(",\"v1.1\"))"));
+  }
+
+  @Test
   public void aBuilderInputWhoseAstIsNoQueryStopsWithTheBuildersMessage() throws IOException {
     java.io.File file = folder.newFile();
     java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query(), 42, \".\")");
