@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.alltd_1_0;
 import org.strategoxt.stratego_lib.foldl_1_0;
 
@@ -13,7 +14,8 @@ import org.strategoxt.stratego_lib.foldl_1_0;
  * Where the query groups, an expression a group key was written as (other than a bare variable)
  * stands for that key. Each element then goes through resolve_exp_as_var_in_select, which defines
  * it as a variable of the query's innermost scope. Gives (the resolved clause, the variables with
- * that scope, the table expressions). SELECT * stays as it is.
+ * that scope, the table expressions). SELECT * stands for the vertices and edges the query names
+ * and the columns of its derived tables.
  */
 public class resolve_select_clause_0_7 extends Strategy
 {
@@ -30,12 +32,20 @@ public class resolve_select_clause_0_7 extends Strategy
       return null;
     }
     IStrategoTerm elements = term.getSubterm(1);
-    if (!norm_query_0_4.is(elements, Main._consSelectList_1))
+    IStrategoTerm elems;
+    if (norm_query_0_4.is(elements, Main._consSelectList_1))
+    {
+      elems = elements.getSubterm(0);
+    }
+    else if (norm_query_0_4.is(elements, Main._consStar_0))
+    {
+      elems = star(context, elements, tableexpressions, variable_counter);
+    }
+    else
     {
       context.popOnSuccess();
       return termFactory.makeTuple(term, variables, tableexpressions);
     }
-    IStrategoTerm elems = elements.getSubterm(0);
     // a query that groups without GROUP BY has no keys
     for (IStrategoTerm l = groupbyexps == null ? trans.constNil0 : groupbyexps; l.getTermType() == IStrategoTerm.LIST && !((IStrategoList) l).isEmpty(); l = ((IStrategoList) l).tail())
     {
@@ -71,5 +81,49 @@ public class resolve_select_clause_0_7 extends Strategy
     IStrategoTerm clause = origin_track_forced_1_0.instance.invoke(context, term, norm_query_0_4.constant(termFactory.makeAppl(Main._consSelectClause_2, term.getSubterm(0), termFactory.makeAppl(Main._consSelectList_1, resolved.getSubterm(0)))));
     context.popOnSuccess();
     return termFactory.makeTuple(clause, termFactory.makeListCons(resolved.getSubterm(1), scopes.tail()), tableexpressions);
+  }
+
+  /**
+   * The elements SELECT * stands for: each vertex and edge the graph patterns name, and the
+   * columns of each derived table (extract_variables_for_select_star_0_2_lifted3).
+   */
+  private static IStrategoTerm star(Context context, IStrategoTerm star, IStrategoTerm tableexpressions, IStrategoTerm variable_counter)
+  {
+    ITermFactory termFactory = context.getFactory();
+    java.util.List<IStrategoTerm> elems = new java.util.ArrayList<IStrategoTerm>();
+    for (IStrategoTerm l = tableexpressions; l.getTermType() == IStrategoTerm.LIST && !((IStrategoList) l).isEmpty(); l = ((IStrategoList) l).tail())
+    {
+      IStrategoTerm table = ((IStrategoList) l).head();
+      if (norm_query_0_4.is(table, Main._consGraphPattern_3))
+      {
+        for (int part = 0; part < 2; part++)
+        {
+          for (IStrategoTerm m = table.getSubterm(part); !((IStrategoList) m).isEmpty(); m = ((IStrategoList) m).tail())
+          {
+            IStrategoTerm element = ((IStrategoList) m).head();
+            IStrategoTerm iden = norm_query_0_4.is(element, Main._consVertex_3) ? element.getSubterm(0) : norm_query_0_4.is(element, Main._consEdge_6) ? element.getSubterm(1) : null;
+            if (iden != null && is_anonymous_variable_0_0.instance.invoke(context, iden) == null)
+            {
+              elems.add(termFactory.makeAppl(Main._consExpAsVar_3, termFactory.makeAppl(Main._consVarRef_1, iden), iden, trans.constNone0));
+            }
+          }
+        }
+      }
+      else if (norm_query_0_4.is(table, Main._consDerivedTable_3) && norm_query_0_4.is(table.getSubterm(1).getSubterm(0), Main._consNormalizedQuery_10))
+      {
+        extract_variables_for_select_star_0_2_lifted3 columns = new extract_variables_for_select_star_0_2_lifted3();
+        columns.selectormodifyclause10 = new TermReference(table.getSubterm(1).getSubterm(0).getSubterm(1));
+        columns.selectelems0 = new TermReference();
+        columns.star10 = new TermReference(star);
+        columns.variable_counter390 = new TermReference(variable_counter);
+        columns.vars5 = new TermReference();
+        IStrategoTerm vars = columns.invoke(context, table);
+        for (IStrategoTerm m = vars == null ? trans.constNil0 : vars; !((IStrategoList) m).isEmpty(); m = ((IStrategoList) m).tail())
+        {
+          elems.add(((IStrategoList) m).head());
+        }
+      }
+    }
+    return termFactory.makeList(elems.toArray(new IStrategoTerm[0]));
   }
 }

@@ -126,6 +126,23 @@ public class NormalizeTest {
   }
 
   @Test
+  public void selectStarStandsForTheNamedElementsAndTheColumnsOfDerivedTables() throws IOException {
+    String derived = "DerivedTable(Some(Lateral()), Subquery(Query([], SelectClause(None, SelectList([ExpAsVar(" + N + ", Some(RegularIdentifier(\"k\"))), "
+        + "ExpAsVar(Add(Integer(\"1\"), Integer(\"1\")), None)])), None, None, None, None, None)), None)";
+    String match = "GraphMatch(Some(MatchKeyword()), PathPattern2(None, PathPattern(" + vertex("n")
+        + ", [EdgeVertex(OutEdge(EdgeContents(ElemContents(None, None, None, None))), " + vertex("m") + ")])), None)";
+    java.io.File file = folder.newFile();
+    java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query([], SelectClause(None, Star()), Some(TableExpressionsAndGraphName(["
+        + match + ", " + derived + "], None, None)), None, None, None, None), \"src/q.pgql\", \".\")");
+    String out = run("debug_show_normalized_with_names_0_0", file.getPath());
+    assertTrue(out, out.contains("SelectClause(None,SelectList([ExpAsVar(VarRef(Identifier(\"N\",\"n\")," + origin(out) + "),Identifier(\"N\",\"n\"),None,"));
+    assertTrue(out, out.contains("ExpAsVar(VarRef(Identifier(\"M\",\"m\"),"));
+    assertFalse(out, out.contains("ExpAsVar(VarRef(Identifier(\"anonymous_edge"));
+    assertTrue(out, out.contains("ExpAsVar(VarRef(Identifier(\"K\",\"k\"),"));
+    assertTrue(out, out.contains("ExpAsVar(VarRef(Identifier(\"anonymous_exp_0\",\"anonymous_exp_0\"),"));
+  }
+
+  @Test
   public void aBuilderInputWhoseAstIsNoQueryStopsWithTheBuildersMessage() throws IOException {
     java.io.File file = folder.newFile();
     java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query(), 42, \".\")");
