@@ -95,9 +95,11 @@ public class NormalizeTest {
     assertTrue(out, out.contains("OrderByClause([Asc(VarRef(Identifier(\"A\",\"a\"),"));
     assertEquals(out, out.indexOf("Asc("), out.lastIndexOf("Asc("));
     String full = run("debug_show_normalized_full_0_0", input("ExpAsVar(" + N + ", None)", "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))",
-        "None", "Some(WhereClause(InPredicate(" + N + ", Some(NOT()), Array([Integer(\"1\"), Decimal(\"2.5\")]))))", "None", "None"));
-    // an array of literals stays an IN predicate, without the type of its tested expression
+        "None", "Some(WhereClause(InPredicate(" + N + ", Some(NOT()), Array([Integer(\"1\"), BindVariable(), BindVariable()]))))", "None", "None"));
+    // an array of literals and bind variables (numbered in order) stays an IN predicate, without
+    // the type of its tested expression
     assertTrue(full, full.contains("Constraints([InPredicate(VarRef(Identifier(\"N\",\"n\"),"));
+    assertTrue(full, full.contains(",Some(NOT),Array([Integer(\"1\"),BindVariable(0),BindVariable(1)]))])"));
     assertFalse(full, full.contains("ExpressionPlusType"));
   }
 
