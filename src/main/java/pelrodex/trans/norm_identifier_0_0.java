@@ -1,8 +1,6 @@
 package pelrodex.trans;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoConstructor;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -10,43 +8,57 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.upper_case_0_0;
 
 /**
- * Normalizes an identifier to Identifier(name, text), text being the name as written. A regular
- * identifier is case-insensitive, so its name is upper-cased: RegularIdentifier("is_source_of")
- * gives Identifier("IS_SOURCE_OF", "is_source_of"). A delimited identifier keeps its case: its
- * name loses the enclosing double quotes and a doubled quote inside stands for one. Any other
- * term fails.
+ * Normalizes an identifier to Identifier(name, text). A regular identifier is case-insensitive,
+ * so its name is the upper-cased text; a delimited one keeps its text as its name. An Identifier
+ * stays as it is; any other term fails. The result keeps the origin of the input.
  */
-public class norm_identifier_0_0 extends Strategy 
-{ 
+public class norm_identifier_0_0 extends Strategy
+{
   public static norm_identifier_0_0 instance = new norm_identifier_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
     ITermFactory termFactory = context.getFactory();
     context.push("norm_identifier_0_0");
-    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    IStrategoTerm text = cons == Main._consRegularIdentifier_1 || cons == Main._consDelimitedIdentifier_1 ? term.getSubterm(0) : null;
-    IStrategoTerm name = null;
-    if (cons == Main._consRegularIdentifier_1)
+    if (term.getTermType() == IStrategoTerm.APPL)
     {
-      name = upper_case_0_0.instance.invoke(context, text);
-    }
-    else if (cons == Main._consDelimitedIdentifier_1 && text.getTermType() == IStrategoTerm.STRING)
-    {
-      String s = ((IStrategoString)text).stringValue();
-      if (s.length() >= 2 && s.startsWith("\"") && s.endsWith("\""))
+      IStrategoAppl appl = (IStrategoAppl) term;
+      if (appl.getConstructor() == Main._consIdentifier_2)
       {
-        s = s.substring(1, s.length() - 1);
+        context.popOnSuccess();
+        return term;
       }
-      name = termFactory.makeString(s.replace("\"\"", "\""));
+      IStrategoTerm text = appl.getSubtermCount() == 1 ? appl.getSubterm(0) : null;
+      IStrategoTerm name = null;
+      if (appl.getConstructor() == Main._consRegularIdentifier_1)
+      {
+        // the name keeps the origin of the text, as the references to it are resolved by origin
+        name = origin_track_forced_1_0.instance.invoke(context, text, upper_case_0_0.instance);
+      }
+      else if (appl.getConstructor() == Main._consDelimitedIdentifier_1)
+      {
+        name = text;
+      }
+      if (name != null)
+      {
+        final IStrategoTerm identifier = termFactory.makeAppl(Main._consIdentifier_2, name, text);
+        IStrategoTerm result = origin_track_forced_1_0.instance.invoke(context, term, new Strategy()
+        {
+          @Override
+          public IStrategoTerm invoke(Context c, IStrategoTerm t)
+          {
+            return identifier;
+          }
+        });
+        if (result != null)
+        {
+          context.popOnSuccess();
+          return result;
+        }
+      }
     }
-    if (name == null)
-    {
-      context.popOnFailure();
-      return null;
-    }
-    term = termFactory.makeAppl(Main._consIdentifier_2, name, text);
-    context.popOnSuccess();
-    return term;
+    context.popOnFailure();
+    return null;
   }
 }
