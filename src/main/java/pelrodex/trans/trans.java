@@ -276,6 +276,7 @@ public class trans
   public static IStrategoTerm constNablNsCommonPathExpression0;
   public static IStrategoTerm constNablNsVar0;
   public static IStrategoTerm constNablProp_OriginOffset0;
+  public static IStrategoTerm constType5;
   public static IStrategoTerm constNonUnique0;
   public static IStrategoTerm constUnique0;
   public static IStrategoTerm constUnresolvedVariable0;
@@ -606,6 +607,8 @@ public class trans
     constNonUnique0 = termFactory.makeAppl(termFactory.makeConstructor("NonUnique", 0));
     constCurrent0 = termFactory.makeAppl(termFactory.makeConstructor("Current", 0));
     constNablProp_OriginOffset0 = termFactory.makeAppl(termFactory.makeConstructor("NablProp_OriginOffset", 0));
+    // the property kind get_type_0_0 looks up
+    constType5 = termFactory.makeAppl(Main._consType_0);
     constCons254 = termFactory.makeList(termFactory.makeAppl(Main._consProp_3, termFactory.makeAppl(Main._consType_0),
         termFactory.makeAppl(Main._consType_1, termFactory.makeString("VERTEX")), constNil0));
     constCons255 = termFactory.makeList(termFactory.makeAppl(Main._consProp_3, termFactory.makeAppl(Main._consType_0),

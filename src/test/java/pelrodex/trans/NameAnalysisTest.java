@@ -54,7 +54,7 @@ public class NameAnalysisTest {
     assertEquals("[URI([ID(NablNsVar,\"n\",NonUnique)])]",
         task_results_0_0.instance.invoke(context, outer.getAnnotations().head().getSubterm(0)).toString());
     // The reference has the properties of its definition.
-    assertEquals("Type(\"VERTEX\")", get_property_0_1.instance.invoke(context, outer, context.getFactory().makeAppl(Main._consType_0)).toString());
+    assertEquals("Type(\"VERTEX\")", get_type_0_0.instance.invoke(context, outer).toString());
   }
 
   @Test
