@@ -42,6 +42,15 @@ public class trans
   public static IStrategoTerm constCons558;
   public static IStrategoTerm constCons1301;
 
+  // text edits
+  public static IStrategoTerm const138;
+  public static IStrategoTerm const259;
+  public static IStrategoTerm const394;
+  public static IStrategoTerm const410;
+  public static IStrategoTerm const540;
+  public static IStrategoTerm const1817;
+  public static IStrategoTerm constCons1293;
+  public static IStrategoTerm constCons1295;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -81,5 +90,16 @@ public class trans
     constCons554 = termFactory.makeList(termFactory.makeString("Show analyzed: no file name or analyzed AST for the input"));
     constCons558 = termFactory.makeList(termFactory.makeString("pp-debug: the term cannot be printed"));
     constCons1301 = termFactory.makeList(termFactory.makeString("Show ATerm: no file name or selected node for the input"));
+    // text edits: the first position get-index-origin counts from and what it gives when the
+    // element is not there, the empty text, the line break, the space before comments, the indent
+    // of a parenthesized term's children, and the messages of the with clauses
+    const138 = termFactory.makeInt(1);
+    const259 = termFactory.makeInt(-1);
+    const394 = termFactory.makeString("");
+    const410 = termFactory.makeString("\n");
+    const540 = termFactory.makeString(" ");
+    const1817 = termFactory.makeString("  ");
+    constCons1293 = termFactory.makeList(termFactory.makeString("construct-text-from-source: the text of the new node cannot be made from the source of the old one"));
+    constCons1295 = termFactory.makeList(termFactory.makeString("construct-text-from-origin: the changes cannot be applied to the origin text"));
   }
 }

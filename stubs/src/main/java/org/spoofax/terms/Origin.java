@@ -19,6 +19,8 @@ public final class Origin {
   public final boolean bracket;
   /** The list cell the term was read as the head of, or null. */
   public IStrategoList cell;
+  /** The term it was read as a child or element of, or null. */
+  public IStrategoTerm parent;
 
   public Origin(String file, String text, int start, int end, IStrategoTerm term, String sort, boolean bracket) {
     this.file = file;

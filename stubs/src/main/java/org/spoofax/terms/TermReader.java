@@ -147,6 +147,7 @@ public final class TermReader {
       end = n == 0 ? start : ((StrategoTerm) term.getSubterm(n - 1)).origin.end;
     }
     term.origin = new Origin(file, text, start, end, term, sort, bracket);
+    for (int i = 0; i < term.getSubtermCount(); i++) ((StrategoTerm) term.getSubterm(i)).origin.parent = term;
     if (term.getTermType() == IStrategoTerm.LIST) {
       for (IStrategoList cell = (IStrategoList) term; !cell.isEmpty(); cell = cell.tail()) {
         Origin head = ((StrategoTerm) cell.head()).origin;

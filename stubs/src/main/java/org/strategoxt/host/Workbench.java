@@ -60,6 +60,7 @@ public class Workbench {
     origin(context, "SSL_EXT_origin_indent", (t, o) -> f.makeString(indent(o)));
     origin(context, "SSL_EXT_get_sort_imploder_attachment", (t, o) -> o.sort == null ? null : f.makeString(o.sort));
     origin(context, "SSL_EXT_is_bracket_node", (t, o) -> o.bracket ? t : null);
+    origin(context, "SSL_EXT_get_parent", (t, o) -> o.parent);
     context.registerPrimitive("SSL_EXT_origin_term_fuzzy", (c, t, s, a) -> fuzzy(a[0]));
     context.registerPrimitive("SSL_EXT_origin_strip", (c, t, s, a) -> strip(f, a[0]));
     context.registerPrimitive("SSL_EXT_origin_sublist_term", (c, t, s, a) -> sublist(f, a[0]));

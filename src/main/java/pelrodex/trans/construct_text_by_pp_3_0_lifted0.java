@@ -1,0 +1,28 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.map_1_0;
+
+/**
+ * The text of one child of a parenthesized term, at the fixed indent of lifted2; a list child
+ * becomes the list of its elements' texts, for the printer to separate.
+ */
+final class construct_text_by_pp_3_0_lifted0 extends Strategy
+{ 
+  Strategy pp;
+  Strategy overrideReconstruction;
+  Strategy resugar;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { construct_text_by_pp_3_0_lifted2 construct_text_by_pp_3_0_lifted20 = new construct_text_by_pp_3_0_lifted2();
+    construct_text_by_pp_3_0_lifted20.pp = pp;
+    construct_text_by_pp_3_0_lifted20.overrideReconstruction = overrideReconstruction;
+    construct_text_by_pp_3_0_lifted20.resugar = resugar;
+    if (term.getTermType() == IStrategoTerm.LIST)
+      return map_1_0.instance.invoke(context, term, construct_text_by_pp_3_0_lifted20);
+    return construct_text_by_pp_3_0_lifted20.invoke(context, term);
+  }
+}
