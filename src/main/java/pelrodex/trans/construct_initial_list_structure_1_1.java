@@ -9,10 +9,10 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The layout of a list as (white space before its first element, separator between elements). The
- * separator is the one in the list's origin when it has two elements there; otherwise both come
- * from what pp makes of a list of some-elem once and twice, less the element's own text, and are
- * then moved to the indent of the list's parent (lifted9). Without either, the separator is one
- * space and nothing stands before the first element.
+ * separator is the one in the list's origin, less its comments, when it has two elements there;
+ * otherwise both come from what pp makes of a list of some-elem once and twice, less the element's
+ * own text, and are then moved to the indent of the list's parent (lifted9). Without either, the
+ * separator is one space and nothing stands before the first element.
  */
 public class construct_initial_list_structure_1_1 extends Strategy 
 { 
@@ -61,9 +61,28 @@ public class construct_initial_list_structure_1_1 extends Strategy
       separatorText = reindent.sepqq.value;
     } 
     if (originSeparation != null)
-      separatorText = originSeparation;
+      separatorText = termFactory.makeString(withoutComments(((IStrategoString)originSeparation).stringValue()));
     context.popOnSuccess();
     return termFactory.makeTuple(startText, separatorText);
+  } 
+
+  /** The layout less its comments and the spaces before each. */
+  private static String withoutComments(String layout)
+  {
+    StringBuilder kept = new StringBuilder();
+    int p = 0;
+    while (p < layout.length())
+    { int end = layout.startsWith("/*", p) ? layout.indexOf("*/", p + 2) + 2
+          : layout.startsWith("//", p) ? layout.indexOf('\n', p) : p;
+      if (end == p)
+        kept.append(layout.charAt(p++));
+      else
+      { while (kept.length() > 0 && (kept.charAt(kept.length() - 1) == ' ' || kept.charAt(kept.length() - 1) == '\t'))
+          kept.setLength(kept.length() - 1);
+        p = end < p ? layout.length() : end;
+      } 
+    } 
+    return kept.toString();
   } 
 
   private static String text(Context context, Strategy pp, IStrategoTerm term)

@@ -1,0 +1,65 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang._Fail;
+
+/**
+ * What the editor calls when a transformation gives a new term for a node of the document: takes
+ * the old node, read from the document, and the new one, and gives the text change (start, end,
+ * text) that replaces the old node's text. The text is rebuilt from the origin text where the node
+ * keeps its origin (construct_text_from_origin), else printed; the language's partial printer does
+ * the printing, and the language reconstructs no node its own way and resugars none. The new
+ * node is taken as a transformation builds it, without origins of its own.
+ */
+public class construct_textual_change_0_1 extends Strategy 
+{ 
+  public static construct_textual_change_0_1 instance = new construct_textual_change_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm newNode)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("construct_textual_change_0_1");
+    IStrategoTerm oldNode = term;
+    newNode = built(termFactory, newNode);
+    Strategy pp = pp_partial_pgql_lang_string_0_0.instance;
+    change:
+    { IStrategoTerm offsets = origin_offset_0_0.instance.invoke(context, oldNode);
+      if (offsets == null)
+        break change;
+      IStrategoTerm text = construct_text_from_origin_3_0.instance.invoke(context, termFactory.makeTuple(oldNode, newNode), pp, _Fail.instance, _Fail.instance);
+      if (text == null)
+        text = construct_text_by_pp_3_0.instance.invoke(context, newNode, pp, _Fail.instance, _Fail.instance);
+      IStrategoTerm indent = origin_indent_0_0.instance.invoke(context, oldNode);
+      if (text == null || indent == null || (text = replace_indentation_0_2.instance.invoke(context, text, indent, trans.const394)) == null)
+        break change;
+      context.popOnSuccess();
+      return termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), text);
+    } 
+    context.popOnFailure();
+    return null;
+  } 
+
+  /** The term as a transformation builds it: the same term, without the origins of its text. */
+  private static IStrategoTerm built(ITermFactory termFactory, IStrategoTerm term)
+  {
+    IStrategoTerm[] kids = new IStrategoTerm[term.getSubtermCount()];
+    for (int i = 0; i < kids.length; i++)
+      kids[i] = built(termFactory, term.getSubterm(i));
+    switch (term.getTermType())
+    {
+      case IStrategoTerm.APPL: return termFactory.makeAppl(((IStrategoAppl)term).getConstructor(), kids);
+      case IStrategoTerm.LIST: return termFactory.makeList(kids);
+      case IStrategoTerm.TUPLE: return termFactory.makeTuple(kids);
+      case IStrategoTerm.STRING: return termFactory.makeString(((IStrategoString)term).stringValue());
+      case IStrategoTerm.INT: return termFactory.makeInt(((IStrategoInt)term).intValue());
+      default: return term;
+    }
+  } 
+}

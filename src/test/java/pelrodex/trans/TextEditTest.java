@@ -1,0 +1,48 @@
+package pelrodex.trans;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** Layout-keeping text edits, from Main on examples/textedit-query.aterm. */
+public class TextEditTest
+{
+  private static final String FILE = "examples/textedit-query.aterm";
+  private static final String QUERY = "Query([], SelectClause(None(), SelectList([ExpAsVar(VarRef(\"n\"), None())])),"
+      + " FromWhereClauses([GraphMatch(MatchKeyword(), GraphPattern(PathPatternList([PathPattern2(None(),"
+      + " PathPattern(Vertex(ElemContents(Some(\"n\"), None(), None(), None())), []))]), None(), None()), None())], None()),"
+      + " None(), None(), Some(OrderByClause(%s)), None())";
+
+  /** The ORDER BY part of the text change's text, after the change of its elements. */
+  private static String orderBy(String elements)
+  {
+    MainTest.Run run = MainTest.main("construct_textual_change_0_1", FILE, String.format(QUERY, elements));
+    assertEquals(run.err, 0, run.code);
+    assertEquals("(183,627,\"Query(", run.out.substring(0, 16));
+    String text = run.out.substring(run.out.indexOf("Some(OrderByClause(") + 19);
+    return text.substring(0, text.indexOf("]))") + 1).replace("\\n", "\n").replace("\\\"", "\"");
+  }
+
+  @Test
+  public void textChangeKeepsLayout()
+  {
+    // one child changed: only its text is printed anew, the comment stays
+    assertEquals("[ Asc(1) /* first */\n                     , Desc(VarRef(\"b\"))\n                     ]",
+        orderBy("[Asc(Integer(\"1\")), Desc(VarRef(\"b\"))]"));
+    // added at the end and at the front: the list's separation, without its comment
+    assertEquals("[ Asc(VarRef(\"a\")) /* first */\n                     , Desc(VarRef(\"b\"))\n                     , c\n                     , 2\n                     ]",
+        orderBy("[Asc(VarRef(\"a\")), Desc(VarRef(\"b\")), VarRef(\"c\"), Integer(\"2\")]"));
+    assertEquals("[ c\n                     , Asc(VarRef(\"a\")) /* first */\n                     , Desc(VarRef(\"b\"))\n                     ]",
+        orderBy("[VarRef(\"c\"), Asc(VarRef(\"a\")), Desc(VarRef(\"b\"))]"));
+    // removed: the element goes with the separation after it, or before it when it is the last
+    assertEquals("[ Desc(VarRef(\"b\"))\n                     ]", orderBy("[Desc(VarRef(\"b\"))]"));
+    assertEquals("[ Asc(VarRef(\"a\"))\n                     ]", orderBy("[Asc(VarRef(\"a\"))]"));
+  }
+
+  @Test
+  public void nodeWithoutOriginIsPrinted()
+  {
+    MainTest.Run run = MainTest.main("construct_textual_change_0_1", FILE, "OrderByClause([])");
+    assertEquals("(183,627,\"ORDER BY\")", run.out.trim());
+  }
+}
