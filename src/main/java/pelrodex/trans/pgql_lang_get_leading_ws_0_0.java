@@ -40,9 +40,9 @@ public class pgql_lang_get_leading_ws_0_0 extends Strategy
     // Leaving this block with break means this case failed, and control falls through to restore
     // term and try the next case.
     allright539: {
-    // Only a constructor application with exactly two children is taken apart; anything else skips
+    // Only a pair is taken apart; anything else skips
     // straight to the next case.
-    if( term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 ) {
+    if( term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ) {
       IStrategoTerm tmpterm537 = term.getSubterm(0);
       var_index48 = tmpterm537;
       if(tmpterm537.getTermType() == IStrategoTerm.APPL ) {
@@ -116,7 +116,7 @@ public class pgql_lang_get_leading_ws_0_0 extends Strategy
     IStrategoTerm let_arg75 = null;
     allright553: {
     // Same steps as the VarRef case, with the PropRef constructor and sort "PropRef".
-    if( term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 ) {
+    if( term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ) {
       IStrategoTerm tmpterm551 = term.getSubterm(0);
       var_index49 = tmpterm551;
       if(tmpterm551.getTermType() == IStrategoTerm.APPL ) {
@@ -179,7 +179,7 @@ public class pgql_lang_get_leading_ws_0_0 extends Strategy
     IStrategoTerm let_arg78 = null;
     allright567: {
     // Same steps as the VarRef case, with the VarAssign constructor and sort "VarAssign".
-    if( term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 ) {
+    if( term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ) {
       IStrategoTerm tmpterm565 = term.getSubterm(0);
       var_index50 = tmpterm565;
       if(tmpterm565.getTermType() == IStrategoTerm.APPL ) {
@@ -240,7 +240,7 @@ public class pgql_lang_get_leading_ws_0_0 extends Strategy
     IStrategoTerm let_arg80 = null;
     IStrategoTerm let_arg81 = null;
     allright581: {
-    if( term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 ) {
+    if( term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ) {
       IStrategoTerm tmpterm579 = term.getSubterm(0);
       var_index51 = tmpterm579;
       if(tmpterm579.getTermType() == IStrategoTerm.APPL ) {
@@ -304,7 +304,7 @@ public class pgql_lang_get_leading_ws_0_0 extends Strategy
     IStrategoTerm let_arg83 = null;
     IStrategoTerm let_arg84 = null;
     allright595: {
-    if( term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 ) {
+    if( term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ) {
       IStrategoTerm tmpterm593 = term.getSubterm(0);
       var_index52 = tmpterm593;
       if(tmpterm593.getTermType() == IStrategoTerm.APPL ) {
@@ -366,7 +366,7 @@ public class pgql_lang_get_leading_ws_0_0 extends Strategy
     IStrategoTerm let_arg86 = null;
     IStrategoTerm let_arg87 = null;
     allright609: {
-    if( term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 ) {
+    if( term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ) {
       IStrategoTerm tmpterm607 = term.getSubterm(0);
       var_index53 = tmpterm607;
       if(tmpterm607.getTermType() == IStrategoTerm.APPL ) {
@@ -428,7 +428,7 @@ public class pgql_lang_get_leading_ws_0_0 extends Strategy
     IStrategoTerm let_arg89 = null;
     IStrategoTerm let_arg90 = null;
     allright623: {
-    if( term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 ) {
+    if( term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ) {
       IStrategoTerm tmpterm621 = term.getSubterm(0);
       var_index54 = tmpterm621;
       if(tmpterm621.getTermType() == IStrategoTerm.APPL ) {

@@ -1,0 +1,36 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The indent the printer gives the child list of a DeleteClause of sort DeleteClause: "" for the
+ * deleted variables at index 1; fails for any other index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_0_lifted11 extends Strategy 
+{ 
+  TermReference index438;
+  TermReference indent652;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index438.value == null || index438.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index438.value).intValue())
+    {
+      // the deleted variables
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent652.value == null)
+      indent652.value = layout;
+    else if (indent652.value != layout && !indent652.value.match(layout))
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,36 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The indent the printer gives the child list of a UpdateClause of sort UpdateClause: "" for the
+ * updates at index 1; fails for any other index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_0_lifted8 extends Strategy 
+{ 
+  TermReference index435;
+  TermReference indent649;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index435.value == null || index435.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index435.value).intValue())
+    {
+      // the updates
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent649.value == null)
+      indent649.value = layout;
+    else if (indent649.value != layout && !indent649.value.match(layout))
+      return null;
+    return term;
+  }
+}

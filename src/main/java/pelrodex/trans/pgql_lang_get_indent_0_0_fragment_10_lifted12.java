@@ -1,0 +1,36 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The indent the printer gives the child list of a ElementTables of sort ElementTablesClause: ""
+ * for the element tables at index 1; fails for any other index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_10_lifted12 extends Strategy 
+{ 
+  TermReference index310;
+  TermReference indent199;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index310.value == null || index310.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index310.value).intValue())
+    {
+      // the element tables
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent199.value == null)
+      indent199.value = layout;
+    else if (indent199.value != layout && !indent199.value.match(layout))
+      return null;
+    return term;
+  }
+}

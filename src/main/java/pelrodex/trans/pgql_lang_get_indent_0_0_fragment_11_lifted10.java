@@ -1,0 +1,37 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The indent the printer gives the child list of a LabelAndPropertiesClause of sort
+ * LabelAndPropertiesClause: "" for the label and properties clauses at index 1; fails for any other
+ * index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_11_lifted10 extends Strategy 
+{ 
+  TermReference index296;
+  TermReference indent183;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index296.value == null || index296.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index296.value).intValue())
+    {
+      // the label and properties clauses
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent183.value == null)
+      indent183.value = layout;
+    else if (indent183.value != layout && !indent183.value.match(layout))
+      return null;
+    return term;
+  }
+}

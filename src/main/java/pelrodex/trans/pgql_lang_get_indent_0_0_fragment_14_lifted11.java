@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A Hour of sort ExtractField has no child list, so no index of it has an indent: fails for every
+ * index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_14_lifted11 extends Strategy 
+{ 
+  TermReference index255;
+  TermReference indent142;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

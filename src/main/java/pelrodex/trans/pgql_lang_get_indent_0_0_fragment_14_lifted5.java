@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A Star of sort StarOrExp has no child list, so no index of it has an indent: fails for every
+ * index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_14_lifted5 extends Strategy 
+{ 
+  TermReference index249;
+  TermReference indent136;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A Exists of sort Exp has no child list, so no index of it has an indent: fails for every index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_17_lifted10 extends Strategy 
+{ 
+  TermReference index218;
+  TermReference indent105;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

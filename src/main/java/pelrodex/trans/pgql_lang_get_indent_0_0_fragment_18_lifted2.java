@@ -1,0 +1,36 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The indent the printer gives the child list of a GraphTableColumnsClause of sort
+ * GraphTableColumnsClause: "" for the columns at index 1; fails for any other index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_18_lifted2 extends Strategy 
+{ 
+  TermReference index197;
+  TermReference indent84;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index197.value == null || index197.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index197.value).intValue())
+    {
+      // the columns
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent84.value == null)
+      indent84.value = layout;
+    else if (indent84.value != layout && !indent84.value.match(layout))
+      return null;
+    return term;
+  }
+}

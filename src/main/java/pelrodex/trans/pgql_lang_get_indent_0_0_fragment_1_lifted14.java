@@ -1,0 +1,36 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The indent the printer gives the child list of a Array of sort Array: "" for the elements at
+ * index 1; fails for any other index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_1_lifted14 extends Strategy 
+{ 
+  TermReference index426;
+  TermReference indent640;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index426.value == null || index426.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index426.value).intValue())
+    {
+      // the elements
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent640.value == null)
+      indent640.value = layout;
+    else if (indent640.value != layout && !indent640.value.match(layout))
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,36 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The indent the printer gives the child list of a PathPattern of sort
+ * OptionallyParenthesizedPathPattern: "" for the steps at index 2; fails for any other index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_4_lifted8 extends Strategy 
+{ 
+  TermReference index382;
+  TermReference indent573;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index382.value == null || index382.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index382.value).intValue())
+    {
+      // the steps
+      case 2: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent573.value == null)
+      indent573.value = layout;
+    else if (indent573.value != layout && !indent573.value.match(layout))
+      return null;
+    return term;
+  }
+}

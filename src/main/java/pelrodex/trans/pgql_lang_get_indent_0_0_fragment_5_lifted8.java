@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A Vertex of sort Vertex has no child list, so no index of it has an indent: fails for every
+ * index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_5_lifted8 extends Strategy 
+{ 
+  TermReference index369;
+  TermReference indent265;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

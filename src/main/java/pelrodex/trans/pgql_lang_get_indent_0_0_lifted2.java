@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A VarAssign of sort VarAssign has no child list, so no index of it has an indent: fails for every
+ * index.
+ */
+final class pgql_lang_get_indent_0_0_lifted2 extends Strategy 
+{ 
+  TermReference index166;
+  TermReference indent53;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,36 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The leading white space the printer gives the child list of a Labels of sort LabelsSpecification:
+ * "" for the labels at index 1; fails for any other index.
+ */
+final class pgql_lang_get_leading_ws_0_0_fragment_0_lifted5 extends Strategy 
+{ 
+  TermReference index;
+  TermReference ws;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index.value == null || index.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index.value).intValue())
+    {
+      // the labels
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (ws.value == null)
+      ws.value = layout;
+    else if (ws.value != layout && !ws.value.match(layout))
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A NullOnNull of sort JsonOnNullClause has no child list, so no index of it has a leading white
+ * space: fails for every index.
+ */
+final class pgql_lang_get_leading_ws_0_0_fragment_14_lifted0 extends Strategy 
+{ 
+  TermReference index1708;
+  TermReference ws131;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

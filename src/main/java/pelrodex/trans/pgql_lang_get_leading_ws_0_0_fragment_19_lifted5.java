@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A OneRowPerMatch of sort GraphTableRowsClause has no child list, so no index of it has a leading
+ * white space: fails for every index.
+ */
+final class pgql_lang_get_leading_ws_0_0_fragment_19_lifted5 extends Strategy 
+{ 
+  TermReference index737;
+  TermReference ws74;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

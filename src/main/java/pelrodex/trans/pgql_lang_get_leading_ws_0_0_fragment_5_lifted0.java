@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A Legacy10InDegree of sort InlinedCall has no child list, so no index of it has a leading white
+ * space: fails for every index.
+ */
+final class pgql_lang_get_leading_ws_0_0_fragment_5_lifted0 extends Strategy 
+{ 
+  TermReference index1825;
+  TermReference ws548;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A AllElementTables of sort ElementTablesClause has no child list, so no index of it has a leading
+ * white space: fails for every index.
+ */
+final class pgql_lang_get_leading_ws_0_0_fragment_9_lifted0 extends Strategy 
+{ 
+  TermReference index1776;
+  TermReference ws199;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,36 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The leading white space the printer gives the child list of a Pgql11Query of sort Legacy11Query:
+ * "" for the path expressions at index 1; fails for any other index.
+ */
+final class pgql_lang_get_leading_ws_0_0_fragment_9_lifted3 extends Strategy 
+{ 
+  TermReference index1779;
+  TermReference ws202;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index1779.value == null || index1779.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index1779.value).intValue())
+    {
+      // the path expressions
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (ws202.value == null)
+      ws202.value = layout;
+    else if (ws202.value != layout && !ws202.value.match(layout))
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A Star of sort StarOrExp has no child list, so no index of it has a separator: fails for every
+ * index.
+ */
+final class pgql_lang_get_separator_0_0_fragment_14_lifted5 extends Strategy 
+{ 
+  TermReference index524;
+  TermReference separator138;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A InPredicate of sort Exp has no child list, so no index of it has a separator: fails for every
+ * index.
+ */
+final class pgql_lang_get_separator_0_0_fragment_16_lifted3 extends Strategy 
+{ 
+  TermReference index498;
+  TermReference separator112;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

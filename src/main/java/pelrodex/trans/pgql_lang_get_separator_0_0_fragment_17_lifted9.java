@@ -1,0 +1,21 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A Cast of sort Exp has no child list, so no index of it has a separator: fails for every index.
+ */
+final class pgql_lang_get_separator_0_0_fragment_17_lifted9 extends Strategy 
+{ 
+  TermReference index492;
+  TermReference separator106;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

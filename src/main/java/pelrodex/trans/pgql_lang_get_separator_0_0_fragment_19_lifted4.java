@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A Star of sort Projection has no child list, so no index of it has a separator: fails for every
+ * index.
+ */
+final class pgql_lang_get_separator_0_0_fragment_19_lifted4 extends Strategy 
+{ 
+  TermReference index461;
+  TermReference separator75;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}

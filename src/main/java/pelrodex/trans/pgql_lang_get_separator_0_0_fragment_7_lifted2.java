@@ -1,0 +1,22 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * A Not of sort Legacy10InlinedExp has no child list, so no index of it has a separator: fails for
+ * every index.
+ */
+final class pgql_lang_get_separator_0_0_fragment_7_lifted2 extends Strategy 
+{ 
+  TermReference index614;
+  TermReference separator237;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return null;
+  }
+}
