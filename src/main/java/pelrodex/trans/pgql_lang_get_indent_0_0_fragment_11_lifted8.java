@@ -1,13 +1,14 @@
 package pelrodex.trans;
 
+import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A ReferencingKeyClause of sort ReferencingKeyClause has no child list, so no index of it has an
- * indent: fails for every index.
+ * The indent the printer gives the child list of a ReferencingKeyClause of sort
+ * ReferencingKeyClause: "" for the key columns at index 1; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_11_lifted8 extends Strategy 
 { 
@@ -17,6 +18,19 @@ final class pgql_lang_get_indent_0_0_fragment_11_lifted8 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return null;
+    if (index294.value == null || index294.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index294.value).intValue())
+    {
+      // the key columns
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent181.value == null)
+      indent181.value = layout;
+    else if (indent181.value != layout && !indent181.value.match(layout))
+      return null;
+    return term;
   }
 }

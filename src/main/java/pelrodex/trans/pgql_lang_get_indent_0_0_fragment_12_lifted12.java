@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The indent the printer gives the child list of a VertexTables of sort VertexTables: "  " for the
+ * The indent the printer gives the child list of a VertexTables of sort VertexTables: "" for the
  * vertex tables at index 1; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_12_lifted12 extends Strategy 
@@ -24,7 +24,7 @@ final class pgql_lang_get_indent_0_0_fragment_12_lifted12 extends Strategy
     switch (((IStrategoInt) index285.value).intValue())
     {
       // the vertex tables
-      case 1: layout = trans.constLayoutIndent; break;
+      case 1: layout = trans.constEmpty; break;
       default: return null;
     }
     if (indent172.value == null)

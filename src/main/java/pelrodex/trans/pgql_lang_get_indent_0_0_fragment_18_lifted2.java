@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a GraphTableColumnsClause of sort
- * GraphTableColumnsClause: "" for the columns at index 1; fails for any other index.
+ * GraphTableColumnsClause: "" for the column definitions at index 1; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_18_lifted2 extends Strategy 
 { 
@@ -23,7 +23,7 @@ final class pgql_lang_get_indent_0_0_fragment_18_lifted2 extends Strategy
     IStrategoTerm layout = null;
     switch (((IStrategoInt) index197.value).intValue())
     {
-      // the columns
+      // the column definitions
       case 1: layout = trans.constEmpty; break;
       default: return null;
     }

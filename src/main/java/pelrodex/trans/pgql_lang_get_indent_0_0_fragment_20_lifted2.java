@@ -1,13 +1,14 @@
 package pelrodex.trans;
 
+import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A FromWhereClauses of sort FromWhereClauses has no child list, so no index of it has an indent:
- * fails for every index.
+ * The indent the printer gives the child list of a FromWhereClauses of sort FromWhereClauses: ""
+ * for the table expressions at index 1; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_20_lifted2 extends Strategy 
 { 
@@ -17,6 +18,19 @@ final class pgql_lang_get_indent_0_0_fragment_20_lifted2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return null;
+    if (index173.value == null || index173.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index173.value).intValue())
+    {
+      // the table expressions
+      case 1: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent60.value == null)
+      indent60.value = layout;
+    else if (indent60.value != layout && !indent60.value.match(layout))
+      return null;
+    return term;
   }
 }

@@ -1,13 +1,14 @@
 package pelrodex.trans;
 
+import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A Legacy10Has of sort InlinedCall has no child list, so no index of it has an indent: fails for
- * every index.
+ * The indent the printer gives the child list of a Legacy10Has of sort InlinedCall: "" for the
+ * arguments at index 2; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_6_lifted11 extends Strategy 
 { 
@@ -17,6 +18,19 @@ final class pgql_lang_get_indent_0_0_fragment_6_lifted11 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return null;
+    if (index360.value == null || index360.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index360.value).intValue())
+    {
+      // the arguments
+      case 2: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent256.value == null)
+      indent256.value = layout;
+    else if (indent256.value != layout && !indent256.value.match(layout))
+      return null;
+    return term;
   }
 }

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a DeleteClause of sort DeleteClause:
- * " " for the deleted variables at index 1; fails for any other index.
+ * " " for the deleted elements at index 1; fails for any other index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_0_lifted11 extends Strategy 
 { 
@@ -23,7 +23,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_0_lifted11 extends Strategy
     IStrategoTerm layout = null;
     switch (((IStrategoInt) index.value).intValue())
     {
-      // the deleted variables
+      // the deleted elements
       case 1: layout = trans.constSpace; break;
       default: return null;
     }

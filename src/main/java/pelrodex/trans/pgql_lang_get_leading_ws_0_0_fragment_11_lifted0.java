@@ -7,8 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The leading white space the printer gives the child list of a EdgeTables of sort EdgeTables: "\\n
- *  " for the edge tables at index 1; fails for any other index.
+ * The leading white space the printer gives the child list of a EdgeTables of sort EdgeTables: ""
+ * for the edge tables at index 1; fails for any other index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted0 extends Strategy 
 { 
@@ -24,7 +24,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted0 extends Strategy
     switch (((IStrategoInt) index1750.value).intValue())
     {
       // the edge tables
-      case 1: layout = trans.constLayoutNewlineIndent; break;
+      case 1: layout = trans.constEmpty; break;
       default: return null;
     }
     if (ws173.value == null)

@@ -8,8 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a LabelAndPropertiesClause of sort
- * LabelAndPropertiesClause: " " for the label and properties clauses at index 1; fails for any
- * other index.
+ * LabelAndPropertiesClause: "" for the label and properties clauses at index 1; fails for any other
+ * index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted10 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted10 extends Strategy
     switch (((IStrategoInt) index1760.value).intValue())
     {
       // the label and properties clauses
-      case 1: layout = trans.constSpace; break;
+      case 1: layout = trans.constEmpty; break;
       default: return null;
     }
     if (ws183.value == null)

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a VertexTables of sort VertexTables:
- * "\\n  " for the vertex tables at index 1; fails for any other index.
+ * "" for the vertex tables at index 1; fails for any other index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_12_lifted12 extends Strategy 
 { 
@@ -24,7 +24,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_12_lifted12 extends Strategy
     switch (((IStrategoInt) index1749.value).intValue())
     {
       // the vertex tables
-      case 1: layout = trans.constLayoutNewlineIndent; break;
+      case 1: layout = trans.constEmpty; break;
       default: return null;
     }
     if (ws172.value == null)

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a RelaxedPathPattern of sort
- * RelaxedPathPattern: " " for the steps at index 2; fails for any other index.
+ * RelaxedPathPattern: "" for the steps at index 2; fails for any other index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_4_lifted3 extends Strategy 
 { 
@@ -24,7 +24,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_4_lifted3 extends Strategy
     switch (((IStrategoInt) index1841.value).intValue())
     {
       // the steps
-      case 2: layout = trans.constSpace; break;
+      case 2: layout = trans.constEmpty; break;
       default: return null;
     }
     if (ws564.value == null)

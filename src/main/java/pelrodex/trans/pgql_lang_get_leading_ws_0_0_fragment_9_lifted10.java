@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a GraphPattern of sort
- * Legacy10GraphPattern: "" for the pattern elements at index 1; fails for any other index.
+ * Legacy10GraphPattern: " " for the pattern elements at index 1; fails for any other index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_9_lifted10 extends Strategy 
 { 
@@ -24,7 +24,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_9_lifted10 extends Strategy
     switch (((IStrategoInt) index1786.value).intValue())
     {
       // the pattern elements
-      case 1: layout = trans.constEmpty; break;
+      case 1: layout = trans.constSpace; break;
       default: return null;
     }
     if (ws209.value == null)

@@ -7,8 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a VertexTables of sort VertexTables: ",\\n  "
- * for the vertex tables at index 1; fails for any other index.
+ * The separator the printer gives the child list of a VertexTables of sort VertexTables: ", " for
+ * the vertex tables at index 1; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_12_lifted12 extends Strategy 
 { 
@@ -24,7 +24,7 @@ final class pgql_lang_get_separator_0_0_fragment_12_lifted12 extends Strategy
     switch (((IStrategoInt) index560.value).intValue())
     {
       // the vertex tables
-      case 1: layout = trans.constLayoutCommaNewlineIndent; break;
+      case 1: layout = trans.constLayoutCommaSpace; break;
       default: return null;
     }
     if (separator174.value == null)

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a Query of sort Query: "\\n" for the path
+ * The separator the printer gives the child list of a Query of sort Query: "\n" for the path
  * expressions at index 1; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_20_lifted1 extends Strategy 

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The separator the printer gives the child list of a PathPattern of sort
- * OptionallyParenthesizedPathPattern: " " for the steps at index 2; fails for any other index.
+ * OptionallyParenthesizedPathPattern: "" for the steps at index 2; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_4_lifted8 extends Strategy 
 { 
@@ -24,7 +24,7 @@ final class pgql_lang_get_separator_0_0_fragment_4_lifted8 extends Strategy
     switch (((IStrategoInt) index657.value).intValue())
     {
       // the steps
-      case 2: layout = trans.constSpace; break;
+      case 2: layout = trans.constEmpty; break;
       default: return null;
     }
     if (separator589.value == null)

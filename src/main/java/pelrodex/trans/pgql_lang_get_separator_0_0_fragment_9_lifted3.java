@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a Pgql11Query of sort Legacy11Query: "\\n" for
+ * The separator the printer gives the child list of a Pgql11Query of sort Legacy11Query: "\n" for
  * the path expressions at index 1; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_9_lifted3 extends Strategy 

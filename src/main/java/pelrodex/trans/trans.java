@@ -47,9 +47,6 @@ public class trans
   public static IStrategoTerm constCons568;
   public static IStrategoTerm constLayoutCommaSpace;
   public static IStrategoTerm constLayoutNewline;
-  public static IStrategoTerm constLayoutIndent;
-  public static IStrategoTerm constLayoutNewlineIndent;
-  public static IStrategoTerm constLayoutCommaNewlineIndent;
 
   public static void init(Context context)
   {
@@ -90,16 +87,12 @@ public class trans
     constCons554 = termFactory.makeList(termFactory.makeString("Show analyzed: no file name or analyzed AST for the input"));
     constCons558 = termFactory.makeList(termFactory.makeString("pp-debug: the term cannot be printed"));
     constCons1301 = termFactory.makeList(termFactory.makeString("Show ATerm: no file name or selected node for the input"));
-    // layout tables: the messages of their with clauses, then the layout the printers give a
-    // child list (the separator between its elements, the indent of its lines, the white space
-    // before its first element)
+    // layout tables: the messages of their with clauses, then the separators the printers put
+    // between the elements of a child list (with constEmpty and constSpace, the layout they answer)
     constCons564 = termFactory.makeList(termFactory.makeString("get-indent: the node has no list at this index"));
     constCons566 = termFactory.makeList(termFactory.makeString("get-separator: the node has no list at this index"));
     constCons568 = termFactory.makeList(termFactory.makeString("get-leading-ws: the node has no list at this index"));
     constLayoutCommaSpace = termFactory.makeString(", ");
     constLayoutNewline = termFactory.makeString("\n");
-    constLayoutIndent = termFactory.makeString("  ");
-    constLayoutNewlineIndent = termFactory.makeString("\n  ");
-    constLayoutCommaNewlineIndent = termFactory.makeString(",\n  ");
   }
 }
