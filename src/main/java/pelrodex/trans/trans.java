@@ -46,6 +46,12 @@ public class trans
   public static IStrategoTerm constHS0;
   public static IStrategoTerm constS1;
   public static IStrategoTerm constCons355;
+  // layout tables
+  public static IStrategoTerm constCons564;
+  public static IStrategoTerm constCons566;
+  public static IStrategoTerm constCons568;
+  public static IStrategoTerm constLayoutCommaSpace;
+  public static IStrategoTerm constLayoutNewline;
 
   // text edits
   public static IStrategoTerm const138;
@@ -113,5 +119,12 @@ public class trans
     const1817 = termFactory.makeString("  ");
     constCons1293 = termFactory.makeList(termFactory.makeString("construct-text-from-source: the text of the new node cannot be made from the source of the old one"));
     constCons1295 = termFactory.makeList(termFactory.makeString("construct-text-from-origin: the changes cannot be applied to the origin text"));
+    // layout tables: the messages of their with clauses, then the separators the printers put
+    // between the elements of a child list (with constEmpty and constSpace, the layout they answer)
+    constCons564 = termFactory.makeList(termFactory.makeString("get-indent: the node has no list at this index"));
+    constCons566 = termFactory.makeList(termFactory.makeString("get-separator: the node has no list at this index"));
+    constCons568 = termFactory.makeList(termFactory.makeString("get-leading-ws: the node has no list at this index"));
+    constLayoutCommaSpace = termFactory.makeString(", ");
+    constLayoutNewline = termFactory.makeString("\n");
   }
 }

@@ -1,0 +1,36 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The indent the printer gives the child list of a Legacy10Has of sort InlinedCall: "" for the
+ * arguments at index 2; fails for any other index.
+ */
+final class pgql_lang_get_indent_0_0_fragment_6_lifted11 extends Strategy 
+{ 
+  TermReference index360;
+  TermReference indent256;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (index360.value == null || index360.value.getTermType() != IStrategoTerm.INT)
+      return null;
+    IStrategoTerm layout = null;
+    switch (((IStrategoInt) index360.value).intValue())
+    {
+      // the arguments
+      case 2: layout = trans.constEmpty; break;
+      default: return null;
+    }
+    if (indent256.value == null)
+      indent256.value = layout;
+    else if (indent256.value != layout && !indent256.value.match(layout))
+      return null;
+    return term;
+  }
+}
