@@ -62,6 +62,7 @@ public class trans
   public static IStrategoTerm const1817;
   public static IStrategoTerm constCons1293;
   public static IStrategoTerm constCons1295;
+  public static IStrategoTerm constCons1282;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -119,6 +120,7 @@ public class trans
     const1817 = termFactory.makeString("  ");
     constCons1293 = termFactory.makeList(termFactory.makeString("construct-text-from-source: the text of the new node cannot be made from the source of the old one"));
     constCons1295 = termFactory.makeList(termFactory.makeString("construct-text-from-origin: the changes cannot be applied to the origin text"));
+    constCons1282 = termFactory.makeList(termFactory.makeString("build-description: no text for the completion at this place"));
     // layout tables: the messages of their with clauses, then the separators the printers put
     // between the elements of a child list (with constEmpty and constSpace, the layout they answer)
     constCons564 = termFactory.makeList(termFactory.makeString("get-indent: the node has no list at this index"));

@@ -45,4 +45,12 @@ public class TextEditTest
     MainTest.Run run = MainTest.main("construct_textual_change_0_1", FILE, "OrderByClause([])");
     assertEquals("(183,627,\"ORDER BY\")", run.out.trim());
   }
+
+  @Test
+  public void completionTextTakesTheListLayout()
+  {
+    String file = "examples/completion-query.aterm";
+    assertEquals(", c", MainTest.main("describe_completion_0_1", file, "INSERT_AT_END([Asc(VarRef(\"a\")), VarRef(\"c\")], VarRef(\"c\"))").out.trim());
+    assertEquals("m, ", MainTest.main("describe_completion_0_1", file, "INSERT_BEFORE(ExpAsVar(VarRef(\"n\"), None()), ExpAsVar(VarRef(\"m\"), None()))").out.replaceAll("\\n$", ""));
+  }
 }
