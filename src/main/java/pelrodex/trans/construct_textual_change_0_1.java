@@ -12,9 +12,9 @@ import org.strategoxt.lang._Fail;
 /**
  * What the editor calls when a transformation gives a new term for a node of the document: takes
  * the old node, read from the document, and the new one, and gives the text change (start, end,
- * text) that replaces the old node's text. The text is rebuilt from the origin text where the node
- * keeps its origin (construct_text_from_origin), else printed; the language's partial printer does
- * the printing, and the language reconstructs no node its own way and resugars none. The new
+ * text) that replaces the old node's text (construct_text_from_source): rebuilt from the origin
+ * text where the node keeps its origin, else printed. The language's parenthesizer and partial
+ * printer do the printing, and the language reconstructs no node its own way and resugars none. The new
  * node is taken as a transformation builds it, without origins of its own.
  */
 public class construct_textual_change_0_1 extends Strategy 
@@ -33,11 +33,8 @@ public class construct_textual_change_0_1 extends Strategy
     { IStrategoTerm offsets = origin_offset_0_0.instance.invoke(context, oldNode);
       if (offsets == null)
         break change;
-      IStrategoTerm text = construct_text_from_origin_3_0.instance.invoke(context, termFactory.makeTuple(oldNode, newNode), pp, _Fail.instance, _Fail.instance);
+      IStrategoTerm text = construct_text_from_source_4_0.instance.invoke(context, termFactory.makeTuple(oldNode, newNode), pp, parenthesize_pgql_lang_0_0.instance, _Fail.instance, _Fail.instance);
       if (text == null)
-        text = construct_text_by_pp_3_0.instance.invoke(context, newNode, pp, _Fail.instance, _Fail.instance);
-      IStrategoTerm indent = origin_indent_0_0.instance.invoke(context, oldNode);
-      if (text == null || indent == null || (text = replace_indentation_0_2.instance.invoke(context, text, indent, trans.const394)) == null)
         break change;
       context.popOnSuccess();
       return termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), text);
