@@ -1,0 +1,41 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The crush of collect_all_annos_2_3_0: folds a term's subterms and annotations as crush_annos_3_0
+ * does, collecting in each subterm with s, sa and sum (collect_all_annos_2_3_0) and in each
+ * annotation with sa and sum (collect_all_annos_2_2_0).
+ */
+public class crush_annos_2_4_0 extends Strategy 
+{ 
+  public static crush_annos_2_4_0 instance = new crush_annos_2_4_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, final Strategy nul, final Strategy sum, final Strategy s, final Strategy sa)
+  {
+    context.push("crush_annos_2_4_0");
+    Strategy collect = new Strategy()
+    { @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm term)
+      { return collect_all_annos_2_3_0.instance.invoke(context, term, s, sa, sum);
+      }
+    };
+    Strategy collectAnnos = new Strategy()
+    { @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm term)
+      { return collect_all_annos_2_2_0.instance.invoke(context, term, sa, sum);
+      }
+    };
+    term = crush_annos_3_0.fold(context, term, nul, sum, collect, collectAnnos);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    } 
+    context.popOnSuccess();
+    return term;
+  } 
+}
