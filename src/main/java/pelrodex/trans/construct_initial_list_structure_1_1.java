@@ -1,5 +1,6 @@
 package pelrodex.trans;
 
+import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -10,9 +11,10 @@ import org.strategoxt.lang.TermReference;
 /**
  * The layout of a list as (white space before its first element, separator between elements). The
  * separator is the one in the list's origin, less its comments, when it has two elements there;
- * otherwise both come from what pp makes of a list of some-elem once and twice, less the element's
- * own text, and are then moved to the indent of the list's parent (lifted9). Without either, the
- * separator is one space and nothing stands before the first element.
+ * otherwise both are what pp adds when some-elem is put in the empty list once and then twice, less
+ * the element's own text, printing the list or else its parent, and are then moved to the indent of
+ * the list's parent (lifted9). Without either, the separator is one space and nothing stands before
+ * the first element.
  */
 public class construct_initial_list_structure_1_1 extends Strategy 
 { 
@@ -29,16 +31,22 @@ public class construct_initial_list_structure_1_1 extends Strategy
       return null;
     } 
     IStrategoTerm originSeparation = origin_separation_0_0.instance.invoke(context, term);
-    String elem = text(context, pp, someElem);
-    String once = text(context, pp, termFactory.makeList(someElem));
-    String twice = text(context, pp, termFactory.makeList(someElem, someElem));
     String start = "";
     String separator = " ";
-    if (elem != null && once != null && once.endsWith(elem))
-      start = once.substring(0, once.length() - elem.length());
-    if (elem != null && twice != null && twice.length() >= 2 * elem.length() + start.length()
-        && twice.startsWith(start + elem) && twice.endsWith(elem))
-      separator = twice.substring(start.length() + elem.length(), twice.length() - elem.length());
+    String elem = text(context, pp, someElem);
+    String[] texts = elem == null ? null : texts(context, pp, term, term, someElem);
+    if (texts == null && elem != null)
+    { IStrategoTerm parent = get_parent_0_0.instance.invoke(context, term);
+      texts = parent == null ? null : texts(context, pp, parent, term, someElem);
+    } 
+    String first = texts == null ? null : added(texts[0], texts[1]);
+    String second = texts == null ? null : added(texts[1], texts[2]);
+    if (first != null && first.endsWith(elem))
+      start = first.substring(0, first.length() - elem.length());
+    if (second != null && second.endsWith(elem))
+      separator = second.substring(0, second.length() - elem.length());
+    else if (second != null && second.startsWith(elem))
+      separator = second.substring(elem.length());
     TermReference list = new TermReference();
     TermReference whitespaceAtStart = new TermReference();
     TermReference sep = new TermReference();
@@ -83,6 +91,52 @@ public class construct_initial_list_structure_1_1 extends Strategy
       } 
     } 
     return kept.toString();
+  } 
+
+  /**
+   * What pp makes of the node when the list in it (or the node itself) is [], [some-elem] and
+   * [some-elem, some-elem]; null when it cannot print one of them.
+   */
+  private static String[] texts(Context context, Strategy pp, IStrategoTerm node, IStrategoTerm list, IStrategoTerm someElem)
+  {
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTerm[] lists = {termFactory.makeList(), termFactory.makeList(someElem), termFactory.makeList(someElem, someElem)};
+    String[] texts = new String[3];
+    for (int i = 0; i < 3; i++)
+    { texts[i] = text(context, pp, node == list ? lists[i] : replaced(termFactory, node, list, lists[i]));
+      if (texts[i] == null)
+        return null;
+    } 
+    return texts;
+  } 
+
+  /** The node with its child that is the list replaced by another. */
+  private static IStrategoTerm replaced(ITermFactory termFactory, IStrategoTerm node, IStrategoTerm list, IStrategoTerm other)
+  {
+    IStrategoTerm[] kids = new IStrategoTerm[node.getSubtermCount()];
+    boolean done = false;
+    for (int i = 0; i < kids.length; i++)
+    { kids[i] = node.getSubterm(i);
+      if (!done && (kids[i] == list || kids[i].match(list)))
+      { kids[i] = other;
+        done = true;
+      } 
+    } 
+    if (node.getTermType() == IStrategoTerm.APPL)
+      return termFactory.makeAppl(((IStrategoAppl)node).getConstructor(), kids);
+    return node.getTermType() == IStrategoTerm.TUPLE ? termFactory.makeTuple(kids) : termFactory.makeList(kids);
+  } 
+
+  /** The text the longer text has where the shorter has none, when they differ in one place. */
+  private static String added(String shorter, String longer)
+  {
+    int prefix = 0;
+    while (prefix < shorter.length() && shorter.charAt(prefix) == longer.charAt(prefix))
+      prefix++;
+    int suffix = 0;
+    while (suffix < shorter.length() - prefix && shorter.charAt(shorter.length() - 1 - suffix) == longer.charAt(longer.length() - 1 - suffix))
+      suffix++;
+    return shorter.length() - prefix - suffix == 0 ? longer.substring(prefix, longer.length() - suffix) : null;
   } 
 
   private static String text(Context context, Strategy pp, IStrategoTerm term)

@@ -1,14 +1,17 @@
 package pelrodex.trans;
 
+import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_strings_0_0;
 
 /**
  * The text of a node, or of an (origin-node, node) pair, to stand at the given indent: rebuilt from
  * its origin text where it has one, else printed with pp. A string or an integer is its own text
- * and is given back as it is, for the printer of its parent to place. The lines after the first
- * get the indent.
+ * and is given back as it is, for the printer of its parent to place. The comments before the
+ * node's origin go in front of its text, so they move with it. The lines after the first get the
+ * indent.
  */
 public class construct_text_with_comments_3_1 extends Strategy 
 { 
@@ -28,6 +31,9 @@ public class construct_text_with_comments_3_1 extends Strategy
       text = construct_text_by_pp_3_0.instance.invoke(context, term.getSubterm(1), pp, overrideReconstruction, resugar);
     else if (text == null)
       text = construct_text_by_pp_3_0.instance.invoke(context, term, pp, overrideReconstruction, resugar);
+    IStrategoTerm comments = text == null ? null : comments(context, term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ? term.getSubterm(0) : term);
+    if (comments != null)
+      text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(comments, text));
     if (text == null || (text = replace_indentation_0_2.instance.invoke(context, text, indent, trans.const394)) == null)
     {
       context.popOnFailure();
@@ -35,5 +41,26 @@ public class construct_text_with_comments_3_1 extends Strategy
     } 
     context.popOnSuccess();
     return text;
+  } 
+
+  /**
+   * The comments in the layout before the node's origin, from the first one on, with the line
+   * breaks after it; their lines lose the node's origin indent. Null when there are none.
+   */
+  private static IStrategoTerm comments(Context context, IStrategoTerm node)
+  {
+    IStrategoTerm withLayout = origin_text_with_layout_0_0.instance.invoke(context, node);
+    IStrategoTerm text = withLayout == null ? null : origin_text_0_0.instance.invoke(context, node);
+    IStrategoTerm indent = text == null ? null : origin_indent_0_0.instance.invoke(context, node);
+    if (indent == null)
+      return null;
+    String layout = ((IStrategoString)withLayout).stringValue();
+    layout = layout.substring(0, layout.length() - ((IStrategoString)text).stringValue().length());
+    int block = layout.indexOf("/*");
+    int line = layout.indexOf("//");
+    int first = block < 0 ? line : line < 0 ? block : Math.min(block, line);
+    if (first < 0)
+      return null;
+    return replace_indentation_0_2.instance.invoke(context, context.getFactory().makeString(layout.substring(first)), trans.const394, indent);
   } 
 }

@@ -2,6 +2,10 @@ package pelrodex.trans;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import org.junit.Test;
 
 /** Layout-keeping text edits, from Main on examples/textedit-query.aterm. */
@@ -16,9 +20,14 @@ public class TextEditTest
   /** The ORDER BY part of the text change's text, after the change of its elements. */
   private static String orderBy(String elements)
   {
-    MainTest.Run run = MainTest.main("construct_textual_change_0_1", FILE, String.format(QUERY, elements));
+    return orderBy(FILE, elements);
+  }
+
+  private static String orderBy(String file, String elements)
+  {
+    MainTest.Run run = MainTest.main("construct_textual_change_0_1", file, String.format(QUERY, elements));
     assertEquals(run.err, 0, run.code);
-    assertEquals("(183,627,\"Query(", run.out.substring(0, 16));
+    assertEquals("(183,", run.out.substring(0, 5));
     String text = run.out.substring(run.out.indexOf("Some(OrderByClause(") + 19);
     return text.substring(0, text.indexOf("]))") + 1).replace("\\n", "\n").replace("\\\"", "\"");
   }
@@ -37,6 +46,17 @@ public class TextEditTest
     // removed: the element goes with the separation after it, or before it when it is the last
     assertEquals("[ Desc(VarRef(\"b\"))\n                     ]", orderBy("[Desc(VarRef(\"b\"))]"));
     assertEquals("[ Asc(VarRef(\"a\"))\n                     ]", orderBy("[Asc(VarRef(\"a\"))]"));
+  }
+
+  @Test
+  public void intoAnEmptyListThePrinterGivesTheLayout() throws IOException
+  {
+    Path file = Files.createTempFile("textedit", ".aterm");
+    Files.writeString(file, Files.readString(Paths.get(FILE))
+        .replaceAll("(?s)\\[ Asc.*\\]\\)\\)", "[])) "));
+    String text = orderBy(file.toString(), "[VarRef(\"c\"), VarRef(\"d\")]");
+    Files.delete(file);
+    assertEquals("[ c, d]", text);
   }
 
   @Test
