@@ -66,36 +66,53 @@ public class collect_ast_changes_2_0 extends Strategy
   } 
 
   /**
-   * The elements both lists start and end with are kept; of the rest, those at the same place are
-   * compared, and what is left is inserted before the next old element (or at the end) or taken
-   * out.
+   * The elements of the longest run both lists have in common, in order, are kept; between two of
+   * them, the old and new elements at the same place are compared, and what is left is inserted
+   * before the next old element (or at the end) or taken out.
    */
   private static void collectList(Context context, IStrategoList oldList, IStrategoList newList, Strategy overrideReconstruction, Strategy resugar, List<IStrategoTerm> changes)
   {
     ITermFactory factory = context.getFactory();
     List<IStrategoTerm> olds = elements(oldList);
     List<IStrategoTerm> news = elements(newList);
-    int prefix = 0;
-    while (prefix < olds.size() && prefix < news.size() && olds.get(prefix).match(news.get(prefix)))
-      prefix++;
-    int suffix = 0;
-    while (suffix < olds.size() - prefix && suffix < news.size() - prefix
-        && olds.get(olds.size() - 1 - suffix).match(news.get(news.size() - 1 - suffix)))
-      suffix++;
-    int oldEnd = olds.size() - suffix;
-    int newEnd = news.size() - suffix;
-    int common = Math.min(oldEnd, newEnd) - prefix;
-    for (int i = prefix; i < prefix + common; i++)
-      collect(context, olds.get(i), news.get(i), overrideReconstruction, resugar, changes);
-    if (newEnd > prefix + common)
-    { IStrategoTerm inserted = factory.makeList(news.subList(prefix + common, newEnd).toArray(new IStrategoTerm[0]));
-      if (prefix + common < olds.size())
-        changes.add(factory.makeAppl(Main._consINSERT_BEFORE_2, olds.get(prefix + common), inserted));
-      else
-        changes.add(factory.makeAppl(Main._consINSERT_AT_END_2, oldList, inserted));
+    int[][] common = new int[olds.size() + 1][news.size() + 1];
+    for (int i = olds.size() - 1; i >= 0; i--)
+      for (int j = news.size() - 1; j >= 0; j--)
+        common[i][j] = olds.get(i).match(news.get(j)) ? common[i + 1][j + 1] + 1 : Math.max(common[i + 1][j], common[i][j + 1]);
+    int i = 0;
+    int j = 0;
+    while (i < olds.size() || j < news.size())
+    { if (i < olds.size() && j < news.size() && olds.get(i).match(news.get(j)))
+      { i++;
+        j++;
+        continue;
+      } 
+      // the gap up to the next kept element
+      int oldEnd = i;
+      int newEnd = j;
+      while (oldEnd < olds.size() && newEnd < news.size() && !olds.get(oldEnd).match(news.get(newEnd)))
+      { if (common[oldEnd + 1][newEnd] >= common[oldEnd][newEnd + 1])
+          oldEnd++;
+        else
+          newEnd++;
+      } 
+      if (oldEnd == olds.size() || newEnd == news.size())
+      { oldEnd = olds.size();
+        newEnd = news.size();
+      } 
+      for (; i < oldEnd && j < newEnd; i++, j++)
+        collect(context, olds.get(i), news.get(j), overrideReconstruction, resugar, changes);
+      if (j < newEnd)
+      { IStrategoTerm inserted = factory.makeList(news.subList(j, newEnd).toArray(new IStrategoTerm[0]));
+        if (i < olds.size())
+          changes.add(factory.makeAppl(Main._consINSERT_BEFORE_2, olds.get(i), inserted));
+        else
+          changes.add(factory.makeAppl(Main._consINSERT_AT_END_2, oldList, inserted));
+        j = newEnd;
+      } 
+      for (; i < oldEnd; i++)
+        changes.add(factory.makeAppl(Main._consREPLACE_TERM_2, olds.get(i), trans.constNil0));
     } 
-    for (int i = prefix + common; i < oldEnd; i++)
-      changes.add(factory.makeAppl(Main._consREPLACE_TERM_2, olds.get(i), trans.constNil0));
   } 
 
   private static List<IStrategoTerm> elements(IStrategoList list)
