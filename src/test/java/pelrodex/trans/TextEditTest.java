@@ -46,6 +46,8 @@ public class TextEditTest
     // removed: the element goes with the separation after it, or before it when it is the last
     assertEquals("[ Desc(VarRef(\"b\"))\n                     ]", orderBy("[Desc(VarRef(\"b\"))]"));
     assertEquals("[ Asc(VarRef(\"a\"))\n                     ]", orderBy("[Asc(VarRef(\"a\"))]"));
+    // one taken out and one added in the same list
+    assertEquals("[ Desc(VarRef(\"b\"))\n                     , z\n                     ]", orderBy("[Desc(VarRef(\"b\")), VarRef(\"z\")]"));
   }
 
   @Test
