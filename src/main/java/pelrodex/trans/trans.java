@@ -142,6 +142,12 @@ public class trans
   public static IStrategoTerm constHS0;
   public static IStrategoTerm constS1;
   public static IStrategoTerm constCons355;
+  // layout tables
+  public static IStrategoTerm constCons564;
+  public static IStrategoTerm constCons566;
+  public static IStrategoTerm constCons568;
+  public static IStrategoTerm constLayoutCommaSpace;
+  public static IStrategoTerm constLayoutNewline;
 
   // runtime-library printer and layout tables
   public static IStrategoTerm constFALSE0;
@@ -324,6 +330,13 @@ public class trans
   public static IStrategoTerm constCons232;
   public static IStrategoTerm constCons234;
   public static IStrategoTerm constCons238;
+  // text edits
+  public static IStrategoTerm const138;
+  public static IStrategoTerm const259;
+  public static IStrategoTerm const1817;
+  public static IStrategoTerm constCons1293;
+  public static IStrategoTerm constCons1295;
+  public static IStrategoTerm constCons1282;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -490,7 +503,6 @@ public class trans
     const654 = termFactory.makeString("NablProp_");
     const358 = termFactory.makeString("_");
     const653 = termFactory.makeString("Type");
-    const410 = termFactory.makeString("");
     const413 = termFactory.makeString("/");
     constSlash = termFactory.makeString("/");
     // what the layout tables answer for vertical lists: a line break, two spaces (trans.const538)
@@ -669,5 +681,22 @@ public class trans
     constCons234 = termFactory.makeList(termFactory.makeString("resolve-var-ref-within-query: the variable reference cannot be resolved"));
     constCons232 = termFactory.makeList(termFactory.makeString("resolve-var-ref: the variable reference cannot be resolved"));
     constCons238 = termFactory.makeList(termFactory.makeString("resolve-prop-ref: the property reference cannot be resolved"));
+    // text edits: the first position get-index-origin counts from and what it gives when the
+    // element is not there, the empty text, the line break, the space before comments, the indent
+    // of a parenthesized term's children, and the messages of the with clauses
+    const138 = termFactory.makeInt(1);
+    const259 = termFactory.makeInt(-1);
+    const410 = termFactory.makeString("\n");
+    const1817 = termFactory.makeString("  ");
+    constCons1293 = termFactory.makeList(termFactory.makeString("construct-text-from-source: the text of the new node cannot be made from the source of the old one"));
+    constCons1295 = termFactory.makeList(termFactory.makeString("construct-text-from-origin: the changes cannot be applied to the origin text"));
+    constCons1282 = termFactory.makeList(termFactory.makeString("build-description: no text for the completion at this place"));
+    // layout tables: the messages of their with clauses, then the separators the printers put
+    // between the elements of a child list (with constEmpty and constSpace, the layout they answer)
+    constCons564 = termFactory.makeList(termFactory.makeString("get-indent: the node has no list at this index"));
+    constCons566 = termFactory.makeList(termFactory.makeString("get-separator: the node has no list at this index"));
+    constCons568 = termFactory.makeList(termFactory.makeString("get-leading-ws: the node has no list at this index"));
+    constLayoutCommaSpace = termFactory.makeString(", ");
+    constLayoutNewline = termFactory.makeString("\n");
   }
 }

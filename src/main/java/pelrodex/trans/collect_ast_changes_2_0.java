@@ -1,0 +1,125 @@
+package pelrodex.trans;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Takes (origin-node, new-node) and gives the changes that turn the first into the second, as a
+ * list of REPLACE_TERM(old, new), INSERT_BEFORE(old-element, new-elements) and
+ * INSERT_AT_END(old-list, new-elements); an element taken out of a list is REPLACE_TERM(element,
+ * []). Equal subterms give no change, and nodes with the same constructor are compared child by
+ * child. resugar is tried on each new node first; a new node that overrideReconstruction accepts
+ * is replaced as a whole.
+ */
+public class collect_ast_changes_2_0 extends Strategy 
+{ 
+  public static collect_ast_changes_2_0 instance = new collect_ast_changes_2_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy overrideReconstruction, Strategy resugar)
+  {
+    context.push("collect_ast_changes_2_0");
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
+    {
+      context.popOnFailure();
+      return null;
+    } 
+    List<IStrategoTerm> changes = new ArrayList<IStrategoTerm>();
+    collect(context, term.getSubterm(0), term.getSubterm(1), overrideReconstruction, resugar, changes);
+    term = context.getFactory().makeList(changes.toArray(new IStrategoTerm[0]));
+    context.popOnSuccess();
+    return term;
+  } 
+
+  private static void collect(Context context, IStrategoTerm oldNode, IStrategoTerm newNode, Strategy overrideReconstruction, Strategy resugar, List<IStrategoTerm> changes)
+  {
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm resugared = resugar.invoke(context, newNode);
+    if (resugared != null)
+      newNode = resugared;
+    if (oldNode == newNode || oldNode.match(newNode))
+      return;
+    boolean sameShape = oldNode.getTermType() == newNode.getTermType()
+        && (oldNode.getTermType() == IStrategoTerm.TUPLE && oldNode.getSubtermCount() == newNode.getSubtermCount()
+          || oldNode.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)oldNode).getConstructor() == ((IStrategoAppl)newNode).getConstructor());
+    if (oldNode.getTermType() == IStrategoTerm.LIST && newNode.getTermType() == IStrategoTerm.LIST)
+    { List<IStrategoTerm> listChanges = new ArrayList<IStrategoTerm>();
+      collectList(context, (IStrategoList)oldNode, (IStrategoList)newNode, overrideReconstruction, resugar, listChanges);
+      // an insertion of no elements is no change
+      IStrategoTerm kept = filter_1_0.instance.invoke(context, factory.makeList(listChanges.toArray(new IStrategoTerm[0])), collect_ast_changes_rec_list_2_0_lifted0.instance);
+      for (IStrategoList l = (IStrategoList)kept; !l.isEmpty(); l = l.tail())
+        changes.add(l.head());
+    } 
+    else if (sameShape && overrideReconstruction.invoke(context, newNode) == null)
+    { for (int i = 0; i < oldNode.getSubtermCount(); i++)
+        collect(context, oldNode.getSubterm(i), newNode.getSubterm(i), overrideReconstruction, resugar, changes);
+    } 
+    else
+      changes.add(factory.makeAppl(Main._consREPLACE_TERM_2, oldNode, newNode));
+  } 
+
+  /**
+   * The elements of the longest run both lists have in common, in order, are kept; between two of
+   * them, the old and new elements at the same place are compared, and what is left is inserted
+   * before the next old element (or at the end) or taken out.
+   */
+  private static void collectList(Context context, IStrategoList oldList, IStrategoList newList, Strategy overrideReconstruction, Strategy resugar, List<IStrategoTerm> changes)
+  {
+    ITermFactory factory = context.getFactory();
+    List<IStrategoTerm> olds = elements(oldList);
+    List<IStrategoTerm> news = elements(newList);
+    int[][] common = new int[olds.size() + 1][news.size() + 1];
+    for (int i = olds.size() - 1; i >= 0; i--)
+      for (int j = news.size() - 1; j >= 0; j--)
+        common[i][j] = olds.get(i).match(news.get(j)) ? common[i + 1][j + 1] + 1 : Math.max(common[i + 1][j], common[i][j + 1]);
+    int i = 0;
+    int j = 0;
+    while (i < olds.size() || j < news.size())
+    { if (i < olds.size() && j < news.size() && olds.get(i).match(news.get(j)))
+      { i++;
+        j++;
+        continue;
+      } 
+      // the gap up to the next kept element
+      int oldEnd = i;
+      int newEnd = j;
+      while (oldEnd < olds.size() && newEnd < news.size() && !olds.get(oldEnd).match(news.get(newEnd)))
+      { if (common[oldEnd + 1][newEnd] >= common[oldEnd][newEnd + 1])
+          oldEnd++;
+        else
+          newEnd++;
+      } 
+      if (oldEnd == olds.size() || newEnd == news.size())
+      { oldEnd = olds.size();
+        newEnd = news.size();
+      } 
+      for (; i < oldEnd && j < newEnd; i++, j++)
+        collect(context, olds.get(i), news.get(j), overrideReconstruction, resugar, changes);
+      if (j < newEnd)
+      { IStrategoTerm inserted = factory.makeList(news.subList(j, newEnd).toArray(new IStrategoTerm[0]));
+        if (i < olds.size())
+          changes.add(factory.makeAppl(Main._consINSERT_BEFORE_2, olds.get(i), inserted));
+        else
+          changes.add(factory.makeAppl(Main._consINSERT_AT_END_2, oldList, inserted));
+        j = newEnd;
+      } 
+      for (; i < oldEnd; i++)
+        changes.add(factory.makeAppl(Main._consREPLACE_TERM_2, olds.get(i), trans.constNil0));
+    } 
+  } 
+
+  private static List<IStrategoTerm> elements(IStrategoList list)
+  {
+    List<IStrategoTerm> elements = new ArrayList<IStrategoTerm>();
+    for (IStrategoList l = list; !l.isEmpty(); l = l.tail())
+      elements.add(l.head());
+    return elements;
+  } 
+}
