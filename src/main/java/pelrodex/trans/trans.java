@@ -265,6 +265,29 @@ public class trans
   public static IStrategoTerm constCons360;
   public static IStrategoTerm constCons362;
   public static IStrategoTerm constCons364;
+  // name analysis
+  public static IStrategoTerm const710;
+  public static IStrategoTerm constCons254;
+  public static IStrategoTerm constCons255;
+  public static IStrategoTerm constCons256;
+  public static IStrategoTerm constCons529;
+  public static IStrategoTerm constCurrent0;
+  public static IStrategoTerm constNablNsCommonPathExpression0;
+  public static IStrategoTerm constNablNsVar0;
+  public static IStrategoTerm constNablProp_OriginOffset0;
+  public static IStrategoTerm constNonUnique0;
+  public static IStrategoTerm constUnique0;
+  public static IStrategoTerm constUnresolvedVariable0;
+  public static IStrategoTerm constMultipleDefinitions0;
+  public static IStrategoTerm constCons486;
+  public static IStrategoTerm constCons488;
+  public static IStrategoTerm constCons478;
+  public static IStrategoTerm constCons480;
+  public static IStrategoTerm constSucc0;
+  public static IStrategoTerm constMult0;
+  public static IStrategoTerm constNote0;
+  public static IStrategoTerm constWarn0;
+  public static IStrategoTerm constErr0;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -536,5 +559,33 @@ public class trans
     constCons360 = termFactory.makeList(termFactory.makeString("runtime-library layout: no indent for a child that is no list"));
     constCons362 = termFactory.makeList(termFactory.makeString("runtime-library layout: no separator for a child that is no list"));
     constCons364 = termFactory.makeList(termFactory.makeString("runtime-library layout: no leading whitespace for a child that is no list"));
+    // name analysis: the namespaces, uniqueness and scope of definitions, the properties the sites
+    // store (type and origin offset), the messages of the reference site and the index's with clauses
+    constNablNsVar0 = termFactory.makeAppl(termFactory.makeConstructor("NablNsVar", 0));
+    constNablNsCommonPathExpression0 = termFactory.makeAppl(termFactory.makeConstructor("NablNsCommonPathExpression", 0));
+    constUnique0 = termFactory.makeAppl(termFactory.makeConstructor("Unique", 0));
+    constNonUnique0 = termFactory.makeAppl(termFactory.makeConstructor("NonUnique", 0));
+    constCurrent0 = termFactory.makeAppl(termFactory.makeConstructor("Current", 0));
+    constNablProp_OriginOffset0 = termFactory.makeAppl(termFactory.makeConstructor("NablProp_OriginOffset", 0));
+    constCons254 = termFactory.makeList(termFactory.makeAppl(Main._consProp_3, termFactory.makeAppl(Main._consType_0),
+        termFactory.makeAppl(Main._consType_1, termFactory.makeString("VERTEX")), constNil0));
+    constCons255 = termFactory.makeList(termFactory.makeAppl(Main._consProp_3, termFactory.makeAppl(Main._consType_0),
+        termFactory.makeAppl(Main._consType_1, termFactory.makeString("EDGE")), constNil0));
+    constCons256 = termFactory.makeList(termFactory.makeAppl(Main._consProp_3, termFactory.makeAppl(Main._consType_0),
+        termFactory.makeAppl(Main._consType_1, termFactory.makeString("PATH")), constNil0));
+    constUnresolvedVariable0 = termFactory.makeString("Unresolved variable ");
+    constMultipleDefinitions0 = termFactory.makeString("Multiple definitions of ");
+    const710 = termFactory.makeString("The index is not set up");
+    constCons529 = termFactory.makeList(termFactory.makeString("index-set-global: the index is not set up"));
+    constCons486 = termFactory.makeList(termFactory.makeString("nabl-lookup: the term has no URI"));
+    constCons488 = termFactory.makeList(termFactory.makeString("nabl-lookup-all: the term has no URI"));
+    constCons478 = termFactory.makeList(termFactory.makeString("nabl-create-collectdefs: the dependencies are no list"));
+    constCons480 = termFactory.makeList(termFactory.makeString("nabl-create-propconstraint: the dependencies are no list"));
+    // the message triggers and kinds of message tasks as the runtime-library printer shows them
+    constSucc0 = termFactory.makeAppl(Main._consSucc_0);
+    constMult0 = termFactory.makeAppl(Main._consMult_0);
+    constNote0 = termFactory.makeAppl(Main._consNote_0);
+    constWarn0 = termFactory.makeAppl(Main._consWarn_0);
+    constErr0 = termFactory.makeAppl(Main._consErr_0);
   }
 }
