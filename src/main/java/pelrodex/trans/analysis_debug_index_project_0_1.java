@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.with_1_1;
 
 /**
- * Accepts only an application with exactly five subterms. It runs the lifted step on it and
+ * Accepts only a 5-tuple. It runs the lifted step on it and
  * returns the tuple (filename0, result34).
  */
 public class analysis_debug_index_project_0_1 extends Strategy 
@@ -33,7 +33,7 @@ public class analysis_debug_index_project_0_1 extends Strategy
 		TermReference result34 = new TermReference();
 		IStrategoTerm var_closure_397_4 = null;
 		IStrategoTerm var_result_index0_395_8 = null;
-		if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 5)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
 		{
 			// The references are new, so this always binds path4 to subterm 3 and project_path0 to
 			// subterm 4, counting from zero.

@@ -9,7 +9,7 @@ import org.strategoxt.stratego_lib.with_1_1;
 
 /**
  * Works like analysis_debug_index_project_0_1, but its lifted step beautifies the mapped sources
- * first. It accepts only five-subterm applications and returns (filename1, result35).
+ * first. It accepts only 5-tuples and returns (filename1, result35).
  */
 public class analysis_debug_index_project_resolve_0_1 extends Strategy 
 { 
@@ -32,7 +32,7 @@ public class analysis_debug_index_project_resolve_0_1 extends Strategy
 		TermReference result35 = new TermReference();
 		IStrategoTerm var_closure_413_4 = null;
 		IStrategoTerm var_result_ast_205_1 = null;
-		if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 5)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
 		{
 			// The references are new, so this always binds path5 to subterm 3 and project_path1 to
 			// subterm 4, counting from zero.

@@ -61,7 +61,7 @@ public class make_abstract_0_0 extends Strategy
     }
   }
 
-  /** A URI segment: Id(namespace, name[, unique]), Anon(unique) or Subsq(unique). */
+  /** A URI segment: Id(namespace, name[, unique]), ID(namespace, name, unique), Anon(unique) or Subsq(unique). */
   private static IStrategoTerm segment(Context context, ITermFactory factory, IStrategoTerm s)
   {
     if (s.getTermType() != IStrategoTerm.APPL)
@@ -71,6 +71,11 @@ public class make_abstract_0_0 extends Strategy
       return factory.makeAppl(c, namespace(context, s.getSubterm(0)), abstracted(context, factory, s.getSubterm(1)));
     if (c == Main._consId_3)
       return factory.makeAppl(c, namespace(context, s.getSubterm(0)), abstracted(context, factory, s.getSubterm(1)), text(factory, s.getSubterm(2)));
+    // the name analysis's ID(namespace, name, NonUnique() or its unique name)
+    if (c == Main._consID_3 && trans.constNonUnique0.match(s.getSubterm(2)))
+      return factory.makeAppl(Main._consId_2, namespace(context, s.getSubterm(0)), abstracted(context, factory, s.getSubterm(1)));
+    if (c == Main._consID_3)
+      return factory.makeAppl(Main._consId_3, namespace(context, s.getSubterm(0)), abstracted(context, factory, s.getSubterm(1)), text(factory, s.getSubterm(2)));
     if (c == Main._consAnon_1 || c == Main._consSubsq_1)
       return factory.makeAppl(c, text(factory, s.getSubterm(0)));
     return abstracted(context, factory, s);

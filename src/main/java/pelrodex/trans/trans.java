@@ -288,6 +288,30 @@ public class trans
   public static IStrategoTerm constNote0;
   public static IStrategoTerm constWarn0;
   public static IStrategoTerm constErr0;
+  // analysis debug builders
+  public static IStrategoTerm const411;
+  public static IStrategoTerm const417;
+  public static IStrategoTerm const418;
+  public static IStrategoTerm const421;
+  public static IStrategoTerm const434;
+  public static IStrategoTerm const435;
+  public static IStrategoTerm constCons259;
+  public static IStrategoTerm constCons260;
+  public static IStrategoTerm constCons261;
+  public static IStrategoTerm constCons263;
+  public static IStrategoTerm constCons265;
+  public static IStrategoTerm constCons267;
+  public static IStrategoTerm constCons277;
+  public static IStrategoTerm constCons278;
+  public static IStrategoTerm constCons279;
+  public static IStrategoTerm constCons281;
+  public static IStrategoTerm constCons285;
+  public static IStrategoTerm constCons302;
+  public static IStrategoTerm constCons310;
+  public static IStrategoTerm constCons316;
+  public static IStrategoTerm constCons318;
+  public static IStrategoTerm constCons320;
+  public static IStrategoTerm constCons322;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -587,5 +611,34 @@ public class trans
     constNote0 = termFactory.makeAppl(Main._consNote_0);
     constWarn0 = termFactory.makeAppl(Main._consWarn_0);
     constErr0 = termFactory.makeAppl(Main._consErr_0);
+      // analysis debug builders
+    // the indent of the path hole of a partition name $[[project-path]/[path]]
+    const411 = termFactory.makeString("");
+    // the extensions of a file's debug output: printed text, or the raw term when it cannot be
+    // printed; a project's output file in the directory of the input file
+    const417 = termFactory.makeString("index");
+    const418 = termFactory.makeString("index.aterm");
+    const434 = termFactory.makeString("analysis");
+    const435 = termFactory.makeString("analysis.aterm");
+    constCons260 = termFactory.makeList(termFactory.makeString("/project.index"));
+    constCons261 = termFactory.makeList(termFactory.makeString("/project.index.aterm"));
+    constCons278 = termFactory.makeList(termFactory.makeString("/project.analysis"));
+    constCons279 = termFactory.makeList(termFactory.makeString("/project.analysis.aterm"));
+    // the partition task_debug_info is asked for in a project's debug: none, so every partition
+    const421 = termFactory.makeTuple();
+    // the messages of the with clauses
+    constCons259 = termFactory.makeList(termFactory.makeString("Index of the project: the index entries cannot be read"));
+    constCons263 = termFactory.makeList(termFactory.makeString("Resolved index of the project: the index entries cannot be read or resolved"));
+    constCons265 = termFactory.makeList(termFactory.makeString("Index of the file: the index entries of its partition cannot be read"));
+    constCons267 = termFactory.makeList(termFactory.makeString("Resolved index of the file: the index entries of its partition cannot be read or resolved"));
+    constCons277 = termFactory.makeList(termFactory.makeString("Analysis of the project: the tasks or index entries cannot be read"));
+    constCons281 = termFactory.makeList(termFactory.makeString("Analysis of the file: the tasks or index entries of its partition cannot be read"));
+    constCons285 = termFactory.makeList(termFactory.makeString("Reanalyze: no partition for the file"));
+    constCons302 = termFactory.makeList(termFactory.makeString("analysis-add-messages: the messages of the partition cannot be read"));
+    constCons310 = termFactory.makeList(termFactory.makeString("analysis-concat-debug-result: the counts cannot be added"));
+    constCons316 = termFactory.makeList(termFactory.makeString("from-debug-str: the tasks and index entries cannot be printed"));
+    constCons318 = termFactory.makeList(termFactory.makeString("from-task-debug: a task cannot be shown as a task definition"));
+    constCons320 = termFactory.makeList(termFactory.makeString("from-index-debug: a partition's entries cannot be shown as an index section"));
+    constCons322 = termFactory.makeList(termFactory.makeString("from-index-partition-debug-tuple: an index entry cannot be shown as an entry"));
   }
 }

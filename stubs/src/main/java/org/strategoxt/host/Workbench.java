@@ -46,7 +46,7 @@ public class Workbench {
     String text = Files.readString(path);
     IStrategoTerm term = TermReader.read((TermFactory) context.getFactory(), path.toString(), text);
     document = TermFactory.getOrigin(term);
-    return term;
+    return Observer.analyse(context, term);
   }
 
   public void register(Context context) {
