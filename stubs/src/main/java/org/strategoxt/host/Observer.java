@@ -4,10 +4,11 @@
 // so on a builder input (node, position, ast, path, project-path) it first analyses the ast as the
 // file's partition, the string project-path/path, through the strategy the library names as its
 // analysis (analyze_partition(|partition) giving FileResult(partition, ast, analysed ast, ...), as
-// a language's editor configuration names its observer), and hands on the input with the analysed
-// ast, and the node at the position (a list of subterm indices) in it when that is the selected
-// node, annotations aside. A file whose analysis fails or stops with an error is left unanalysed,
-// as a workbench leaves it with its error marker; the builder still gets its input.
+// a language's editor configuration names its observer). When the analysis marked anything in the
+// ast, it hands on the input with the analysed ast, and with the node at the position (a list of
+// subterm indices) in it when that is the selected node, annotations aside. A file whose analysis
+// fails or stops with an error is left unanalysed, as a workbench leaves it with its error marker;
+// the builder still gets its input.
 package org.strategoxt.host;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
@@ -41,7 +42,7 @@ final class Observer {
     } catch (StrategoException e) {
       return input;
     }
-    if (result == null || result.getSubtermCount() < 3) return input;
+    if (result == null || result.getSubtermCount() < 3 || result.getSubterm(2).match(input.getSubterm(2))) return input;
     IStrategoTerm ast = result.getSubterm(2), node = ast;
     IStrategoTerm position = input.getSubterm(1);
     for (int i = 0; node != null && i < position.getSubtermCount(); i++) {
