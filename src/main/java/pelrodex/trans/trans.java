@@ -136,7 +136,21 @@ public class trans
   public static IStrategoTerm const1748;
   public static IStrategoTerm const1759;
   public static IStrategoTerm const1763;
+  // pretty-printing
+  public static IStrategoTerm const525;
+  public static IStrategoTerm constHS0;
+  public static IStrategoTerm constS1;
+  public static IStrategoTerm constCons355;
 
+  // text edits
+  public static IStrategoTerm const138;
+  public static IStrategoTerm const259;
+  public static IStrategoTerm const394;
+  public static IStrategoTerm const410;
+  public static IStrategoTerm const540;
+  public static IStrategoTerm const1817;
+  public static IStrategoTerm constCons1293;
+  public static IStrategoTerm constCons1295;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -278,5 +292,23 @@ public class trans
     const1748 = termFactory.makeTuple(termFactory.makeAppl(Main._consTableSubquery_Plhdr_0), termFactory.makeAppl(Main._consSubquery_Plhdr_0));
     const1759 = termFactory.makeTuple(termFactory.makeAppl(Main._consGraphTableColumnDefinition_Plhdr_0), termFactory.makeAppl(Main._consExpAsVar_Plhdr_0));
     const1763 = termFactory.makeTuple(termFactory.makeAppl(Main._consGraphTableColumnDefinition_Plhdr_0), termFactory.makeAppl(Main._consAllPropertiesReference_Plhdr_0));
+    // pretty-printing: the width text is rendered at, the horizontal-spacing option, the empty
+    // string box pp_indent_0_1 starts an indented line with, and the options of an H box with no
+    // spacing between its boxes
+    const525 = termFactory.makeInt(80);
+    constHS0 = termFactory.makeAppl(termFactory.makeConstructor("HS", 0));
+    constS1 = termFactory.makeAppl(Main._consS_1, termFactory.makeString(""));
+    constCons355 = termFactory.makeList(termFactory.makeAppl(Main._consSOpt_2, constHS0, termFactory.makeString("0")));
+    // text edits: the first position get-index-origin counts from and what it gives when the
+    // element is not there, the empty text, the line break, the space before comments, the indent
+    // of a parenthesized term's children, and the messages of the with clauses
+    const138 = termFactory.makeInt(1);
+    const259 = termFactory.makeInt(-1);
+    const394 = termFactory.makeString("");
+    const410 = termFactory.makeString("\n");
+    const540 = termFactory.makeString(" ");
+    const1817 = termFactory.makeString("  ");
+    constCons1293 = termFactory.makeList(termFactory.makeString("construct-text-from-source: the text of the new node cannot be made from the source of the old one"));
+    constCons1295 = termFactory.makeList(termFactory.makeString("construct-text-from-origin: the changes cannot be applied to the origin text"));
   }
 }
