@@ -430,7 +430,7 @@ do {
 suggest_completions_0_1_fragment_13 fragment = new suggest_completions_0_1_fragment_13();
 // Passing the reference itself, not its value, lets fragment_13's additions land in the same
 // collection.
-fragment.completions = completions;
+fragment.completions1100 = completions;
 result = fragment.invoke(___ctx, t);
 // Only fragment_13 can make this strategy fail. Its null is propagated, while failures inside the
 // blocks above never are.

@@ -402,7 +402,7 @@ final class suggest_completions_0_1_fragment_15 extends Strategy
 		// Passes the same completions reference on, so the next fragment adds to the same
 		// collection.
 		suggest_completions_0_1_fragment_14 f = new suggest_completions_0_1_fragment_14();
-		f.completions1100 = completions1100;
+		f.completions = completions1100;
 		term2 = f.invoke(context, term2);
 		if(term2 == null)
 		{

@@ -368,7 +368,7 @@ final class suggest_completions_0_1_fragment_7 extends Strategy
 			// Each call creates a fresh fragment that shares the same completions reference, so
 			// both fragments add to one collection.
 			suggest_completions_0_1_fragment_6 new2136 = new suggest_completions_0_1_fragment_6();
-			new2136.completions1100 = completions1100;
+			new2136.completions = completions1100;
 			term = new2136.invoke(context, term) ;
 			// A failure of fragment_6 makes this whole strategy fail, even when earlier branches
 			// already added completions.

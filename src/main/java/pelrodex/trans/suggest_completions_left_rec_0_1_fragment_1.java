@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * Tries a series of completion alternatives on a two-child application term. Each alternative
+ * Tries a series of completion alternatives on a (sort, term) pair. Each alternative
  * starts again from the original input. The input is then passed to fragment_0, whose result
  * becomes the outcome.
  */
@@ -21,7 +21,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
   TermReference completions3310;
   /**
    * A failure inside any alternative never fails this strategy; only a null from fragment_0 does.
-   * Terms that are not applications with exactly two children skip every block here.
+   * Terms that are not pairs skip every block here.
    */
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
@@ -31,7 +31,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     IStrategoTerm org = term, lhs_10_0 = null, e1_10_0 = null, where_10_0 = null, where_completions_10_0 = null;
     // Child 0 must be of the Exp completion sort. Child 1 becomes the left operand of the
     // suggested term.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_10_0 = term.getSubterm(0);
       e1_10_0 = term.getSubterm(1);
@@ -70,7 +70,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     // The Div, Mod, Sub, Eq, Gt, Lt, Gte, Lte, Cct, Neq1 and Neq2 blocks repeat the Add pattern.
     // Only the label constant, lifted strategy and constructor change.
     IStrategoTerm org2 = term, lhs_11_0 = null, e1_11_0 = null, where_11_0 = null, where_completions_11_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_11_0 = term.getSubterm(0);
       e1_11_0 = term.getSubterm(1);
@@ -98,7 +98,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org2;
     IStrategoTerm org3 = term, lhs_12_0 = null, e1_12_0 = null, where_12_0 = null, where_completions_12_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_12_0 = term.getSubterm(0);
       e1_12_0 = term.getSubterm(1);
@@ -126,7 +126,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org3;
     IStrategoTerm org4 = term, lhs_13_0 = null, e1_13_0 = null, where_13_0 = null, where_completions_13_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_13_0 = term.getSubterm(0);
       e1_13_0 = term.getSubterm(1);
@@ -154,7 +154,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org4;
     IStrategoTerm org5 = term, lhs_14_0 = null, e1_14_0 = null, where_14_0 = null, where_completions_14_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_14_0 = term.getSubterm(0);
       e1_14_0 = term.getSubterm(1);
@@ -182,7 +182,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org5;
     IStrategoTerm org6 = term, lhs_15_0 = null, e1_15_0 = null, where_15_0 = null, where_completions_15_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_15_0 = term.getSubterm(0);
       e1_15_0 = term.getSubterm(1);
@@ -210,7 +210,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org6;
     IStrategoTerm org7 = term, lhs_16_0 = null, e1_16_0 = null, where_16_0 = null, where_completions_16_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_16_0 = term.getSubterm(0);
       e1_16_0 = term.getSubterm(1);
@@ -238,7 +238,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org7;
     IStrategoTerm org8 = term, lhs_17_0 = null, e1_17_0 = null, where_17_0 = null, where_completions_17_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_17_0 = term.getSubterm(0);
       e1_17_0 = term.getSubterm(1);
@@ -266,7 +266,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org8;
     IStrategoTerm org9 = term, lhs_18_0 = null, e1_18_0 = null, where_18_0 = null, where_completions_18_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_18_0 = term.getSubterm(0);
       e1_18_0 = term.getSubterm(1);
@@ -294,7 +294,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org9;
     IStrategoTerm org10 = term, lhs_19_0 = null, e1_19_0 = null, where_19_0 = null, where_completions_19_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_19_0 = term.getSubterm(0);
       e1_19_0 = term.getSubterm(1);
@@ -322,7 +322,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org10;
     IStrategoTerm org11 = term, lhs_20_0 = null, e1_20_0 = null, where_20_0 = null, where_completions_20_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_20_0 = term.getSubterm(0);
       e1_20_0 = term.getSubterm(1);
@@ -350,7 +350,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org11;
     IStrategoTerm org12 = term, lhs_21_0 = null, e1_21_0 = null, where_21_0 = null, where_completions_21_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_21_0 = term.getSubterm(0);
       e1_21_0 = term.getSubterm(1);
@@ -378,7 +378,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org12;
     IStrategoTerm org13 = term, lhs_22_0 = null, e1_22_0 = null, where_22_0 = null, where_completions_22_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_22_0 = term.getSubterm(0);
       e1_22_0 = term.getSubterm(1);
@@ -402,7 +402,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org13;
     IStrategoTerm org14 = term, lhs_23_0 = null, e1_23_0 = null, where_23_0 = null, where_completions_23_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_23_0 = term.getSubterm(0);
       e1_23_0 = term.getSubterm(1);
@@ -425,7 +425,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org14;
     IStrategoTerm org15 = term, lhs_24_0 = null, e1_24_0 = null, where_24_0 = null, where_completions_24_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_24_0 = term.getSubterm(0);
       e1_24_0 = term.getSubterm(1);
@@ -458,7 +458,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     term = org15;
     IStrategoTerm org16 = term, lhs_25_0 = null, e1_25_0 = null, where_25_0 = null, where_completions_25_0 = null;
     IStrategoTerm opt_25_1 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       lhs_25_0 = term.getSubterm(0);
       e1_25_0 = term.getSubterm(1);
@@ -496,7 +496,7 @@ final class suggest_completions_left_rec_0_1_fragment_1 extends Strategy
     }
     term = org16;
     IStrategoTerm org17 = term, Labels_26_0 = null, e1_26_0 = null, where_26_0 = null, where_completions_26_0 = null;
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       Labels_26_0 = term.getSubterm(0);
       e1_26_0 = term.getSubterm(1);

@@ -1,0 +1,29 @@
+package pelrodex.trans;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Inlines completions into the current term at a Legacy10DoubleQuotedString2 placeholder. It returns null, failing,
+ * when inlining fails.
+ */
+final class suggest_completions_0_1_lifted149 extends Strategy 
+{ 
+public static final suggest_completions_0_1_lifted149 instance = new suggest_completions_0_1_lifted149(); 
+
+  @Override
+  public IStrategoTerm invoke(Context ctx, IStrategoTerm term) { 
+    IStrategoTerm fst = null;
+
+    fst = term;
+    term = inline_completions_0_1.instance.invoke(ctx, fst, trans.constLegacy10DoubleQuotedString2_Plhdr0);
+if(term == null) 
+  { return null;
+  }
+    
+    return term;
+  } 
+
+
+}
