@@ -141,6 +141,12 @@ public class trans
   public static IStrategoTerm constHS0;
   public static IStrategoTerm constS1;
   public static IStrategoTerm constCons355;
+  // layout tables
+  public static IStrategoTerm constCons564;
+  public static IStrategoTerm constCons566;
+  public static IStrategoTerm constCons568;
+  public static IStrategoTerm constLayoutCommaSpace;
+  public static IStrategoTerm constLayoutNewline;
 
   // text edits
   public static IStrategoTerm const138;
@@ -618,6 +624,7 @@ public class trans
   public static IStrategoTerm constVertex_Plhdr0;
   public static IStrategoTerm constWhenClause_Plhdr0;
   public static IStrategoTerm constWhereClause_Plhdr0;
+  public static IStrategoTerm constCons1282;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -1250,5 +1257,13 @@ public class trans
     const1760 = termFactory.makeTuple(termFactory.makeAppl(Main._consGraphTableColumnDefinition_Plhdr_0), termFactory.makeAppl(Main._consExpAsVar_Plhdr_0));
     const1761 = termFactory.makeTuple(termFactory.makeAppl(Main._consGraphTableColumnDefinition_Plhdr_0), termFactory.makeAppl(Main._consAllPropertiesReference_Plhdr_0));
     const1764 = termFactory.makeTuple(termFactory.makeAppl(Main._consGraphTableColumnDefinition_Plhdr_0), termFactory.makeAppl(Main._consAllPropertiesReference_Plhdr_0));
+    constCons1282 = termFactory.makeList(termFactory.makeString("build-description: no text for the completion at this place"));
+    // layout tables: the messages of their with clauses, then the separators the printers put
+    // between the elements of a child list (with constEmpty and constSpace, the layout they answer)
+    constCons564 = termFactory.makeList(termFactory.makeString("get-indent: the node has no list at this index"));
+    constCons566 = termFactory.makeList(termFactory.makeString("get-separator: the node has no list at this index"));
+    constCons568 = termFactory.makeList(termFactory.makeString("get-leading-ws: the node has no list at this index"));
+    constLayoutCommaSpace = termFactory.makeString(", ");
+    constLayoutNewline = termFactory.makeString("\n");
   }
 }
