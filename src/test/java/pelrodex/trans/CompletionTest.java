@@ -1,0 +1,79 @@
+package pelrodex.trans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Code completion through Main: the proposals for a placeholder, and for an expression to extend. */
+public class CompletionTest {
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+
+  MainTest.Run run(String strategy, String input, String... terms) throws IOException {
+    MainTest files = new MainTest();
+    files.folder = folder;
+    String[] args = new String[terms.length + 2];
+    args[0] = strategy;
+    args[1] = files.file("input.aterm", input);
+    System.arraycopy(terms, 0, args, 2, terms.length);
+    return MainTest.main(args);
+  }
+
+  static String query(String where) {
+    return "Query([], SelectClause(None(), SelectList([ExpAsVar(VarRef(RegularIdentifier(\"n\")), None())])),"
+        + " FromWhereClauses([GraphMatch(MatchKeyword(), GraphPattern(PathPatternList([PathPattern2(None(),"
+        + " PathPattern(Vertex(ElemContents(Some(RegularIdentifier(\"n\")), None(), None(), None())), []))]), None(), " + where
+        + "), None())], None()), None(), None(), None(), None())";
+  }
+
+  @Test
+  public void aMissingWhereConditionGetsTheExpressionProposalsWithTheirText() throws IOException {
+    MainTest.Run run = run("propose_completions_0_0", query("Some(WhereClause(Exp_Plhdr()))"));
+    assertEquals(run.err, 0, run.code);
+    // from the first fragment in the chain to the last: operators, predicates, aggregates, literals
+    for (String proposal : new String[] {"(\"Not\",\"NOT $Exp\")", "(\"And\",\"$Exp AND $Exp\")", "(\"Exists\",\"EXISTS ($Query)\")",
+        "(\"SearchedCase\",\"CASE WHEN $Exp THEN $Exp END\")", "(\"COUNT\",\"COUNT($StarOrExp)\")", "(\"True\",\"TRUE\")", "(\"BindVariable\",\"?\")"})
+      assertTrue(proposal, run.out.contains(proposal));
+  }
+
+  @Test
+  public void aMissingPatternElementGetsItsProposalsAndNoPlaceholderGivesNone() throws IOException {
+    String vertex = query("None()").replace("[]))]", "[EdgeVertex(OutConn(None(), None()), Vertex_Plhdr())]))]");
+    assertEquals("[(\"Vertex\",\"()\")]", run("propose_completions_0_0", vertex).out);
+    assertEquals("[]", run("propose_completions_0_0", query("None()")).out);
+  }
+
+  @Test
+  public void injectedPlaceholdersAreExpandedOnceEach() throws IOException {
+    // Start is a Statement, a Statement a Query, a Query one of three versions; names inline
+    MainTest.Run run = run("propose_completions_0_0", "Start_Plhdr()");
+    assertTrue(run.out, run.out.contains("(\"DropPropertyGraph\",\"DROP PROPERTY GRAPH $Identifier\")"));
+    assertTrue(run.out, run.out.contains("(\"Query\",\"$SelectOrModify\\nFROM $TableExpression\")"));
+    assertTrue(run.out, run.out.contains("(\"Pgql10Query\","));
+    assertEquals(run.out.indexOf("\"Query\""), run.out.lastIndexOf("\"Query\""));
+  }
+
+  @Test
+  public void anExpressionIsExtendedToTheLeftAndToTheRight() throws IOException {
+    String sum = "Add(VarRef(RegularIdentifier(\"n\")), Integer(\"1\")){sort(\"Exp\")}";
+    MainTest.Run run = run("propose_completions_0_0", sum);
+    assertTrue(run.out, run.out.contains("(\"Sub\",\"n + 1 - $Exp\")"));
+    assertTrue(run.out, run.out.contains("(\"Sub\",\"$Exp - (n + 1)\")"));
+    assertTrue(run.out, run.out.contains("(\"Not\",\"NOT n + 1\")"));
+    assertEquals("[]", run("propose_completions_0_0", sum.replace("Exp", "Projection")).out);
+  }
+
+  @Test
+  public void inlineCompletionsTakesTheOnlyProposalAndLeavesTheOthers() throws IOException {
+    assertEquals("GraphPattern(PathPatternList([PathPattern_Plhdr]),None,None)",
+        run("inline_completions_0_1", "GraphPattern_Plhdr()", "Query_Plhdr()").out);
+    assertEquals(1, run("inline_completions_0_1", "GraphPattern_Plhdr()", "GraphPattern_Plhdr()").code);
+    assertEquals(1, run("inline_completions_0_1", "Exp_Plhdr()", "WhereClause_Plhdr()").code);
+    assertFalse(run("suggest_completions_0_1", "WhereClause_Plhdr()", "[]").code == 0);
+  }
+}
