@@ -36,15 +36,15 @@ public class CompletionTest {
     MainTest.Run run = run("propose_completions_0_0", query("Some(WhereClause(Exp_Plhdr()))"));
     assertEquals(run.err, 0, run.code);
     // from the first fragment in the chain to the last: operators, predicates, aggregates, literals
-    for (String proposal : new String[] {"(\"Not\",\"NOT $Exp\")", "(\"And\",\"$Exp AND $Exp\")", "(\"Exists\",\"EXISTS ($Query)\")",
-        "(\"SearchedCase\",\"CASE WHEN $Exp THEN $Exp END\")", "(\"COUNT\",\"COUNT($StarOrExp)\")", "(\"True\",\"TRUE\")", "(\"BindVariable\",\"?\")"})
+    for (String proposal : new String[] {"(\"NOT ...\",\"NOT $Exp\")", "(\"... AND ...\",\"$Exp AND $Exp\")", "(\"EXISTS (...)\",\"EXISTS ($Query)\")",
+        "(\"CASE WHEN ... END\",\"CASE WHEN $Exp THEN $Exp END\")", "(\"COUNT(...)\",\"COUNT($StarOrExp)\")", "(\"TRUE\",\"TRUE\")", "(\"?\",\"?\")"})
       assertTrue(proposal, run.out.contains(proposal));
   }
 
   @Test
   public void aMissingPatternElementGetsItsProposalsAndNoPlaceholderGivesNone() throws IOException {
     String vertex = query("None()").replace("[]))]", "[EdgeVertex(OutConn(None(), None()), Vertex_Plhdr())]))]");
-    assertEquals("[(\"Vertex\",\"()\")]", run("propose_completions_0_0", vertex).out);
+    assertEquals("[(\"(...)\",\"()\")]", run("propose_completions_0_0", vertex).out);
     assertEquals("[]", run("propose_completions_0_0", query("None()")).out);
   }
 
@@ -52,19 +52,19 @@ public class CompletionTest {
   public void injectedPlaceholdersAreExpandedOnceEach() throws IOException {
     // Start is a Statement, a Statement a Query, a Query one of three versions; names inline
     MainTest.Run run = run("propose_completions_0_0", "Start_Plhdr()");
-    assertTrue(run.out, run.out.contains("(\"DropPropertyGraph\",\"DROP PROPERTY GRAPH $Identifier\")"));
-    assertTrue(run.out, run.out.contains("(\"Query\",\"$SelectOrModify\\nFROM $TableExpression\")"));
-    assertTrue(run.out, run.out.contains("(\"Pgql10Query\","));
-    assertEquals(run.out.indexOf("\"Query\""), run.out.lastIndexOf("\"Query\""));
+    assertTrue(run.out, run.out.contains("(\"DROP PROPERTY GRAPH ...\",\"DROP PROPERTY GRAPH $Identifier\")"));
+    assertTrue(run.out, run.out.contains("(\"query\",\"$SelectOrModify\\nFROM $TableExpression\")"));
+    assertTrue(run.out, run.out.contains("(\"query (version 1.0)\","));
+    assertEquals(run.out.indexOf("\"query\""), run.out.lastIndexOf("\"query\""));
   }
 
   @Test
   public void anExpressionIsExtendedToTheLeftAndToTheRight() throws IOException {
     String sum = "Add(VarRef(RegularIdentifier(\"n\")), Integer(\"1\")){sort(\"Exp\")}";
     MainTest.Run run = run("propose_completions_0_0", sum);
-    assertTrue(run.out, run.out.contains("(\"Sub\",\"n + 1 - $Exp\")"));
-    assertTrue(run.out, run.out.contains("(\"Sub\",\"$Exp - (n + 1)\")"));
-    assertTrue(run.out, run.out.contains("(\"Not\",\"NOT n + 1\")"));
+    assertTrue(run.out, run.out.contains("(\"... - ...\",\"n + 1 - $Exp\")"));
+    assertTrue(run.out, run.out.contains("(\"... - ...\",\"$Exp - (n + 1)\")"));
+    assertTrue(run.out, run.out.contains("(\"NOT ...\",\"NOT n + 1\")"));
     assertEquals("[]", run("propose_completions_0_0", sum.replace("Exp", "Projection")).out);
   }
 
