@@ -932,7 +932,7 @@ public class trans
     // of placeholders is the key and value of the is-expanded rule for a placeholder expanded into
     // an injected one; const1192 is the sort of a term the parser gave none
     const214 = termFactory.makeString("NOT ...");
-    const215 = termFactory.makeString("-...");
+    const215 = termFactory.makeString("- ...");
     const229 = termFactory.makeString("... = ...");
     const1192 = termFactory.makeString("");
     const1193 = termFactory.makeString("CREATE PROPERTY GRAPH ...");
@@ -1063,7 +1063,7 @@ public class trans
     const1390 = termFactory.makeString("label name");
     const1391 = termFactory.makeString("ASC(...)");
     const1392 = termFactory.makeString("DESC(...)");
-    const1393 = termFactory.makeString("!...");
+    const1393 = termFactory.makeString("! ...");
     const1394 = termFactory.makeString("... =~ ...");
     const1395 = termFactory.makeTuple(termFactory.makeAppl(Main._consLegacy10InlinedExp_Plhdr_0), termFactory.makeAppl(Main._consPropRef_Plhdr_0));
     const1399 = termFactory.makeTuple(termFactory.makeAppl(Main._consLegacy10InlinedExp_Plhdr_0), termFactory.makeAppl(Main._consPropRef_Plhdr_0));
@@ -1074,16 +1074,16 @@ public class trans
     const1409 = termFactory.makeTuple(termFactory.makeAppl(Main._consLegacy10InlinedExp_Plhdr_0), termFactory.makeAppl(Main._consLiteral_Plhdr_0));
     const1410 = termFactory.makeTuple(termFactory.makeAppl(Main._consLegacy10InlinedExp_Plhdr_0), termFactory.makeAppl(Main._consInlinedCall_Plhdr_0));
     const1414 = termFactory.makeTuple(termFactory.makeAppl(Main._consLegacy10InlinedExp_Plhdr_0), termFactory.makeAppl(Main._consInlinedCall_Plhdr_0));
-    const1415 = termFactory.makeString("self....");
-    const1416 = termFactory.makeString("....label()");
-    const1417 = termFactory.makeString("....labels()");
-    const1418 = termFactory.makeString("....hasLabel(...)");
-    const1419 = termFactory.makeString("....id()");
-    const1420 = termFactory.makeString("....has(...)");
-    const1421 = termFactory.makeString("....inDegree()");
-    const1422 = termFactory.makeString("....outDegree()");
+    const1415 = termFactory.makeString("self.property");
+    const1416 = termFactory.makeString(".label()");
+    const1417 = termFactory.makeString(".labels()");
+    const1418 = termFactory.makeString(".hasLabel(...)");
+    const1419 = termFactory.makeString(".id()");
+    const1420 = termFactory.makeString(".has(...)");
+    const1421 = termFactory.makeString(".inDegree()");
+    const1422 = termFactory.makeString(".outDegree()");
     const1424 = termFactory.makeTuple(termFactory.makeString("."), termFactory.makeAppl(Main._consDot_0));
-    const1425 = termFactory.makeString(".......");
+    const1425 = termFactory.makeString("qualified name");
     const1426 = termFactory.makeTuple(termFactory.makeString("object"), termFactory.makeAppl(Main._consObj_1, termFactory.makeAppl(Main._consIdentifier_Plhdr_0)));
     const1427 = termFactory.makeString("GROUP BY ...");
     const1428 = termFactory.makeString("HAVING ...");
@@ -1199,7 +1199,7 @@ public class trans
     const1638 = termFactory.makeString("TIMESTAMP '...'");
     const1640 = termFactory.makeTuple(termFactory.makeString("NULL"), termFactory.makeAppl(Main._consIllegalNull_0));
     const1641 = termFactory.makeString("(..., ...)");
-    const1642 = termFactory.makeString(".......");
+    const1642 = termFactory.makeString("property reference");
     const1643 = termFactory.makeTuple(termFactory.makeAppl(Main._consProperty_Plhdr_0), termFactory.makeAppl(Main._consIdentifier_Plhdr_0));
     const1648 = termFactory.makeTuple(termFactory.makeAppl(Main._consProperty_Plhdr_0), termFactory.makeAppl(Main._consIdentifier_Plhdr_0));
     const1649 = termFactory.makeString("name");
@@ -1239,7 +1239,7 @@ public class trans
     const1728 = termFactory.makeTuple(termFactory.makeAppl(Main._consSelectElem_Plhdr_0), termFactory.makeAppl(Main._consExpAsVar_Plhdr_0));
     const1729 = termFactory.makeTuple(termFactory.makeAppl(Main._consSelectElem_Plhdr_0), termFactory.makeAppl(Main._consAllPropertiesReference_Plhdr_0));
     const1733 = termFactory.makeTuple(termFactory.makeAppl(Main._consSelectElem_Plhdr_0), termFactory.makeAppl(Main._consAllPropertiesReference_Plhdr_0));
-    const1734 = termFactory.makeString("....*");
+    const1734 = termFactory.makeString("... .*");
     const1735 = termFactory.makeString("PREFIX ...");
     const1737 = termFactory.makeTuple(termFactory.makeString("ONE ROW PER MATCH"), termFactory.makeAppl(Main._consOneRowPerMatch_0));
     const1738 = termFactory.makeString("ONE ROW PER VERTEX (...)");
