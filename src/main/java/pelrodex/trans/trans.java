@@ -941,7 +941,7 @@ public class trans
     const1196 = termFactory.makeString("EDGE TABLES (...)");
     const1197 = termFactory.makeString("vertex table");
     const1198 = termFactory.makeString("edge table");
-    const1199 = termFactory.makeString("AS ...");
+    const1199 = termFactory.makeString("alias");
     const1200 = termFactory.makeString("table alias");
     const1201 = termFactory.makeString("SOURCE REFERENCES ...");
     const1202 = termFactory.makeString("DESTINATION REFERENCES ...");
