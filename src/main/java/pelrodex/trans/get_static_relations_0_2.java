@@ -31,6 +31,7 @@ public class get_static_relations_0_2 extends Strategy
       get_static_relations_0_2_lifted0 lifted = new get_static_relations_0_2_lifted0();
       lifted.rel20 = relation;
       lifted.t141 = termRef;
+      lifted.set20 = new TermReference(set);
       // Only the success of with_1_1 matters. Its result is discarded and the set passed in is
       // returned.
       term = with_1_1.instance.invoke(context, term, lifted, argument);

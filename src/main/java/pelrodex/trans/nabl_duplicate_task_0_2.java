@@ -82,7 +82,7 @@ public  class nabl_duplicate_task_0_2 extends Strategy
               IStrategoTerm term2545 = term;
               IStrategoTerm var_where28475 = null;
               IStrategoTerm var_where28476 = null;
-              // fails once name, URI and namespace are all bound
+              // name, URI and namespace are all bound here; the term is restored after
               if(var_name45.value != null)
               {
                 term = var_name45.value;
@@ -94,8 +94,6 @@ public  class nabl_duplicate_task_0_2 extends Strategy
                   if(var_namespace53.value != null)
                   {
                     term = var_where28476;
-                    context.popOnFailure();
-                    return null;
                   }
                 }
               }

@@ -6,6 +6,7 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -21,9 +22,18 @@ import org.strategoxt.lang.Strategy;
  * <li>PropLookup(kind, uri): the properties of that kind stored on the definition;
  * <li>Choice(terms): the results of the first term that has any; Combine(t): t's, a list result
  * giving its elements; Insert(t): t's, a task result giving its results; Sequence(terms): the last one's, if every term has results; Singleton(t): t's single result;
- * Sum(terms): the sum of their integers; Id(t): t; SubURI(ns, uri): the URIs uri gives, a
+ * Sum(terms): the sum of their integers; Id(t): t, each Result(id) inside it standing for each
+ * result of that task; SubURI(ns, uri): the URIs uri gives, a
  * definition being the scope of the names inside it; CollectDefs(t): the definitions in t;
  * PropConstraint(kind, expected, defs): the definitions whose property kind is an expected value;
+ * PropCheck(kind, relation, expected, t): the values of property kind of t's results (a result
+ * that is no URI being its own value) that are an expected value or reach one through the static
+ * relation (get_transitive_static_relations_0_2);
+ * <li>Rewrite(name, t), DisambiguateDefsHigherOrder(defs, uris, terms, name) and
+ * FilterDefsHigherOrder(defs, uris, terms, name) run the language's strategy of that class name
+ * (its instance): Rewrite on each result of t, giving what it gives; the disambiguation on the list
+ * of definitions with the term arguments uris and then terms, giving the elements of the list it
+ * gives; the filter so on each definition, keeping those it succeeds on;
  * <li>Message(task, trigger, excludes, kind): kind, if the trigger (Success(), Failure() or
  * Multiple()) holds for the results of task.
  * </ul>
@@ -122,7 +132,54 @@ public class perform_task_0_1 extends Strategy
     else if (c == Main._consSubURI_2)
       results.addAll(results(context, term.getSubterm(1)));
     else if (c == Main._consId_1)
-      results.add(term.getSubterm(0));
+      results.addAll(instances(context, term.getSubterm(0)));
+    else if (c == Main._consPropCheck_4)
+    {
+      List<IStrategoTerm> expected = results(context, term.getSubterm(2));
+      for (IStrategoTerm found : results(context, term.getSubterm(3)))
+      {
+        IStrategoTerm values = found;
+        if (found.getTermType() == IStrategoTerm.APPL && Main._consURI_1 == ((IStrategoAppl)found).getConstructor())
+          values = index_get_0_0.instance.invoke(context, factory.makeAppl(Main._consProp_3, found, term.getSubterm(0), trans.constNil0));
+        else
+          values = factory.makeList(found);
+        for (IStrategoList l = (IStrategoList)values; l != null && !l.isEmpty(); l = l.tail())
+        {
+          IStrategoTerm related = get_transitive_static_relations_0_2.instance.invoke(context, l.head(),
+              org.strategoxt.stratego_lib.new_iset_0_0.instance.invoke(context, l.head()), term.getSubterm(1));
+          for (IStrategoTerm e : expected)
+            if (!results.contains(l.head()) && (e.equals(l.head())
+                || related != null && org.strategoxt.stratego_lib.iset_contains_0_1.instance.invoke(context, related, e) != null))
+              results.add(l.head());
+        }
+      }
+    }
+    else if (c == Main._consRewrite_2 || c == Main._consDisambiguateDefsHigherOrder_4 || c == Main._consFilterDefsHigherOrder_4)
+    {
+      Strategy s = named(term.getSubterm(c == Main._consRewrite_2 ? 0 : 3));
+      List<IStrategoTerm> args = new ArrayList<IStrategoTerm>();
+      if (c != Main._consRewrite_2)
+      {
+        args.add(term.getSubterm(1));
+        for (IStrategoList l = (IStrategoList)term.getSubterm(2); !l.isEmpty(); l = l.tail())
+          args.add(l.head());
+      }
+      IStrategoTerm[] targs = args.toArray(new IStrategoTerm[0]);
+      List<IStrategoTerm> subjects = results(context, term.getSubterm(c == Main._consRewrite_2 ? 1 : 0));
+      if (s != null && c == Main._consDisambiguateDefsHigherOrder_4)
+      {
+        IStrategoTerm kept = s.invokeDynamic(context, factory.makeList(subjects.toArray(new IStrategoTerm[0])), new Strategy[0], targs);
+        for (IStrategoList l = kept != null && kept.getTermType() == IStrategoTerm.LIST ? (IStrategoList)kept : null; l != null && !l.isEmpty(); l = l.tail())
+          results.add(l.head());
+      }
+      else if (s != null)
+        for (IStrategoTerm subject : subjects)
+        {
+          IStrategoTerm done = s.invokeDynamic(context, subject, new Strategy[0], targs);
+          if (done != null)
+            results.add(c == Main._consRewrite_2 ? done : subject);
+        }
+    }
     else if (c == Main._consMessage_4)
     {
       // The trigger gets the task's results, Failure([]), Success([_|_]) or Multiple([_, _|_])
@@ -155,6 +212,59 @@ public class perform_task_0_1 extends Strategy
     else
       for (int i = 0; i < term.getSubtermCount(); i++)
         definitions(term.getSubterm(i), uris);
+  }
+
+  /** The strategy of the class the string name names, its instance; null for none. */
+  private static Strategy named(IStrategoTerm name)
+  {
+    if (name.getTermType() != IStrategoTerm.STRING)
+      return null;
+    try
+    {
+      return (Strategy)Class.forName("pelrodex.trans." + ((IStrategoString)name).stringValue()).getField("instance").get(null);
+    }
+    catch (ReflectiveOperationException | ClassCastException e)
+    {
+      return null;
+    }
+  }
+
+  /** The term with each Result(id) in it replaced by each result of that task, one term a choice. */
+  private static List<IStrategoTerm> instances(Context context, IStrategoTerm term)
+  {
+    List<IStrategoTerm> list = new ArrayList<IStrategoTerm>();
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consResult_1 == ((IStrategoAppl)term).getConstructor()
+        || term.getSubtermCount() == 0)
+      return results(context, term);
+    list.add(term);
+    for (int i = 0; i < term.getSubtermCount(); i++)
+    {
+      List<IStrategoTerm> next = new ArrayList<IStrategoTerm>();
+      for (IStrategoTerm kid : instances(context, term.getSubterm(i)))
+        for (IStrategoTerm done : list)
+        {
+          if (kid == done.getSubterm(i))
+          {
+            next.add(done);
+            continue;
+          }
+          IStrategoTerm[] kids = new IStrategoTerm[done.getSubtermCount()];
+          for (int j = 0; j < kids.length; j++)
+            kids[j] = j == i ? kid : done.getSubterm(j);
+          next.add(rebuild(context, done, kids));
+        }
+      list = next;
+    }
+    return list;
+  }
+
+  /** The term with other children, its kind and annotations kept. */
+  private static IStrategoTerm rebuild(Context context, IStrategoTerm term, IStrategoTerm[] kids)
+  {
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm built = term.getTermType() == IStrategoTerm.APPL ? factory.makeAppl(((IStrategoAppl)term).getConstructor(), kids)
+        : term.getTermType() == IStrategoTerm.LIST ? factory.makeList(kids) : factory.makeTuple(kids);
+    return factory.annotateTerm(built, term.getAnnotations());
   }
 
   /** The results of a task, Result(id), none if it failed; any other term is its own one result. */

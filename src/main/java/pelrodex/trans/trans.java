@@ -289,6 +289,18 @@ public class trans
   public static IStrategoTerm constNote0;
   public static IStrategoTerm constWarn0;
   public static IStrategoTerm constErr0;
+  // name analysis: higher-order, rewrite and Id tasks, property matches, duplicate definitions
+  public static IStrategoTerm const177;
+  public static IStrategoTerm const489;
+  public static IStrategoTerm const669;
+  public static IStrategoTerm const671;
+  public static IStrategoTerm const672;
+  public static IStrategoTerm constCons473;
+  public static IStrategoTerm constCons335;
+  public static IStrategoTerm constCons346;
+  public static IStrategoTerm constCons472;
+  public static IStrategoTerm constCons500;
+  public static IStrategoTerm constDuplicateDefinition0;
   public static void init(Context context)
   {
     ITermFactory termFactory = context.getFactory();
@@ -591,5 +603,22 @@ public class trans
     constNote0 = termFactory.makeAppl(Main._consNote_0);
     constWarn0 = termFactory.makeAppl(Main._consWarn_0);
     constErr0 = termFactory.makeAppl(Main._consErr_0);
+    // name analysis: higher-order, rewrite and Id tasks, property matches, duplicate definitions
+    // the message of the GRAPH_TABLE restriction the analysis checks with tasks
+    const177 = termFactory.makeString("Inside GRAPH_TABLE, a COLUMNS expression cannot be a whole vertex or edge; select one of its properties instead");
+    // an Id task is no short-circuit task: it gives all its results
+    const489 = termFactory.makeAppl(Main._consFalse_0);
+    // the warning about a site's properties without URIs: the pieces around the constructor name
+    // (its hole at column 16, const287) and the term's text (its hole at column 16 + 41)
+    const672 = termFactory.makeString("No URIs passed: ");
+    const671 = termFactory.makeString(" has properties but no definition URI in ");
+    const669 = termFactory.makeInt(57);
+    constCons473 = termFactory.makeList(termFactory.makeString(", so they are not stored"));
+    constDuplicateDefinition0 = termFactory.makeString("Duplicate definition of ");
+    // the messages of the with clauses
+    constCons335 = termFactory.makeList(termFactory.makeString("get-static-relations: the related terms cannot be added"));
+    constCons346 = termFactory.makeList(termFactory.makeString("task-create-set-id: the dependencies are no list"));
+    constCons472 = termFactory.makeList(termFactory.makeString("nabl-prop-match: the property checks cannot be created"));
+    constCons500 = termFactory.makeList(termFactory.makeString("nabl-duplicate-task: the duplicate definition task cannot be created"));
   }
 }

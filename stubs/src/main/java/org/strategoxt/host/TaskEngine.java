@@ -9,7 +9,9 @@
 // primitives, each called from one of its strategies:
 //   task_start_collection(|partition)  drops the partition from its tasks, to collect it again,
 //                                      and the results of all tasks
-//   task_create(|instruction, partition, deps)  the task's id, an int
+//   task_create(|instruction, partition, deps)  the task's id, an int; with (|.., type,
+//                                      short-circuit) too: type an int (0, the one kind it
+//                                      runs), short-circuit True() to keep the first result only
 //   task_evaluate(perform|partition)   runs the partition's tasks not yet evaluated
 //   task_results(|id)                  the results of an evaluated task; fails for a failed one
 //   task_tasks_in_partition(|partition)  its tasks as (id, instruction, deps, status), status
@@ -36,7 +38,7 @@ public class TaskEngine {
     final IStrategoTerm instruction;
     final List<Integer> deps = new ArrayList<>();
     final Set<String> partitions = new LinkedHashSet<>();
-    boolean evaluated, running, dependencyFailed;
+    boolean evaluated, running, dependencyFailed, shortCircuit;
     IStrategoList results;
 
     Task(int id, IStrategoTerm instruction) {
@@ -72,6 +74,12 @@ public class TaskEngine {
         }
         tasks.add(task);
         byInstruction.put(key, task);
+      }
+      if (a.length > 4) {
+        if (a[3].getTermType() != IStrategoTerm.INT || ((IStrategoInt) a[3]).intValue() != 0)
+          throw new IllegalArgumentException("no task type " + a[3]);
+        task.shortCircuit = a[4].getTermType() == IStrategoTerm.APPL && a[4].getSubtermCount() == 0
+            && "True".equals(((org.spoofax.interpreter.terms.IStrategoAppl) a[4]).getConstructor().getName());
       }
       task.partitions.add(name(a[1]));
       return f.makeInt(task.id);
@@ -116,6 +124,7 @@ public class TaskEngine {
     IStrategoTerm results = perform.invoke(context, task.instruction, context.getFactory().makeInt(task.id));
     task.results = results != null && results.getTermType() == IStrategoTerm.LIST && !((IStrategoList) results).isEmpty()
         ? (IStrategoList) results : null;
+    if (task.shortCircuit && task.results != null) task.results = context.getFactory().makeList(task.results.head());
     task.dependencyFailed = task.results == null && depFailed;
     task.running = false;
     task.evaluated = true;

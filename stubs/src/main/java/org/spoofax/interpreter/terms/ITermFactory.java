@@ -12,6 +12,11 @@ public interface ITermFactory {
 
   IStrategoList makeListCons(IStrategoTerm head, IStrategoList tail);
 
+  /** The same, for a tail held as a term; it must be a list. */
+  default IStrategoList makeListCons(IStrategoTerm head, IStrategoTerm tail) {
+    return makeListCons(head, (IStrategoList) tail);
+  }
+
   IStrategoString makeString(String value);
 
   IStrategoInt makeInt(int value);
