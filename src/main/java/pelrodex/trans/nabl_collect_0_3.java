@@ -12,7 +12,8 @@ import org.strategoxt.lang.TermReference;
 /**
  * Collects the names of a term (the current term) in scope uri, top-down, for partition ctx: on
  * each node the definition sites (nabl_def_site_3_5), the reference sites (nabl_use_site_0_3) and
- * the property sites (nabl_prop_site_0_5), then its children in the scope the definition site
+ * the property sites (nabl_prop_site_0_5) and the GRAPH_TABLE check that reports with tasks
+ * (check_$Graph$Table_restriction_0_1), then its children in the scope the definition site
  * gives for them. A Subquery opens a new anonymous scope, Anon(n) inside uri, n counting the
  * scopes of this collection. Gives the term with its names annotated.
  */
@@ -46,6 +47,7 @@ public class nabl_collect_0_3 extends Strategy
     if (site != null)
       term = site;
     nabl_prop_site_0_5.instance.invoke(context, term, lang, ctx, trans.constNil0, trans.constNil0, trans.constNil0);
+    check_$Graph$Table_restriction_0_1.instance.invoke(context, term, ctx);
     nabl_collect_0_3_lifted1 collect = new nabl_collect_0_3_lifted1();
     collect.collector = this;
     collect.lang = lang;

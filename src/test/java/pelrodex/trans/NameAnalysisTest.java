@@ -13,7 +13,9 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.spoofax.terms.TermFactory;
 import org.spoofax.terms.TermReader;
 import org.strategoxt.host.Workbench;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
 
 /** Name analysis: a file's partition analysed, its references resolved through the scopes. */
 public class NameAnalysisTest {
@@ -114,5 +116,81 @@ public class NameAnalysisTest {
     task_evaluate_0_0.instance.invoke(context, p);
     assertEquals(2, task_results_0_0.instance.invoke(context, defs).getSubtermCount());
     assertEquals("[URI([ID(NablNsVar,\"n\",NonUnique)])]", task_results_0_0.instance.invoke(context, vertices).toString());
+  }
+
+  @Test
+  public void aGraphTableColumnThatIsAWholeVertexIsAnErrorOfTheAnalysis() {
+    MainTest.Run run = MainTest.main("analyze_partition_0_1", "examples/analysis-columns.aterm", "\"query.pgql\"");
+    assertEquals(run.err, 0, run.code);
+    assertTrue(run.out, run.out.endsWith(",[Error((9,8,9,475,543),ExpAsVar(VarRef(Identifier(\"n\",\"n\")),Identifier(\"v\",\"v\"),None,3),"
+        + "\"Inside GRAPH_TABLE, a COLUMNS expression cannot be a whole vertex or edge; select one of its properties instead\")],[],[])"));
+  }
+
+  /** A language's disambiguation: keeps the last of the definitions. */
+  public static class Last extends Strategy {
+    public static Last instance = new Last();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm defs, IStrategoTerm uris) {
+      IStrategoTerm last = null;
+      for (IStrategoList l = (IStrategoList) defs; !l.isEmpty(); l = l.tail()) last = l.head();
+      return last == null ? null : context.getFactory().makeList(last);
+    }
+  }
+
+  @Test
+  public void higherOrderRewriteAndIdTasksRunTheNamedStrategiesOnTheResults() throws Exception {
+    Context context = new Context(new TermFactory());
+    ITermFactory f = context.getFactory();
+    IStrategoTerm analysed = analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None), VarRef(Identifier(\"n\", \"n\"))])");
+    IStrategoTerm p = f.makeString("p"), n = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"n\", NonUnique)])");
+    IStrategoTerm ref = nabl_disambiguate_0_5.instance.invoke(context, analysed.getSubterm(0).getSubterm(1).getSubterm(0),
+        f.makeString("pelrodex"), p, trans.constNil0, f.makeString("NameAnalysisTest$Last"), trans.constNil0);
+    IStrategoTerm use = ref.getAnnotations().head().getSubterm(0);
+    IStrategoTerm id = task_create_set_id_0_1.instance.invoke(context, f.makeTuple(f.makeString("x"), use), p);
+    IStrategoTerm name = task_create_rewrite_0_2.instance.invoke(context, n, p, f.makeString("nabl_uri_name_0_0"));
+    task_evaluate_0_0.instance.invoke(context, p);
+    assertEquals("[" + n + "]", task_results_0_0.instance.invoke(context, use).toString());
+    assertEquals("[(\"x\"," + n + ")]", task_results_0_0.instance.invoke(context, id).toString());
+    assertEquals("[\"n\"]", task_results_0_0.instance.invoke(context, name).toString());
+  }
+
+  @Test
+  public void aPropertyMatchesAnExpectedValueItReachesThroughTheStaticRelation() throws Exception {
+    Context context = new Context(new TermFactory());
+    ITermFactory f = context.getFactory();
+    analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None)])");
+    IStrategoTerm p = f.makeString("p"), q = f.makeString("relations");
+    index_start_transaction_0_0.instance.invoke(context, q);
+    index_add_0_2.instance.invoke(context, q, TermReader.read((TermFactory) f, null, "Rel(\"sub\", Type(\"VERTEX\"), [])"), TermReader.read((TermFactory) f, null, "Type(\"ELEMENT\")"));
+    index_add_0_2.instance.invoke(context, q, TermReader.read((TermFactory) f, null, "Rel(\"sub\", Type(\"ELEMENT\"), [])"), TermReader.read((TermFactory) f, null, "Type(\"ANY\")"));
+    index_end_transaction_0_0.instance.invoke(context, q);
+    IStrategoTerm n = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"n\", NonUnique)])");
+    IStrategoTerm any = nabl_prop_match_0_4.instance.invoke(context, n, f.makeAppl(Main._consType_0), p, f.makeString("sub"),
+        TermReader.read((TermFactory) f, null, "[Type(\"EDGE\"), Type(\"ANY\")]"));
+    IStrategoTerm edge = nabl_prop_match_0_4.instance.invoke(context, n, f.makeAppl(Main._consType_0), p, f.makeString("sub"),
+        TermReader.read((TermFactory) f, null, "Type(\"EDGE\")"));
+    task_evaluate_0_0.instance.invoke(context, p);
+    assertEquals("[Type(\"VERTEX\")]", task_results_0_0.instance.invoke(context, any).toString());
+    assertEquals(null, task_results_0_0.instance.invoke(context, edge));
+  }
+
+  @Test
+  public void aUniqueNameDefinedTwiceInItsScopeIsAnErrorAndSitesWithoutURIsAWarning() throws Exception {
+    Context context = new Context(new TermFactory());
+    ITermFactory f = context.getFactory();
+    analyse(context, "Q([])");
+    IStrategoTerm p = f.makeString("p"), key = TermReader.read((TermFactory) f, null, "Def(URI([ID(NablNsVar, \"x\", NonUnique)]))");
+    index_start_transaction_0_0.instance.invoke(context, p);
+    for (String offset : new String[] {"1", "2"})
+      index_add_0_2.instance.invoke(context, p, key, TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"x\", Unique(\"p\", " + offset + "))])"));
+    index_end_transaction_0_0.instance.invoke(context, p);
+    IStrategoTerm x = TermReader.read((TermFactory) f, null, "Identifier(\"x\", \"x\"){Def(URI([ID(NablNsVar, \"x\", Unique(\"p\", 1))]))}");
+    assertEquals(x, nabl_duplicate_task_0_2.instance.invoke(context, x, p, trans.constUnique0));
+    uris_not_passed_0_2.instance.invoke(context, x, p, TermReader.read((TermFactory) f, null, "Vertex(1, 2, 3)"));
+    task_evaluate_0_0.instance.invoke(context, p);
+    String tasks = task_tasks_in_partition_0_0.instance.invoke(context, p).toString();
+    assertTrue(tasks, tasks.contains("\"Duplicate definition of x\")]))"));
+    assertTrue(tasks, tasks.contains("\"No URIs passed: Vertex has properties but no definition URI in Identifier(\\\"x\\\",\\\"x\\\"){Def("));
   }
 }
