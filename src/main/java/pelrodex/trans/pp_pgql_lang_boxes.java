@@ -43,26 +43,76 @@ final class pp_pgql_lang_boxes
     return s(context, quote + text.replace(quote, quote + quote) + quote);
   }
 
-  /** A child printed with its sort's printer (pp_one_1_0). */
+  /**
+   * A child, as the runtime-library printers print theirs: an empty one (None, [] or (), as
+   * check_nonterminal_is$Empty_0_0 tells) prints as nothing, any other with its sort's printer in a
+   * V box (pp_one_$V_1_0), else, as the last resort, text left where a node is expected prints as
+   * itself in a Z box (pp_one_$Z_1_0 with prettyprint_completion_aux_0_0).
+   */
   static IStrategoTerm one(Context context, IStrategoTerm term, Strategy printer) {
-    return pp_one_1_0.instance.invoke(context, term, printer);
+    if (check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null)
+      return context.getFactory().makeList();
+    return new Child(printer).invoke(context, term);
   }
 
-  /** An optional child: nothing for None, the printed value for Some (pp_option_1_0). */
+  /** An optional child: nothing for None, the printed value for Some, or its text (pp_option_1_0). */
   static IStrategoTerm opt(Context context, IStrategoTerm term, Strategy printer) {
-    return pp_option_1_0.instance.invoke(context, term, printer);
+    return pp_option_1_0.instance.invoke(context, term, new Child(printer));
   }
 
-  /** A list child side by side, sep between the elements (pp_$H_list_1_1). */
+  /**
+   * A list child side by side, sep between the elements (pp_$H_list_1_1): nothing when it is
+   * empty, the completion text when it is text. An element that is text prints as itself.
+   */
   static IStrategoTerm hlist(Context context, IStrategoTerm term, Strategy printer, String sep) {
-    IStrategoTerm box = pp_$H_list_1_1.instance.invoke(context, term, printer, context.getFactory().makeString(sep));
+    if (check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null)
+      return context.getFactory().makeList();
+    IStrategoTerm box = pp_$H_list_1_1.instance.invoke(context, term, new Element(printer), context.getFactory().makeString(sep));
+    return box == null ? completion(context, term) : context.getFactory().makeList(box);
+  }
+
+  /** A list child one element a line (pp_$V_list_1_0), as hlist. */
+  static IStrategoTerm vlist(Context context, IStrategoTerm term, Strategy printer) {
+    if (check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null)
+      return context.getFactory().makeList();
+    IStrategoTerm box = pp_$V_list_1_0.instance.invoke(context, term, new Element(printer));
+    return box == null ? completion(context, term) : context.getFactory().makeList(box);
+  }
+
+  /** [Z([], [S(text)])] for text, else null (pp_one_$Z_1_0 with prettyprint_completion_aux_0_0). */
+  private static IStrategoTerm completion(Context context, IStrategoTerm term) {
+    IStrategoTerm box = pp_one_$Z_1_0.instance.invoke(context, term, prettyprint_completion_aux_0_0.instance);
     return box == null ? null : context.getFactory().makeList(box);
   }
 
-  /** A list child one element a line (pp_$V_list_1_0). */
-  static IStrategoTerm vlist(Context context, IStrategoTerm term, Strategy printer) {
-    IStrategoTerm box = pp_$V_list_1_0.instance.invoke(context, term, printer);
-    return box == null ? null : context.getFactory().makeList(box);
+  /** A (non-empty) child printed with printer in a V box, else as its completion text; as a list. */
+  private static final class Child extends Strategy {
+    private final Strategy printer;
+
+    Child(Strategy printer) {
+      this.printer = printer;
+    }
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      IStrategoTerm box = pp_one_$V_1_0.instance.invoke(context, term, printer);
+      return box == null ? completion(context, term) : context.getFactory().makeList(box);
+    }
+  }
+
+  /** A list element printed with printer, else, when it is text, as itself (prettyprint_completion_aux_0_0). */
+  private static final class Element extends Strategy {
+    private final Strategy printer;
+
+    Element(Strategy printer) {
+      this.printer = printer;
+    }
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      IStrategoTerm printed = printer.invoke(context, term);
+      return printed != null ? printed : prettyprint_completion_aux_0_0.instance.invoke(context, term);
+    }
   }
 
   /** [H([], parts)]: the parts side by side, one space apart. */

@@ -1,5 +1,6 @@
 package pelrodex.trans;
 
+import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -7,7 +8,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Pretty-prints a fragment of any sort, when the sort is not given: the printers of the sorts are
  * tried in a fixed order, the start symbol first, and the first that prints the term gives its
- * list of boxes. Fails when none does.
+ * list of boxes. None prints as nothing and Some(x) as x (pp_option_1_0); fails when none does.
  */
 public class prettyprint_pgql_lang_0_0 extends Strategy 
 { 
@@ -201,6 +202,15 @@ public class prettyprint_pgql_lang_0_0 extends Strategy
     context.push("prettyprint_pgql_lang_0_0");
     for (Strategy printer : printers) {
       IStrategoTerm printed = printer.invoke(context, term);
+      if (printed != null) {
+        context.popOnSuccess();
+        return printed;
+      }
+    }
+    // an optional fragment, as the text edits print an optional child for its text
+    IStrategoConstructor c = pp_pgql_lang_boxes.cons(term);
+    if (c == Main._consNone_0 || c == Main._consSome_1) {
+      IStrategoTerm printed = pp_option_1_0.instance.invoke(context, term, this);
       if (printed != null) {
         context.popOnSuccess();
         return printed;

@@ -64,8 +64,9 @@ public class PrettyPrintTest {
 
   @Test
   public void listsAreBoxedWithTheirSeparatorAndModificationsStackOneALine() throws IOException {
-    assertEquals("[H([],[S(\"ORDER\"),S(\"BY\"),H([SOpt(HS,\"0\")],[H([],[H([],[S(\"c\")]),S(\"DESC\")]),S(\", \"),"
-        + "H([],[H([],[S(\"d\")]),S(\"ASC\")])])])]",
+    // each child in the V box of pp_one_V, as the runtime-library printers box theirs
+    assertEquals("[H([],[S(\"ORDER\"),S(\"BY\"),H([SOpt(HS,\"0\")],[H([],[V([],[H([],[V([],[S(\"c\")])])]),S(\"DESC\")]),S(\", \"),"
+        + "H([],[V([],[H([],[V([],[S(\"d\")])])]),S(\"ASC\")])])])]",
         print("prettyprint_pgql_lang_0_1", "OrderByClause([Desc(VarRef(\"c\")), Asc(VarRef(\"d\"))])", "\"OrderByClause\""));
     assertEquals("INSERT VERTEX v LABELS (P, Q)\nDELETE m, n", print("pp_partial_pgql_lang_string_0_0",
         "ModifyClause([InsertClause(None(), [VertexInsertion(\"v\", Some(Labels([\"P\", \"Q\"])), None())]), "

@@ -51,6 +51,15 @@ public class TextEditTest
   }
 
   @Test
+  public void newNodePrintsFromTheTextsOfItsChildren()
+  {
+    // new elements with nodes, None and Some below them: each printed from its children's texts
+    assertEquals("[ Asc(VarRef(\"a\")) /* first */\n                     , Desc(VarRef(\"b\"))\n                     , MAX(n.age) DESC\n"
+        + "                     , COUNT(DISTINCT c) ASC\n                     ]", orderBy("[Asc(VarRef(\"a\")), Desc(VarRef(\"b\")),"
+        + " Desc(MAX(None(), PropRef(VarRef(\"n\"), \"age\"))), Asc(COUNT(Some(Distinct()), VarRef(\"c\")))]"));
+  }
+
+  @Test
   public void intoAnEmptyListThePrinterGivesTheLayout() throws IOException
   {
     Path file = Files.createTempFile("textedit", ".aterm");
