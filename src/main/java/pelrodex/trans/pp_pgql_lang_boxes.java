@@ -50,8 +50,6 @@ final class pp_pgql_lang_boxes
    * itself in a Z box (pp_one_$Z_1_0 with prettyprint_completion_aux_0_0).
    */
   static IStrategoTerm one(Context context, IStrategoTerm term, Strategy printer) {
-    if (check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null)
-      return context.getFactory().makeList();
     return new Child(printer).invoke(context, term);
   }
 
@@ -85,7 +83,7 @@ final class pp_pgql_lang_boxes
     return box == null ? null : context.getFactory().makeList(box);
   }
 
-  /** A (non-empty) child printed with printer in a V box, else as its completion text; as a list. */
+  /** A child as one prints it, as a list of boxes. */
   private static final class Child extends Strategy {
     private final Strategy printer;
 
@@ -95,6 +93,8 @@ final class pp_pgql_lang_boxes
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      if (check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null)
+        return context.getFactory().makeList();
       IStrategoTerm box = pp_one_$V_1_0.instance.invoke(context, term, printer);
       return box == null ? completion(context, term) : context.getFactory().makeList(box);
     }

@@ -57,6 +57,9 @@ public class TextEditTest
     assertEquals("[ Asc(VarRef(\"a\")) /* first */\n                     , Desc(VarRef(\"b\"))\n                     , MAX(n.age) DESC\n"
         + "                     , COUNT(DISTINCT c) ASC\n                     ]", orderBy("[Asc(VarRef(\"a\")), Desc(VarRef(\"b\")),"
         + " Desc(MAX(None(), PropRef(VarRef(\"n\"), \"age\"))), Asc(COUNT(Some(Distinct()), VarRef(\"c\")))]"));
+    // a new list's elements are texts too
+    assertEquals("(183,627,\"ORDER BY x DESC, MAX(n.age) ASC\")", MainTest.main("construct_textual_change_0_1", FILE,
+        "OrderByClause([Desc(VarRef(\"x\")), Asc(MAX(None(), PropRef(VarRef(\"n\"), \"age\")))])").out.trim());
   }
 
   @Test
