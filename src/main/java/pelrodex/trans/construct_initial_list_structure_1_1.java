@@ -11,9 +11,9 @@ import org.strategoxt.lang.TermReference;
 /**
  * The layout of a list as (white space before its first element, separator between elements). The
  * separator is the one in the list's origin, less its comments, when it has two elements there;
- * otherwise both are what pp adds when some-elem is put in the empty list once and then twice, less
- * the element's own text, printing the list or else its parent, and are then moved to the indent of
- * the list's parent (lifted9). Without either, the separator is one space and nothing stands before
+ * otherwise both are what pp adds when some-elem (else its text) is put in the empty list once and
+ * then twice, less the element's own text, printing the list or else its parent, and are then moved
+ * to the indent of the list's parent (lifted9). Without either, the separator is one space and nothing stands before
  * the first element.
  */
 public class construct_initial_list_structure_1_1 extends Strategy 
@@ -34,11 +34,14 @@ public class construct_initial_list_structure_1_1 extends Strategy
     String start = "";
     String separator = " ";
     String elem = text(context, pp, someElem);
-    String[] texts = elem == null ? null : texts(context, pp, term, term, someElem);
-    if (texts == null && elem != null)
-    { IStrategoTerm parent = get_parent_0_0.instance.invoke(context, term);
-      texts = parent == null ? null : texts(context, pp, parent, term, someElem);
-    } 
+    IStrategoTerm parent = get_parent_0_0.instance.invoke(context, term);
+    String[] texts = null;
+    // some-elem, else its text where the list's sort wants another kind of element: pp prints a
+    // string as it is
+    for (IStrategoTerm elemTerm : elem == null ? new IStrategoTerm[0] : new IStrategoTerm[] {someElem, termFactory.makeString(elem)})
+      for (IStrategoTerm node : new IStrategoTerm[] {term, parent})
+        if (texts == null && node != null)
+          texts = texts(context, pp, node, term, elemTerm);
     String first = texts == null ? null : added(texts[0], texts[1]);
     String second = texts == null ? null : added(texts[1], texts[2]);
     if (first != null && first.endsWith(elem))

@@ -74,6 +74,17 @@ public class TextEditTest
   }
 
   @Test
+  public void intoAOneElementListThePrinterGivesTheSeparator()
+  {
+    // no origin separation to copy, and the select list prints no VarRef: printed with its text
+    String query = String.format(QUERY, "[Asc(VarRef(\"a\")), Desc(VarRef(\"b\"))]")
+        .replace("SelectList([ExpAsVar(VarRef(\"n\"), None())])", "SelectList([ExpAsVar(VarRef(\"n\"), None()), VarRef(\"m\")])");
+    String out = MainTest.main("construct_textual_change_0_1", FILE, query).out.replace("\\\"", "\"");
+    int at = out.indexOf("SelectList(");
+    assertEquals("SelectList([ExpAsVar(VarRef(\"n\"), None()), m])", out.substring(at, out.indexOf("])", at) + 2));
+  }
+
+  @Test
   public void nodeWithoutOriginIsPrinted()
   {
     MainTest.Run run = MainTest.main("construct_textual_change_0_1", FILE, "OrderByClause([])");
