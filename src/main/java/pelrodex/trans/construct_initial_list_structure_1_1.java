@@ -13,8 +13,8 @@ import org.strategoxt.lang.TermReference;
  * separator is the one in the list's origin, less its comments, when it has two elements there;
  * otherwise both are what pp adds when some-elem (else its text) is put in the empty list once and
  * then twice, less the element's own text, printing the list or else its parent, and are then moved
- * to the indent of the list's parent (lifted9). Without either, the separator is one space and nothing stands before
- * the first element.
+ * to the indent of the list's parent (lifted9). Without either, the separator is one space and
+ * nothing stands before the first element.
  */
 public class construct_initial_list_structure_1_1 extends Strategy 
 { 
