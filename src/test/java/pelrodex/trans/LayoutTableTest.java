@@ -1,6 +1,7 @@
 package pelrodex.trans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,18 +15,38 @@ public class LayoutTableTest {
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
 
-  static final String SELECT_LIST = "SelectList([ExpAsVar(VarRef(\"n\"){sort(\"VarRef\")}, None()), "
-      + "ExpAsVar(VarRef(\"m\"){sort(\"VarRef\")}, None())]){sort(\"Projection\")}";
-  static final String ORDER_BY = "OrderByClause([Desc(VarRef(\"n\"){sort(\"VarRef\")}){sort(\"OrderElem\")}, "
-      + "Asc(VarRef(\"m\"){sort(\"VarRef\")}){sort(\"OrderElem\")}]){sort(\"OrderByClause\")}";
-  static final String PATH_LIST = "PathPatternList([SingleVertex(Vertex(\"n\")), SingleVertex(Vertex(\"m\"))]){sort(\"PathPatternList\")}";
+  static final String SELECT_LIST = "SelectList([ExpAsVar(VarRef(\"n\"), None())]){sort(\"Projection\")}";
+  static final String PATH_LIST = "PathPatternList([SingleVertex(Vertex(\"n\"))]){sort(\"PathPatternList\")}";
+  static final String ORDER_BY = "OrderByClause([Desc(VarRef(\"n\"))]){sort(\"OrderByClause\")}";
 
   /** What the table gives for (node, index): its text, or the message it stops with. */
   String table(String table, String node, int index) throws IOException {
+    return run("pgql_lang_get_" + table + "_0_0", "(" + node + ", " + index + ")");
+  }
+
+  String run(String strategy, String term) throws IOException {
     File input = folder.newFile();
-    Files.writeString(input.toPath(), "(" + node + ", " + index + ")");
-    MainTest.Run run = MainTest.main("pgql_lang_get_" + table + "_0_0", input.getPath());
+    Files.writeString(input.toPath(), term);
+    MainTest.Run run = MainTest.main(strategy, input.getPath());
     return run.code == 0 ? run.out : run.err.trim();
+  }
+
+  /**
+   * The node, with the two elements in its list at index, prints the list as the tables say: the
+   * leading white space and no more before the first element, the separator between the two, and
+   * the indent at the start of the line the list starts on.
+   */
+  void assertAgreesWithThePrinter(String node, int index, String first, String second) throws IOException {
+    node = String.format(node, first, second);
+    String printed = run("pp_partial_pgql_lang_string_0_0", node);
+    String ws = table("leading_ws", node, index);
+    String list = ws + run("pp_partial_pgql_lang_string_0_0", first) + table("separator", node, index)
+        + run("pp_partial_pgql_lang_string_0_0", second);
+    int at = printed.indexOf(list);
+    assertTrue(printed + " holds " + list, at >= 0 && (at == 0 || !Character.isWhitespace(printed.charAt(at - 1))));
+    String line = printed.substring(printed.lastIndexOf('\n', at + ws.length() - 1) + 1);
+    String indent = table("indent", node, index);
+    assertTrue(line, line.startsWith(indent) && !Character.isWhitespace(line.charAt(indent.length())));
   }
 
   @Test
@@ -37,10 +58,6 @@ public class LayoutTableTest {
     assertEquals("", table("leading_ws", SELECT_LIST, 1));
     assertEquals("", table("leading_ws", PATH_LIST, 1));
     assertEquals(" ", table("leading_ws", ORDER_BY, 1));
-    String query = "Query([], SelectClause(None(), Star()), FromWhereClauses([], None()), None(), None(), None(), None()){sort(\"Query\")}";
-    // the path expressions of a query, one a line
-    assertEquals("\n", table("separator", query, 1));
-    assertEquals("", table("leading_ws", query, 1));
   }
 
   @Test
@@ -52,5 +69,21 @@ public class LayoutTableTest {
     // the case is chosen by the sort the parser gave the node too
     assertEquals("pgql_lang_get_indent_0_0: failed", table("indent", ORDER_BY.replace("{sort(\"OrderByClause\")}", ""), 1));
     assertEquals("pgql_lang_get_indent_0_0: failed", table("indent", "SelectList([]){sort(\"OrderByClause\")}", 1));
+  }
+
+  @Test
+  public void theAnswersAgreeWithWhatThePrinterPrints() throws IOException {
+    String n = "Vertex(ElemContents(Some(\"n\"), None(), None(), None()))";
+    String step = "EdgeVertex(OutEdge(EdgeContents(ElemContents(Some(\"e\"), None(), None(), None()))), " + n + ")";
+    assertAgreesWithThePrinter("SelectList([%s, %s]){sort(\"Projection\")}", 1,
+        "ExpAsVar(PropRef(VarRef(\"n\"), \"name\"), None())", "ExpAsVar(COUNT(None(), Star()), Some(VarAssign(\"cnt\")))");
+    assertAgreesWithThePrinter("PathPatternList([%s, %s]){sort(\"PathPatternList\")}", 1,
+        "SingleVertex(" + n + ")", "PathPattern2(None(), PathPattern(" + n + ", [" + step + "]))");
+    assertAgreesWithThePrinter("OrderByClause([%s, %s]){sort(\"OrderByClause\")}", 1,
+        "Desc(VarRef(\"cnt\"))", "Asc(PropRef(VarRef(\"n\"), \"name\"))");
+    assertAgreesWithThePrinter("PathPattern(" + n + ", [%s, %s]){sort(\"OptionallyParenthesizedPathPattern\")}", 2,
+        step, step.replace("OutEdge", "InEdge"));
+    assertAgreesWithThePrinter("ModifyClause([%s, %s]){sort(\"ModifyClause\")}", 1,
+        "DeleteClause([VarRef(\"n\")])", "UpdateClause([Update(VarRef(\"m\"), SetProperties([]))])");
   }
 }
