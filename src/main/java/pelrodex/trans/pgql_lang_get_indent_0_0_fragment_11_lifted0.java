@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The indent the printer gives the child list of a EdgeTables of sort EdgeTables: "" for the edge
+ * The indent the printer gives the child list of an EdgeTables of sort EdgeTables: "" for the edge
  * tables at index 1; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_11_lifted0 extends Strategy 

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A AsTableAlias of sort AsTableAlias has no child list, so no index of it has an indent: fails for
- * every index.
+ * An AsTableAlias of sort AsTableAlias has no child list, so no index of it has an indent: fails
+ * for every index.
  */
 final class pgql_lang_get_indent_0_0_fragment_11_lifted3 extends Strategy 
 { 

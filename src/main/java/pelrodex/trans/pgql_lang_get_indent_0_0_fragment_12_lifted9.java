@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A Integer of sort IntOrBindVariable has no child list, so no index of it has an indent: fails for
- * every index.
+ * An Integer of sort IntOrBindVariable has no child list, so no index of it has an indent: fails
+ * for every index.
  */
 final class pgql_lang_get_indent_0_0_fragment_12_lifted9 extends Strategy 
 { 

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The indent the printer gives the child list of a OrderByClause of sort OrderByClause: "" for the
+ * The indent the printer gives the child list of an OrderByClause of sort OrderByClause: "" for the
  * ORDER BY items at index 1; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_13_lifted10 extends Strategy 

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A IS of sort LabelExpressionIntroducer has no child list, so no index of it has an indent: fails
+ * An IS of sort LabelExpressionIntroducer has no child list, so no index of it has an indent: fails
  * for every index.
  */
 final class pgql_lang_get_indent_0_0_fragment_13_lifted5 extends Strategy 

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A AllProperties of sort AllPropertiesReference has no child list, so no index of it has an
+ * An AllProperties of sort AllPropertiesReference has no child list, so no index of it has an
  * indent: fails for every index.
  */
 final class pgql_lang_get_indent_0_0_fragment_19_lifted2 extends Strategy 

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The indent the printer gives the child list of a Array of sort Array: "" for the elements at
+ * The indent the printer gives the child list of an Array of sort Array: "" for the elements at
  * index 1; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_1_lifted14 extends Strategy 

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A AnyCheapestPathSearch of sort CheapestPathSearch has no child list, so no index of it has an
+ * An AnyCheapestPathSearch of sort CheapestPathSearch has no child list, so no index of it has an
  * indent: fails for every index.
  */
 final class pgql_lang_get_indent_0_0_fragment_2_lifted7 extends Strategy 

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A EdgeContents of sort EdgeContents has no child list, so no index of it has an indent: fails for
- * every index.
+ * An EdgeContents of sort EdgeContents has no child list, so no index of it has an indent: fails
+ * for every index.
  */
 final class pgql_lang_get_indent_0_0_fragment_4_lifted10 extends Strategy 
 { 

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A UndirectedEdge of sort Connection has no child list, so no index of it has an indent: fails for
- * every index.
+ * An UndirectedEdge of sort Connection has no child list, so no index of it has an indent: fails
+ * for every index.
  */
 final class pgql_lang_get_indent_0_0_fragment_5_lifted12 extends Strategy 
 { 

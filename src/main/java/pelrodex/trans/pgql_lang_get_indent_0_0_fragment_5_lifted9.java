@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A EdgeVertex of sort EdgeVertex has no child list, so no index of it has an indent: fails for
+ * An EdgeVertex of sort EdgeVertex has no child list, so no index of it has an indent: fails for
  * every index.
  */
 final class pgql_lang_get_indent_0_0_fragment_5_lifted9 extends Strategy 

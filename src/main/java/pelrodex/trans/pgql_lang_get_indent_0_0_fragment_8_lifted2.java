@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The indent the printer gives the child list of a InlinedConstraint of sort
+ * The indent the printer gives the child list of an InlinedConstraint of sort
  * Legacy10WithInlinedConstraints: "" for the inlined constraints at index 1; fails for any other
  * index.
  */

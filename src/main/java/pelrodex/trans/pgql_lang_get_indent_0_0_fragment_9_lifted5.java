@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a MatchWhereClauses of sort MatchWhereClauses: ""
- * for the graph matches at index 1; fails for any other index.
+ * for the path patterns at index 1; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_9_lifted5 extends Strategy 
 { 
@@ -23,7 +23,7 @@ final class pgql_lang_get_indent_0_0_fragment_9_lifted5 extends Strategy
     IStrategoTerm layout = null;
     switch (((IStrategoInt) index317.value).intValue())
     {
-      // the graph matches
+      // the path patterns
       case 1: layout = trans.constEmpty; break;
       default: return null;
     }

@@ -7,8 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The indent the printer gives the child list of a ExpAsVars of sort Legacy10Projection: "" for the
- * select items at index 1; fails for any other index.
+ * The indent the printer gives the child list of an ExpAsVars of sort Legacy10Projection: "" for
+ * the select items at index 1; fails for any other index.
  */
 final class pgql_lang_get_indent_0_0_fragment_9_lifted8 extends Strategy 
 { 

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The leading white space the printer gives the child list of a Except of sort ExceptColumns: ""
+ * The leading white space the printer gives the child list of an Except of sort ExceptColumns: ""
  * for the excepted columns at index 1; fails for any other index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_10_lifted6 extends Strategy 

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A AS_Keyword of sort AS-Keyword has no child list, so no index of it has a leading white space:
+ * An AS_Keyword of sort AS-Keyword has no child list, so no index of it has a leading white space:
  * fails for every index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted4 extends Strategy 

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The leading white space the printer gives the child list of a OptionsClause of sort
+ * The leading white space the printer gives the child list of an OptionsClause of sort
  * OptionsClause: "" for the options at index 1; fails for any other index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_12_lifted11 extends Strategy 

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A Asc of sort OrderElem has no child list, so no index of it has a leading white space: fails for
- * every index.
+ * An Asc of sort OrderElem has no child list, so no index of it has a leading white space: fails
+ * for every index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_13_lifted11 extends Strategy 
 { 

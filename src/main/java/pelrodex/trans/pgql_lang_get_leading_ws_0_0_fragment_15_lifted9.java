@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A ARRAY_AGG of sort Exp has no child list, so no index of it has a leading white space: fails for
- * every index.
+ * An ARRAY_AGG of sort Exp has no child list, so no index of it has a leading white space: fails
+ * for every index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_15_lifted9 extends Strategy 
 { 

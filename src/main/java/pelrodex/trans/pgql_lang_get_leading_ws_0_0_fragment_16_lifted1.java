@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A IsNull of sort Exp has no child list, so no index of it has a leading white space: fails for
+ * An IsNull of sort Exp has no child list, so no index of it has a leading white space: fails for
  * every index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_16_lifted1 extends Strategy 

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A InPredicate of sort Exp has no child list, so no index of it has a leading white space: fails
+ * An InPredicate of sort Exp has no child list, so no index of it has a leading white space: fails
  * for every index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_16_lifted3 extends Strategy 

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A ExpAsVar of sort ExpAsVar has no child list, so no index of it has a leading white space: fails
- * for every index.
+ * An ExpAsVar of sort ExpAsVar has no child list, so no index of it has a leading white space:
+ * fails for every index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_18_lifted4 extends Strategy 
 { 

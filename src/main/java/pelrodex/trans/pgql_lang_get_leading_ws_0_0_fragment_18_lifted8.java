@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A Or of sort Exp has no child list, so no index of it has a leading white space: fails for every
+ * An Or of sort Exp has no child list, so no index of it has a leading white space: fails for every
  * index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_18_lifted8 extends Strategy 

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A OptionalGraphMatchParts1 of sort OptionalGraphMatchParts has no child list, so no index of it
+ * An OptionalGraphMatchParts1 of sort OptionalGraphMatchParts has no child list, so no index of it
  * has a leading white space: fails for every index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_20_lifted6 extends Strategy 

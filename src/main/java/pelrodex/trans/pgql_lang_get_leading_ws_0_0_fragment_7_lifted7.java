@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A Add of sort Legacy10InlinedExp has no child list, so no index of it has a leading white space:
+ * An Add of sort Legacy10InlinedExp has no child list, so no index of it has a leading white space:
  * fails for every index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_7_lifted7 extends Strategy 

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A AllElementTables of sort ElementTablesClause has no child list, so no index of it has a leading
- * white space: fails for every index.
+ * An AllElementTables of sort ElementTablesClause has no child list, so no index of it has a
+ * leading white space: fails for every index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_9_lifted0 extends Strategy 
 { 

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a MatchWhereClauses of sort
- * MatchWhereClauses: "" for the graph matches at index 1; fails for any other index.
+ * MatchWhereClauses: " " for the path patterns at index 1; fails for any other index.
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_9_lifted5 extends Strategy 
 { 
@@ -23,8 +23,8 @@ final class pgql_lang_get_leading_ws_0_0_fragment_9_lifted5 extends Strategy
     IStrategoTerm layout = null;
     switch (((IStrategoInt) index1781.value).intValue())
     {
-      // the graph matches
-      case 1: layout = trans.constEmpty; break;
+      // the path patterns
+      case 1: layout = trans.constSpace; break;
       default: return null;
     }
     if (ws204.value == null)

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a InsertClause of sort InsertClause: ", " for
+ * The separator the printer gives the child list of an InsertClause of sort InsertClause: ", " for
  * the insertions at index 2; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_0_lifted1 extends Strategy 

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a UpdateClause of sort UpdateClause: ", " for
+ * The separator the printer gives the child list of an UpdateClause of sort UpdateClause: ", " for
  * the updates at index 1; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_0_lifted8 extends Strategy 

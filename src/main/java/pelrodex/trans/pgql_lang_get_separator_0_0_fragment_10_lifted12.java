@@ -7,8 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a ElementTables of sort ElementTablesClause: ",
- * " for the element tables at index 1; fails for any other index.
+ * The separator the printer gives the child list of an ElementTables of sort ElementTablesClause:
+ * ", " for the element tables at index 1; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_10_lifted12 extends Strategy 
 { 

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A AreKeyWord of sort AreKeyWord has no child list, so no index of it has a separator: fails for
+ * An AreKeyWord of sort AreKeyWord has no child list, so no index of it has a separator: fails for
  * every index.
  */
 final class pgql_lang_get_separator_0_0_fragment_10_lifted5 extends Strategy 

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a Except of sort ExceptColumns: ", " for the
+ * The separator the printer gives the child list of an Except of sort ExceptColumns: ", " for the
  * excepted columns at index 1; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_10_lifted6 extends Strategy 

@@ -8,8 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The separator the printer gives the child list of a LabelAndPropertiesClause of sort
- * LabelAndPropertiesClause: "" for the label and properties clauses at index 1; fails for any other
- * index.
+ * LabelAndPropertiesClause: " " for the label and properties clauses at index 1; fails for any
+ * other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_11_lifted10 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_separator_0_0_fragment_11_lifted10 extends Strategy
     switch (((IStrategoInt) index571.value).intValue())
     {
       // the label and properties clauses
-      case 1: layout = trans.constEmpty; break;
+      case 1: layout = trans.constSpace; break;
       default: return null;
     }
     if (separator185.value == null)

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The separator the printer gives the child list of a LabelAndPropertiesClauseWithDefaultLabel of
- * sort LabelAndPropertiesClause: "" for the label and properties clauses at index 2; fails for any
+ * sort LabelAndPropertiesClause: " " for the label and properties clauses at index 2; fails for any
  * other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_11_lifted11 extends Strategy 
@@ -25,7 +25,7 @@ final class pgql_lang_get_separator_0_0_fragment_11_lifted11 extends Strategy
     switch (((IStrategoInt) index572.value).intValue())
     {
       // the label and properties clauses
-      case 2: layout = trans.constEmpty; break;
+      case 2: layout = trans.constSpace; break;
       default: return null;
     }
     if (separator186.value == null)

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A Integer of sort IntOrBindVariable has no child list, so no index of it has a separator: fails
+ * An Integer of sort IntOrBindVariable has no child list, so no index of it has a separator: fails
  * for every index.
  */
 final class pgql_lang_get_separator_0_0_fragment_12_lifted9 extends Strategy 

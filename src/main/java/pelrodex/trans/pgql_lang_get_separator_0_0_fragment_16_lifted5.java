@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a SimpleCase of sort Exp: "" for the WHEN
+ * The separator the printer gives the child list of a SimpleCase of sort Exp: " " for the WHEN
  * clauses at index 2; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_16_lifted5 extends Strategy 
@@ -24,7 +24,7 @@ final class pgql_lang_get_separator_0_0_fragment_16_lifted5 extends Strategy
     switch (((IStrategoInt) index500.value).intValue())
     {
       // the WHEN clauses
-      case 2: layout = trans.constEmpty; break;
+      case 2: layout = trans.constSpace; break;
       default: return null;
     }
     if (separator114.value == null)

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a SearchedCase of sort Exp: "" for the WHEN
+ * The separator the printer gives the child list of a SearchedCase of sort Exp: " " for the WHEN
  * clauses at index 1; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_16_lifted6 extends Strategy 
@@ -24,7 +24,7 @@ final class pgql_lang_get_separator_0_0_fragment_16_lifted6 extends Strategy
     switch (((IStrategoInt) index501.value).intValue())
     {
       // the WHEN clauses
-      case 1: layout = trans.constEmpty; break;
+      case 1: layout = trans.constSpace; break;
       default: return null;
     }
     if (separator115.value == null)

@@ -6,7 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A Exists of sort Exp has no child list, so no index of it has a separator: fails for every index.
+ * An Exists of sort Exp has no child list, so no index of it has a separator: fails for every
+ * index.
  */
 final class pgql_lang_get_separator_0_0_fragment_17_lifted10 extends Strategy 
 { 

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A AnyPathSearch of sort AnyPathSearch has no child list, so no index of it has a separator: fails
- * for every index.
+ * An AnyPathSearch of sort AnyPathSearch has no child list, so no index of it has a separator:
+ * fails for every index.
  */
 final class pgql_lang_get_separator_0_0_fragment_2_lifted1 extends Strategy 
 { 

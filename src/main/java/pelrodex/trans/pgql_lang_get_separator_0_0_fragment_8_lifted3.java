@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A Or of sort AltLit has no child list, so no index of it has a separator: fails for every index.
+ * An Or of sort AltLit has no child list, so no index of it has a separator: fails for every index.
  */
 final class pgql_lang_get_separator_0_0_fragment_8_lifted3 extends Strategy 
 { 

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The separator the printer gives the child list of a ExceptElementTables of sort
+ * The separator the printer gives the child list of an ExceptElementTables of sort
  * ExceptElementTables: ", " for the excepted element tables at index 1; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_9_lifted1 extends Strategy 

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The separator the printer gives the child list of a MatchWhereClauses of sort MatchWhereClauses:
- * "\n" for the graph matches at index 1; fails for any other index.
+ * ", " for the path patterns at index 1; fails for any other index.
  */
 final class pgql_lang_get_separator_0_0_fragment_9_lifted5 extends Strategy 
 { 
@@ -23,8 +23,8 @@ final class pgql_lang_get_separator_0_0_fragment_9_lifted5 extends Strategy
     IStrategoTerm layout = null;
     switch (((IStrategoInt) index592.value).intValue())
     {
-      // the graph matches
-      case 1: layout = trans.constLayoutNewline; break;
+      // the path patterns
+      case 1: layout = trans.constLayoutCommaSpace; break;
       default: return null;
     }
     if (separator215.value == null)

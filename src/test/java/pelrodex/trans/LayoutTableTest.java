@@ -78,7 +78,7 @@ public class LayoutTableTest {
     assertAgreesWithThePrinter("SelectList([%s, %s]){sort(\"Projection\")}", 1,
         "ExpAsVar(PropRef(VarRef(\"n\"), \"name\"), None())", "ExpAsVar(COUNT(None(), Star()), Some(VarAssign(\"cnt\")))");
     assertAgreesWithThePrinter("PathPatternList([%s, %s]){sort(\"PathPatternList\")}", 1,
-        "SingleVertex(" + n + ")", "PathPattern2(None(), PathPattern(" + n + ", [" + step + "]))");
+        "PathPattern2(None(), PathPattern(" + n + ", []))", "PathPattern2(None(), PathPattern(" + n + ", [" + step + "]))");
     assertAgreesWithThePrinter("OrderByClause([%s, %s]){sort(\"OrderByClause\")}", 1,
         "Desc(VarRef(\"cnt\"))", "Asc(PropRef(VarRef(\"n\"), \"name\"))");
     assertAgreesWithThePrinter("PathPattern(" + n + ", [%s, %s]){sort(\"OptionallyParenthesizedPathPattern\")}", 2,
