@@ -28,13 +28,33 @@ final class pp_pgql_lang_boxes
     return factory.makeList(factory.makeAppl(Main._consS_1, factory.makeString(text)));
   }
 
-  /** [S(the string)] for a string term, else null: a lexical value printed as it is. */
+  /**
+   * [S(the string)] for a string term, else null: a lexical value printed as it is. The placeholder
+   * of a lexical sort (UNSIGNED_INT_Plhdr for UNSIGNED-INT) prints as its text $UNSIGNED-INT.
+   */
   static IStrategoTerm lexical(Context context, IStrategoTerm term) {
+    String placeholder = lexicalPlaceholder(term);
+    if (placeholder != null)
+      return s(context, placeholder);
     return term.getTermType() == IStrategoTerm.STRING ? s(context, ((IStrategoString)term).stringValue()) : null;
   }
 
-  /** The string between two quote characters, the quote doubled inside it, unless it is quoted already. */
+  /** The text of the placeholder of a lexical sort (upper-case name), else null. */
+  private static String lexicalPlaceholder(IStrategoTerm term) {
+    org.spoofax.interpreter.terms.IStrategoConstructor c = cons(term);
+    if (c == null || c.getArity() != 0 || !c.getName().endsWith("_Plhdr"))
+      return null;
+    String sort = c.getName().substring(0, c.getName().length() - "_Plhdr".length());
+    return sort.equals(sort.toUpperCase()) ? "$" + sort.replace('_', '-') : null;
+  }
+
+  /**
+   * The string between two quote characters, the quote doubled inside it, unless it is quoted
+   * already; a lexical placeholder prints as its text.
+   */
   static IStrategoTerm quoted(Context context, IStrategoTerm term, String quote) {
+    if (lexicalPlaceholder(term) != null)
+      return lexical(context, term);
     if (term.getTermType() != IStrategoTerm.STRING)
       return null;
     String text = ((IStrategoString)term).stringValue();
@@ -44,10 +64,9 @@ final class pp_pgql_lang_boxes
   }
 
   /**
-   * A child, as the runtime-library printers print theirs: an empty one (None, [] or (), as
-   * check_nonterminal_is$Empty_0_0 tells) prints as nothing, any other with its sort's printer in a
-   * V box (pp_one_$V_1_0), else, as the last resort, text left where a node is expected prints as
-   * itself in a Z box (pp_one_$Z_1_0 with prettyprint_completion_aux_0_0).
+   * A child, as the runtime-library printers print theirs: an empty one (see empty) prints as
+   * nothing, any other with its sort's printer in a V box (pp_one_$V_1_0), else, as the last
+   * resort, text left where a node is expected prints as itself in a Z box (pp_one_$Z_1_0 with prettyprint_completion_aux_0_0).
    */
   static IStrategoTerm one(Context context, IStrategoTerm term, Strategy printer) {
     return new Child(printer).invoke(context, term);
@@ -63,7 +82,7 @@ final class pp_pgql_lang_boxes
    * empty, the completion text when it is text. An element that is text prints as itself.
    */
   static IStrategoTerm hlist(Context context, IStrategoTerm term, Strategy printer, String sep) {
-    if (check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null)
+    if (empty(context, term))
       return context.getFactory().makeList();
     IStrategoTerm box = pp_$H_list_1_1.instance.invoke(context, term, new Element(printer), context.getFactory().makeString(sep));
     return box == null ? completion(context, term) : context.getFactory().makeList(box);
@@ -71,10 +90,18 @@ final class pp_pgql_lang_boxes
 
   /** A list child one element a line (pp_$V_list_1_0), as hlist. */
   static IStrategoTerm vlist(Context context, IStrategoTerm term, Strategy printer) {
-    if (check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null)
+    if (empty(context, term))
       return context.getFactory().makeList();
     IStrategoTerm box = pp_$V_list_1_0.instance.invoke(context, term, new Element(printer));
     return box == null ? completion(context, term) : context.getFactory().makeList(box);
+  }
+
+  /**
+   * Whether a child prints as nothing: an empty one (None, [] or (), as check_nonterminal_is$Empty_0_0
+   * tells), or CURSOR_ELEMENT, which the completion code leaves in a proposal where the cursor goes.
+   */
+  private static boolean empty(Context context, IStrategoTerm term) {
+    return check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null || cons(term) == cons(trans.constCURSOR_ELEMENT0);
   }
 
   /** [Z([], [S(text)])] for text, else null (pp_one_$Z_1_0 with prettyprint_completion_aux_0_0). */
@@ -93,7 +120,7 @@ final class pp_pgql_lang_boxes
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      if (check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null)
+      if (empty(context, term))
         return context.getFactory().makeList();
       IStrategoTerm box = pp_one_$V_1_0.instance.invoke(context, term, printer);
       return box == null ? completion(context, term) : context.getFactory().makeList(box);

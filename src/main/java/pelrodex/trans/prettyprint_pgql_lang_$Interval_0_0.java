@@ -8,7 +8,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort Interval into its list of boxes: Interval/2 as INTERVAL 'text'
+ * Pretty-prints a term of sort Interval into its list of boxes: Interval/2 as INTERVAL String
  * DateTimeField. An amb node prints as its first alternative, a placeholder as its text $Interval,
  * and anything else fails.
  */
@@ -24,10 +24,10 @@ public class prettyprint_pgql_lang_$Interval_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consInterval_2)
-      // INTERVAL 'text' DateTimeField
+      // INTERVAL String DateTimeField
       result = h(context,
         s(context, "INTERVAL"),
-        quoted(context, term.getSubterm(0), "'"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$String_0_0.instance),
         one(context, term.getSubterm(1), prettyprint_pgql_lang_$Date$Time$Field_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried

@@ -8,7 +8,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort PropRef into its list of boxes: PropRef/2 as VarRef.Identifier. An
+ * Pretty-prints a term of sort PropRef into its list of boxes: PropRef/2 as VarRef.Property. An
  * amb node prints as its first alternative, a placeholder as its text $PropRef, and anything else
  * fails.
  */
@@ -24,11 +24,11 @@ public class prettyprint_pgql_lang_$Prop$Ref_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consPropRef_2)
-      // VarRef.Identifier
+      // VarRef.Property
       result = h0(context,
         one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance),
         s(context, "."),
-        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance));
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Property_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);
