@@ -79,11 +79,15 @@ final class pp_pgql_lang_boxes
 
   /**
    * A list child side by side, sep between the elements (pp_$H_list_1_1): nothing when it is
-   * empty, the completion text when it is text. An element that is text prints as itself.
+   * empty, the completion text when it is text. An element that is text prints as itself. A term
+   * that is no list, such as the placeholder the completion code leaves for a list's first
+   * element, prints as that one element.
    */
   static IStrategoTerm hlist(Context context, IStrategoTerm term, Strategy printer, String sep) {
     if (empty(context, term))
       return context.getFactory().makeList();
+    if (term.getTermType() != IStrategoTerm.LIST)
+      return one(context, term, printer);
     IStrategoTerm box = pp_$H_list_1_1.instance.invoke(context, term, new Element(printer), context.getFactory().makeString(sep));
     return box == null ? completion(context, term) : context.getFactory().makeList(box);
   }
@@ -92,6 +96,8 @@ final class pp_pgql_lang_boxes
   static IStrategoTerm vlist(Context context, IStrategoTerm term, Strategy printer) {
     if (empty(context, term))
       return context.getFactory().makeList();
+    if (term.getTermType() != IStrategoTerm.LIST)
+      return one(context, term, printer);
     IStrategoTerm box = pp_$V_list_1_0.instance.invoke(context, term, new Element(printer));
     return box == null ? completion(context, term) : context.getFactory().makeList(box);
   }
@@ -100,7 +106,7 @@ final class pp_pgql_lang_boxes
    * Whether a child prints as nothing: an empty one (None, [] or (), as check_nonterminal_is$Empty_0_0
    * tells), or CURSOR_ELEMENT, which the completion code leaves in a proposal where the cursor goes.
    */
-  private static boolean empty(Context context, IStrategoTerm term) {
+  static boolean empty(Context context, IStrategoTerm term) {
     return check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null || cons(term) == cons(trans.constCURSOR_ELEMENT0);
   }
 

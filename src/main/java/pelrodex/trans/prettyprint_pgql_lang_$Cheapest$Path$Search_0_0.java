@@ -11,7 +11,7 @@ import org.strategoxt.lang.Strategy;
  * Pretty-prints a term of sort CheapestPathSearch into its list of boxes: AnyCheapestPathSearch/2
  * as ANY CHEAPEST [PathMode] [PathOrPaths]; CountedCheapestPathSearch/3 as CHEAPEST NumberOfPaths
  * [PathMode] [PathOrPaths]; AnyCheapestPathSearch2/1 as CHEAPEST IntOrBindVariable;
- * CountedCheapestPathSearch2/1 as TOP IntOrBindVariable CHEAPEST. An amb node prints as its first
+ * CountedCheapestPathSearch2/1 as TOP NumberOfPaths CHEAPEST. An amb node prints as its first
  * alternative, a placeholder as its text $CheapestPathSearch, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Cheapest$Path$Search_0_0 extends Strategy 
@@ -45,10 +45,10 @@ public class prettyprint_pgql_lang_$Cheapest$Path$Search_0_0 extends Strategy
         s(context, "CHEAPEST"),
         one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance));
     else if (c == Main._consCountedCheapestPathSearch2_1)
-      // TOP IntOrBindVariable CHEAPEST
+      // TOP NumberOfPaths CHEAPEST
       result = h(context,
         s(context, "TOP"),
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Number$Of$Paths_0_0.instance),
         s(context, "CHEAPEST"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried

@@ -9,9 +9,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort CommonPathExpression into its list of boxes: CommonPathExpression/5
- * as PATH Identifier AS PathPatternList [WhereClause] [CostClause] [OptionsClause]. An amb node
- * prints as its first alternative, a placeholder as its text $CommonPathExpression, and anything
- * else fails.
+ * as PATH Identifier AsignSymbol PathPattern [WhereClause] [CostClause]. An amb node prints as its
+ * first alternative, a placeholder as its text $CommonPathExpression, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Common$Path$Expression_0_0 extends Strategy 
 { 
@@ -25,15 +24,14 @@ public class prettyprint_pgql_lang_$Common$Path$Expression_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consCommonPathExpression_5)
-      // PATH Identifier AS PathPatternList [WhereClause] [CostClause] [OptionsClause]
+      // PATH Identifier AsignSymbol PathPattern [WhereClause] [CostClause]
       result = h(context,
         s(context, "PATH"),
         one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
-        s(context, "AS"),
-        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Pattern$List_0_0.instance),
-        opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance),
-        opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Cost$Clause_0_0.instance),
-        opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Options$Clause_0_0.instance));
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Asign$Symbol_0_0.instance),
+        one(context, term.getSubterm(2), prettyprint_pgql_lang_$Path$Pattern_0_0.instance),
+        opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Where$Clause_0_0.instance),
+        opt(context, term.getSubterm(4), prettyprint_pgql_lang_$Cost$Clause_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -8,9 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort GraphMatch into its list of boxes: GraphMatch/3 as MatchKeyword
- * GraphPattern [OptionalGraphMatchParts]; ParenthesizedGraphMatch/4 as MatchKeyword (GraphPattern)
- * [WhereClause] [OptionalGraphMatchParts]. An amb node prints as its first alternative, a
+ * Pretty-prints a term of sort GraphMatch into its list of boxes: GraphMatch/3 as [MatchKeyword]
+ * PathPattern [OptionalGraphMatchParts]; ParenthesizedGraphMatch/4 as MATCH (PathPattern,
+ * PathPattern, ...) [WhereClause] [OptionalGraphMatchParts]. An amb node prints as its first alternative, a
  * placeholder as its text $GraphMatch, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Graph$Match_0_0 extends Strategy 
@@ -25,16 +25,18 @@ public class prettyprint_pgql_lang_$Graph$Match_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consGraphMatch_3)
-      // MatchKeyword GraphPattern [OptionalGraphMatchParts]
+      // [MatchKeyword] PathPattern [OptionalGraphMatchParts]
       result = h(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Match$Keyword_0_0.instance),
-        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Pattern_0_0.instance),
+        opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Match$Keyword_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Pattern_0_0.instance),
         opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0.instance));
     else if (c == Main._consParenthesizedGraphMatch_4)
-      // MatchKeyword (GraphPattern) [WhereClause] [OptionalGraphMatchParts]
+      // MATCH (PathPattern, PathPattern, ...) [WhereClause] [OptionalGraphMatchParts]
       result = h(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Match$Keyword_0_0.instance),
-        h0(context, s(context, "("), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Pattern_0_0.instance), s(context, ")")),
+        s(context, "MATCH"),
+        h0(context, s(context, "("), one(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern_0_0.instance),
+          empty(context, term.getSubterm(1)) ? context.getFactory().makeList() : s(context, ", "),
+          hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Path$Pattern_0_0.instance, ", "), s(context, ")")),
         opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Where$Clause_0_0.instance),
         opt(context, term.getSubterm(3), prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0.instance));
     else if (c == Main._consamb_1)

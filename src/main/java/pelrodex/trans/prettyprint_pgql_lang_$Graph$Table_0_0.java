@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort GraphTable into its list of boxes: GraphTable/3 as GRAPH_TABLE
- * ([GraphName] GraphMatch [GraphTableShape]). An amb node prints as its first alternative, a
+ * ([GraphName] MATCH GraphPattern GraphTableShape). An amb node prints as its first alternative, a
  * placeholder as its text $GraphTable, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Graph$Table_0_0 extends Strategy 
@@ -24,10 +24,10 @@ public class prettyprint_pgql_lang_$Graph$Table_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consGraphTable_3)
-      // GRAPH_TABLE ([GraphName] GraphMatch [GraphTableShape])
+      // GRAPH_TABLE ([GraphName] MATCH GraphPattern GraphTableShape)
       result = h(context,
         s(context, "GRAPH_TABLE"),
-        h0(context, s(context, "("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Match_0_0.instance), opt(context, term.getSubterm(2), prettyprint_pgql_lang_$Graph$Table$Shape_0_0.instance)), s(context, ")")));
+        h0(context, s(context, "("), h(context, opt(context, term.getSubterm(0), prettyprint_pgql_lang_$Graph$Name_0_0.instance), s(context, "MATCH"), one(context, term.getSubterm(1), prettyprint_pgql_lang_$Graph$Pattern_0_0.instance), one(context, term.getSubterm(2), prettyprint_pgql_lang_$Graph$Table$Shape_0_0.instance)), s(context, ")")));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -8,12 +8,12 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort InlinedCall into its list of boxes: Legacy10Id/1 as
- * Identifier.id(); Legacy10Label/1 as Identifier.label(); Legacy10Labels/1 as Identifier.labels();
- * Legacy10InDegree/1 as Identifier.inDegree(); Legacy10OutDegree/1 as Identifier.outDegree();
- * Legacy10Has/2 as Identifier.has(Legacy10InlinedExp, ...); Legacy10HasLabel/2 as
- * Identifier.hasLabel(Legacy10InlinedExp, ...). An amb node prints as its first alternative, a
- * placeholder as its text $InlinedCall, and anything else fails.
+ * Pretty-prints a term of sort InlinedCall into its list of boxes, the Obj with its dot:
+ * Legacy10Id/1 as Obj id(); Legacy10Label/1 as Obj label(); Legacy10Labels/1 as Obj labels();
+ * Legacy10InDegree/1 as Obj inDegree(); Legacy10OutDegree/1 as Obj outDegree(); Legacy10Has/2 as
+ * Obj has(Legacy10InlinedExp, ...); Legacy10HasLabel/2 as Obj hasLabel(Exp, ...), no space
+ * between them. An amb node prints as its first alternative, a placeholder as its text
+ * $InlinedCall, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Inlined$Call_0_0 extends Strategy 
 { 
@@ -27,43 +27,43 @@ public class prettyprint_pgql_lang_$Inlined$Call_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consLegacy10Id_1)
-      // Identifier.id()
+      // Obj id()
       result = h0(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
-        s(context, ".id()"));
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Obj_0_0.instance),
+        s(context, "id()"));
     else if (c == Main._consLegacy10Label_1)
-      // Identifier.label()
+      // Obj label()
       result = h0(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
-        s(context, ".label()"));
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Obj_0_0.instance),
+        s(context, "label()"));
     else if (c == Main._consLegacy10Labels_1)
-      // Identifier.labels()
+      // Obj labels()
       result = h0(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
-        s(context, ".labels()"));
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Obj_0_0.instance),
+        s(context, "labels()"));
     else if (c == Main._consLegacy10InDegree_1)
-      // Identifier.inDegree()
+      // Obj inDegree()
       result = h0(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
-        s(context, ".inDegree()"));
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Obj_0_0.instance),
+        s(context, "inDegree()"));
     else if (c == Main._consLegacy10OutDegree_1)
-      // Identifier.outDegree()
+      // Obj outDegree()
       result = h0(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
-        s(context, ".outDegree()"));
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Obj_0_0.instance),
+        s(context, "outDegree()"));
     else if (c == Main._consLegacy10Has_2)
-      // Identifier.has(Legacy10InlinedExp, ...)
+      // Obj has(Legacy10InlinedExp, ...)
       result = h0(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
-        s(context, ".has("),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Obj_0_0.instance),
+        s(context, "has("),
         hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance, ", "),
         s(context, ")"));
     else if (c == Main._consLegacy10HasLabel_2)
-      // Identifier.hasLabel(Legacy10InlinedExp, ...)
+      // Obj hasLabel(Exp, ...)
       result = h0(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
-        s(context, ".hasLabel("),
-        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance, ", "),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Obj_0_0.instance),
+        s(context, "hasLabel("),
+        hlist(context, term.getSubterm(1), prettyprint_pgql_lang_$Exp_0_0.instance, ", "),
         s(context, ")"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried

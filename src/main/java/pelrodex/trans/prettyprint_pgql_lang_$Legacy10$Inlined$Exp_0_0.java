@@ -10,7 +10,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Pretty-prints a term of sort Legacy10InlinedExp into its list of boxes: Parenthetical/1 as
  * (Legacy10InlinedExp); SelfPropRef/1 as self.REGULAR-IDENTIFIER; SelfPropRef/2 as
- * self.REGULAR-IDENTIFIER.REGULAR-IDENTIFIER; Or/2 as Legacy10InlinedExp OR Legacy10InlinedExp;
+ * self Dot REGULAR-IDENTIFIER; Or/2 as Legacy10InlinedExp OR Legacy10InlinedExp;
  * And/2 as Legacy10InlinedExp AND Legacy10InlinedExp; Not/1 as NOT Legacy10InlinedExp;
  * Legacy10Not/1 as !Legacy10InlinedExp; Eq/2 as Legacy10InlinedExp = Legacy10InlinedExp; Neq1/2 as
  * Legacy10InlinedExp <> Legacy10InlinedExp; Neq2/2 as Legacy10InlinedExp != Legacy10InlinedExp;
@@ -46,11 +46,10 @@ public class prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0 extends Strategy
         s(context, "self."),
         one(context, term.getSubterm(0), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance));
     else if (c == Main._consSelfPropRef_2)
-      // self.REGULAR-IDENTIFIER.REGULAR-IDENTIFIER
+      // self Dot REGULAR-IDENTIFIER
       result = h0(context,
-        s(context, "self."),
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance),
-        s(context, "."),
+        s(context, "self"),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Dot_0_0.instance),
         one(context, term.getSubterm(1), prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance));
     else if (c == Main._consOr_2)
       // Legacy10InlinedExp OR Legacy10InlinedExp

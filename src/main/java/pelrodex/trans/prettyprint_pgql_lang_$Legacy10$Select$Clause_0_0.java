@@ -9,8 +9,9 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort Legacy10SelectClause into its list of boxes: SelectClause/1 as
- * SELECT Legacy10Projection. An amb node prints as its first alternative, a placeholder as its
- * text $Legacy10SelectClause, and anything else fails.
+ * SELECT Legacy10Projection; otherwise the first of the printers of SelectClause that prints it.
+ * An amb node prints as its first alternative, a placeholder as its text $Legacy10SelectClause,
+ * and anything else fails.
  */
 public class prettyprint_pgql_lang_$Legacy10$Select$Clause_0_0 extends Strategy 
 { 
@@ -33,6 +34,8 @@ public class prettyprint_pgql_lang_$Legacy10$Select$Clause_0_0 extends Strategy
       result = amb(context, term, this);
     else if (c == Main._consLegacy10SelectClause_Plhdr_0)
       result = s(context, "$Legacy10SelectClause");
+    else
+      result = first(context, term, prettyprint_pgql_lang_$Select$Clause_0_0.instance);
     if (result == null) {
       context.popOnFailure();
       return null;

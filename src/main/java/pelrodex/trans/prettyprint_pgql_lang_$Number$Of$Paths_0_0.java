@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort NumberOfPaths into its list of boxes: NumberOfPaths/1 as
- * IntOrBindVariable. An amb node prints as its first alternative, a placeholder as its text
+ * UNSIGNED-INT. An amb node prints as its first alternative, a placeholder as its text
  * $NumberOfPaths, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Number$Of$Paths_0_0 extends Strategy 
@@ -24,9 +24,9 @@ public class prettyprint_pgql_lang_$Number$Of$Paths_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consNumberOfPaths_1)
-      // IntOrBindVariable
+      // UNSIGNED-INT
       result = h(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance));
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$U$N$S$I$G$N$E$D_$I$N$T_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

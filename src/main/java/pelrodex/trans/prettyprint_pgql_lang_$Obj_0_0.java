@@ -8,9 +8,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Pretty-prints a term of sort Obj into its list of boxes: Obj/1 as Identifier; Obj/2 as
- * Identifier.Identifier. An amb node prints as its first alternative, a placeholder as its text
- * $Obj, and anything else fails.
+ * Pretty-prints a term of sort Obj into its list of boxes: Obj/1 as Identifier.; Obj/2 as
+ * VarRef Dot, no space between. An amb node prints as its first alternative, a placeholder as its
+ * text $Obj, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Obj_0_0 extends Strategy 
 { 
@@ -24,15 +24,15 @@ public class prettyprint_pgql_lang_$Obj_0_0 extends Strategy
     IStrategoConstructor c = cons(term);
     IStrategoTerm result = null;
     if (c == Main._consObj_1)
-      // Identifier
-      result = h(context,
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance));
-    else if (c == Main._consObj_2)
-      // Identifier.Identifier
+      // Identifier.
       result = h0(context,
         one(context, term.getSubterm(0), prettyprint_pgql_lang_$Identifier_0_0.instance),
-        s(context, "."),
-        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Identifier_0_0.instance));
+        s(context, "."));
+    else if (c == Main._consObj_2)
+      // VarRef Dot
+      result = h0(context,
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Var$Ref_0_0.instance),
+        one(context, term.getSubterm(1), prettyprint_pgql_lang_$Dot_0_0.instance));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

@@ -12,7 +12,7 @@ import org.strategoxt.lang.Strategy;
  * as ALL SHORTEST [PathMode] [PathOrPaths]; AnyShortestPathSearch/2 as ANY SHORTEST [PathMode]
  * [PathOrPaths]; CountedShortestPathSearch/3 as SHORTEST NumberOfPaths [PathMode] [PathOrPaths];
  * AnyShortestPathSearch2/1 as SHORTEST IntOrBindVariable; CountedShortestPathSearch2/1 as TOP
- * IntOrBindVariable SHORTEST. An amb node prints as its first alternative, a placeholder as its
+ * NumberOfPaths SHORTEST. An amb node prints as its first alternative, a placeholder as its
  * text $ShortestPathSearch, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Shortest$Path$Search_0_0 extends Strategy 
@@ -53,10 +53,10 @@ public class prettyprint_pgql_lang_$Shortest$Path$Search_0_0 extends Strategy
         s(context, "SHORTEST"),
         one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance));
     else if (c == Main._consCountedShortestPathSearch2_1)
-      // TOP IntOrBindVariable SHORTEST
+      // TOP NumberOfPaths SHORTEST
       result = h(context,
         s(context, "TOP"),
-        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Int$Or$Bind$Variable_0_0.instance),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Number$Of$Paths_0_0.instance),
         s(context, "SHORTEST"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried

@@ -26,9 +26,9 @@ public class CompletionTest {
 
   static String query(String where) {
     return "Query([], SelectClause(None(), SelectList([ExpAsVar(VarRef(RegularIdentifier(\"n\")), None())])),"
-        + " FromWhereClauses([GraphMatch(MatchKeyword(), GraphPattern(PathPatternList([PathPattern2(None(),"
-        + " PathPattern(Vertex(ElemContents(Some(RegularIdentifier(\"n\")), None(), None(), None())), []))]), None(), " + where
-        + "), None())], None()), None(), None(), None(), None())";
+        + " FromWhereClauses([GraphMatch(Some(MatchKeyword()), PathPattern2(None(),"
+        + " PathPattern(Vertex(ElemContents(Some(RegularIdentifier(\"n\")), None(), None(), None())), [])), None())], " + where
+        + "), None(), None(), None(), None())";
   }
 
   @Test
@@ -37,13 +37,24 @@ public class CompletionTest {
     assertEquals(run.err, 0, run.code);
     // from the first fragment in the chain to the last: operators, predicates, aggregates, literals
     for (String proposal : new String[] {"(\"NOT ...\",\"NOT $Exp\")", "(\"... AND ...\",\"$Exp AND $Exp\")", "(\"EXISTS (...)\",\"EXISTS ($Query)\")",
-        "(\"CASE WHEN ... END\",\"CASE WHEN $Exp THEN $Exp END\")", "(\"COUNT(...)\",\"COUNT($StarOrExp)\")", "(\"TRUE\",\"TRUE\")", "(\"?\",\"?\")"})
+        "(\"CASE WHEN ... END\",\"CASE WHEN $Exp THEN $Exp END\")", "(\"COUNT(...)\",\"COUNT($StarOrExp)\")", "(\"TRUE\",\"TRUE\")", "(\"?\",\"?\")",
+        // lexical placeholders print as $SORT, the cursor element as nothing
+        "(\"property reference\",\"$Identifier.$Property\")", "(\"integer\",\"$UNSIGNED-INT\")", "(\"DATE '...'\",\"DATE $STRING\")",
+        "(\"INTERVAL '...' ...\",\"INTERVAL $STRING $REGULAR-IDENTIFIER\")", "(\"CAST(... AS ...)\",\"CAST($Exp AS $DATA-TYPE)\")",
+        "(\"function call\",\"$FunctionName()\")"})
       assertTrue(proposal, run.out.contains(proposal));
+    assertFalse(run.out, run.out.contains("_Plhdr"));
+  }
+
+  @Test
+  public void aMissingTableExpressionGetsItsProposalsInTheShapesTheCompletionCodeBuilds() throws IOException {
+    assertEquals("[(\"MATCH ...\",\"$PathPattern\"),(\"MATCH (...)\",\"MATCH ($PathPattern, $PathPattern)\"),(\"(subquery)\",\"($Query)\"),"
+        + "(\"GRAPH_TABLE table\",\"GRAPH_TABLE (MATCH $PathPattern)\")]", run("propose_completions_0_0", "TableExpression_Plhdr()").out);
   }
 
   @Test
   public void aMissingPatternElementGetsItsProposalsAndNoPlaceholderGivesNone() throws IOException {
-    String vertex = query("None()").replace("[]))]", "[EdgeVertex(OutConn(None(), None()), Vertex_Plhdr())]))]");
+    String vertex = query("None()").replace("[])),", "[EdgeVertex(OutConn(None(), None()), Vertex_Plhdr())])),");
     assertEquals("[(\"(...)\",\"()\")]", run("propose_completions_0_0", vertex).out);
     assertEquals("[]", run("propose_completions_0_0", query("None()")).out);
   }

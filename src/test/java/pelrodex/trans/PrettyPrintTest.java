@@ -60,6 +60,9 @@ public class PrettyPrintTest {
     assertEquals("(a)<-[:x|y]-()", print("pp_partial_pgql_lang_string_0_1", pattern, "\"OptionallyParenthesizedPathPattern\""));
     assertEquals("pp_partial_pgql_lang_string_0_1: failed", print("pp_partial_pgql_lang_string_0_1", pattern, "\"Exp\""));
     assertEquals("$Exp = 'x'", print("pp_partial_pgql_lang_string_0_0", "Eq(Exp_Plhdr(), amb([String(\"x\"), Integer(\"1\")]))"));
+    // the shapes the completion code builds: an Obj holds its dot, NumberOfPaths its UNSIGNED-INT
+    assertEquals("n.label() = 'x'", print("pp_partial_pgql_lang_string_0_0", "Eq(Legacy10Label(Obj(VarRef(\"n\"), Dot())), String(\"x\"))"));
+    assertEquals("TOP 3 SHORTEST", print("pp_partial_pgql_lang_string_0_0", "CountedShortestPathSearch2(NumberOfPaths(\"3\"))"));
   }
 
   @Test
