@@ -66,7 +66,8 @@ final class pp_pgql_lang_boxes
   /**
    * A child, as the runtime-library printers print theirs: an empty one (see empty) prints as
    * nothing, any other with its sort's printer in a V box (pp_one_$V_1_0), else, as the last
-   * resort, text left where a node is expected prints as itself in a Z box (pp_one_$Z_1_0 with prettyprint_completion_aux_0_0).
+   * resort, text left where a node is expected prints as itself in a Z box (pp_one_$Z_1_0 with
+   * prettyprint_completion_aux_0_0).
    */
   static IStrategoTerm one(Context context, IStrategoTerm term, Strategy printer) {
     return new Child(printer).invoke(context, term);
@@ -103,8 +104,9 @@ final class pp_pgql_lang_boxes
   }
 
   /**
-   * Whether a child prints as nothing: an empty one (None, [] or (), as check_nonterminal_is$Empty_0_0
-   * tells), or CURSOR_ELEMENT, which the completion code leaves in a proposal where the cursor goes.
+   * Whether a child prints as nothing: an empty one (None, [] or (), as
+   * check_nonterminal_is$Empty_0_0 tells), or CURSOR_ELEMENT, which the completion code leaves in
+   * a proposal where the cursor goes.
    */
   static boolean empty(Context context, IStrategoTerm term) {
     return check_nonterminal_is$Empty_0_0.instance.invoke(context, term) != null || cons(term) == cons(trans.constCURSOR_ELEMENT0);

@@ -10,8 +10,8 @@ import org.strategoxt.lang.Strategy;
 /**
  * Pretty-prints a term of sort GraphMatch into its list of boxes: GraphMatch/3 as [MatchKeyword]
  * PathPattern [OptionalGraphMatchParts]; ParenthesizedGraphMatch/4 as MATCH (PathPattern,
- * PathPattern, ...) [WhereClause] [OptionalGraphMatchParts]. An amb node prints as its first alternative, a
- * placeholder as its text $GraphMatch, and anything else fails.
+ * PathPattern, ...) [WhereClause] [OptionalGraphMatchParts]. An amb node prints as its first
+ * alternative, a placeholder as its text $GraphMatch, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Graph$Match_0_0 extends Strategy 
 { 
