@@ -83,6 +83,9 @@ public class LayoutTableTest {
         "Desc(VarRef(\"cnt\"))", "Asc(PropRef(VarRef(\"n\"), \"name\"))");
     assertAgreesWithThePrinter("PathPattern(" + n + ", [%s, %s]){sort(\"OptionallyParenthesizedPathPattern\")}", 2,
         step, step.replace("OutEdge", "InEdge"));
+    String pattern = "PathPattern2(None(), PathPattern(" + n + ", []))";
+    assertAgreesWithThePrinter("ParenthesizedGraphMatch(" + pattern + ", [%s, %s], None(), None()){sort(\"GraphMatch\")}", 2,
+        pattern, pattern.replace("\"n\"", "\"m\""));
     assertAgreesWithThePrinter("ModifyClause([%s, %s]){sort(\"ModifyClause\")}", 1,
         "DeleteClause([VarRef(\"n\")])", "UpdateClause([Update(VarRef(\"m\"), SetProperties([]))])");
   }
