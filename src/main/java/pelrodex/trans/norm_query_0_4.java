@@ -19,15 +19,18 @@ import org.strategoxt.stratego_lib.next_counter_0_0;
  * order by, limit/offsets). The result is NormalizedQuery(path expressions, select or modify,
  * graph name, table expressions, where, group by, having, order by, limit/offsets, version), where
  * <ul>
- * <li>each GraphMatch, or path pattern of a graph pattern, becomes GraphPattern(vertices,
- * connections, Constraints(constraints)) with Vertex(Identifier, origin, None) and, from
- * path$Pattern_to_connections, Edge(source, Identifier, destination, direction, origin, None);
+ * <li>each GraphMatch, ParenthesizedGraphMatch, or path pattern of a graph pattern, becomes
+ * GraphPattern(vertices, connections, Constraints(constraints)) with Vertex(Identifier, origin,
+ * None) and, from path$Pattern_to_connections, Edge(source, Identifier, destination, direction,
+ * origin, None);
  * an element without a name gets a generated one from the variable counter; the labels of the
- * elements (as has_label calls), their WHERE and the one of the graph pattern are the
- * constraints;</li>
- * <li>each select and group-by element ExpAsVar(exp, name?) becomes ExpAsVar(exp, Identifier,
- * None), named by its alias, or by its variable or property; any other unnamed expression gets a
- * generated name and Anonymous;</li>
+ * elements (as has_label calls), their WHERE, the one of a parenthesized path pattern, the
+ * version 1.0 Constraint elements and the WHERE of the graph pattern are the constraints; a
+ * connection --> or -[e]-> is an edge, one with a quantifier or path contents stays as it is, for
+ * path$Pattern_to_connections to report;</li>
+ * <li>each select and group-by element ExpAsVar(exp, Some(VarAssign(name))?) becomes ExpAsVar(exp,
+ * Identifier, None), named by its alias, or by its variable or property; any other unnamed
+ * expression gets a generated name and Anonymous;</li>
  * <li>the graph name Some(GraphName(g)) becomes Some(g);</li>
  * <li>each BindVariable gets its index from the bind variable counter, and each nested query is
  * normalized the same way, with the same error messages and counters.</li>
@@ -133,7 +136,8 @@ public class norm_query_0_4 extends Strategy
       IStrategoTerm identifier = null;
       if (is(alias, Main._consSome_1))
       {
-        identifier = alias.getSubterm(0);
+        // Some(VarAssign(name)) as the parser gives AS name
+        identifier = is(alias.getSubterm(0), Main._consVarAssign_1) ? alias.getSubterm(0).getSubterm(0) : alias.getSubterm(0);
       }
       else if (is(alias, Main._consIdentifier_2))
       {
@@ -192,6 +196,19 @@ public class norm_query_0_4 extends Strategy
       {
         patterns.add(table.getSubterm(1));
       }
+      else if (is(table, Main._consParenthesizedGraphMatch_4))
+      {
+        // MATCH (path pattern, path patterns) WHERE e
+        patterns.add(table.getSubterm(0));
+        for (int i_p = 0; i_p < table.getSubterm(1).getSubtermCount(); i_p++)
+        {
+          patterns.add(table.getSubterm(1).getSubterm(i_p));
+        }
+        if (is(table.getSubterm(2), Main._consSome_1) && is(table.getSubterm(2).getSubterm(0), Main._consWhereClause_1))
+        {
+          where = table.getSubterm(2).getSubterm(0).getSubterm(0);
+        }
+      }
       else if (is(table, Main._consGraphPattern_1) || is(table, Main._consGraphPattern_3))
       {
         // GraphPattern(path patterns) or GraphPattern(PathPatternList(path patterns), keep, where)
@@ -230,9 +247,19 @@ public class norm_query_0_4 extends Strategy
     for (int i_pattern = 0; i_pattern < patterns.size(); i_pattern++)
     {
       IStrategoTerm pattern = patterns.get(i_pattern);
-      if (is(pattern, Main._consPathPattern2_2))
+      // a version 1.0 constraint among the path patterns, and the WHERE of a parenthesized one
+      if (is(pattern, Main._consConstraint_1))
       {
-        pattern = pattern.getSubterm(1);
+        constraints.add(pattern.getSubterm(0));
+        continue;
+      }
+      while (is(pattern, Main._consPathPattern2_2) || is(pattern, Main._consParenthesizedPathPattern_2))
+      {
+        if (is(pattern, Main._consParenthesizedPathPattern_2) && is(pattern.getSubterm(1), Main._consSome_1) && is(pattern.getSubterm(1).getSubterm(0), Main._consWhereClause_1))
+        {
+          constraints.add(pattern.getSubterm(1).getSubterm(0).getSubterm(0));
+        }
+        pattern = is(pattern, Main._consPathPattern2_2) ? pattern.getSubterm(1) : pattern.getSubterm(0);
       }
       if (!is(pattern, Main._consPathPattern_2) || !is(pattern.getSubterm(0), Main._consVertex_1))
       {
@@ -296,6 +323,23 @@ public class norm_query_0_4 extends Strategy
   private static IStrategoTerm namedElement(Context context, IStrategoTerm element, IStrategoTerm counter, String prefix, List<IStrategoTerm> constraints)
   {
     ITermFactory f = context.getFactory();
+    IStrategoConstructor[] connection = {Main._consOutConn_2, Main._consInConn_2, Main._consUndirectedEdge_2};
+    IStrategoConstructor[] edge = {Main._consOutEdge_1, Main._consInEdge_1, Main._consUndirectedEdge_1};
+    for (int i = 0; i < connection.length; i++)
+    {
+      if (is(element, connection[i]))
+      {
+        IStrategoTerm contents = element.getSubterm(0);
+        if (is(element.getSubterm(1), Main._consSome_1) || is(contents, Main._consSome_1) && !is(contents.getSubterm(0), Main._consEdgeContents_1))
+        {
+          // a path with a quantifier or path contents: no edge, as path$Pattern_to_connections reports
+          return element;
+        }
+        // -[e]-> or --> as the edge -[e]->, with no contents ElemContents(None, None, None, None)
+        contents = is(contents, Main._consSome_1) ? contents.getSubterm(0) : f.makeAppl(Main._consElemContents_4, trans.constNone0, trans.constNone0, trans.constNone0, trans.constNone0);
+        element = f.makeAppl(edge[i], contents);
+      }
+    }
     IStrategoTerm contents = element.getTermType() == IStrategoTerm.APPL && element.getSubtermCount() == 1 ? element.getSubterm(0) : element;
     IStrategoTerm identifier = identifierOf(contents);
     if (identifier == null)

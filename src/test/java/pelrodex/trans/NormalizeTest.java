@@ -20,10 +20,13 @@ public class NormalizeTest {
     return "Vertex(ElemContents(" + (name == null ? "None" : "Some(RegularIdentifier(\"" + name + "\"))") + ", None, None, None))";
   }
 
-  /** A builder input whose AST is a query with the given parts (ATerm text). */
-  String input(String select, String pattern, String graph, String where, String groupBy, String orderBy) throws IOException {
-    String query = "Query([], SelectClause(None, SelectList([" + select + "])), Some(TableExpressionsAndGraphName([GraphMatch(Some(MatchKeyword()), "
-        + pattern + ", None)], " + graph + ", " + where + ")), " + groupBy + ", None, " + orderBy + ", None)";
+  /** ON g, as the parser gives it after a MATCH. */
+  static final String ON_G = "Some(OptionalGraphMatchParts1(None, Some(OnClause(Name(None, RegularIdentifier(\"g\"))))))";
+
+  /** A builder input whose AST is a parsed query with the given parts (ATerm text). */
+  String input(String select, String pattern, String on, String where, String groupBy, String orderBy) throws IOException {
+    String query = "Query([], SelectClause(None, SelectList([" + select + "])), FromWhereClauses([GraphMatch(Some(MatchKeyword()), "
+        + pattern + ", " + on + ")], " + where + "), " + groupBy + ", None, " + orderBy + ", None)";
     java.io.File file = folder.newFile();
     java.nio.file.Files.writeString(file.toPath(), "(None, [0], " + query + ", \"src/q.pgql\", \".\")");
     return file.getPath();
@@ -49,42 +52,42 @@ public class NormalizeTest {
     String names = run("debug_show_normalized_with_names_0_0", "examples/normalize-input.aterm");
     String types = run("debug_show_normalized_with_types_0_0", "examples/normalize-input.aterm");
     String full = run("debug_show_normalized_full_0_0", "examples/normalize-input.aterm");
-    assertTrue(plain, plain.contains("[GraphPattern([Vertex(Identifier(\"N\",\"n\"),(805,827),None),Vertex(Identifier(\"M\",\"m\"),(1054,1076),None)],"
-        + "[Edge(Identifier(\"N\",\"n\"),Identifier(\"E\",\"e\"),Identifier(\"M\",\"m\"),\"OUTGOING\",(967,989),None)],Constraints([FunctionCall(None,Identifier(\"HAS_LABEL\",\"has_label\"),[VarRef(Identifier(\"N\",\"n\")),String(\"PERSON\")])]))]"));
+    assertTrue(plain, plain.contains("[GraphPattern([Vertex(Identifier(\"N\",\"n\"),(810,832),None),Vertex(Identifier(\"M\",\"m\"),(1059,1081),None)],"
+        + "[Edge(Identifier(\"N\",\"n\"),Identifier(\"E\",\"e\"),Identifier(\"M\",\"m\"),\"OUTGOING\",(972,994),None)],Constraints([FunctionCall(None,Identifier(\"HAS_LABEL\",\"has_label\"),[VarRef(Identifier(\"N\",\"n\")),String(\"PERSON\")])]))]"));
     assertTrue(plain, plain.contains("GroupByClause([ExpAsVar(VarRef(Identifier(\"N\",\"n\")),Identifier(\"N\",\"n\"),None)])"));
-    assertTrue(plain, plain.endsWith(",\"v1.3\"))"));
+    assertTrue(plain, plain.endsWith(",\"v1.3\"))") && plain.contains(",Some(Name(None,Identifier(\"SOCIAL\",\"social\"))),"));
     // WHERE refers to the match variables, SELECT to the group key n, COUNT to the match variable m,
     // ORDER BY to the select element cnt and the group key n
-    assertTrue(names, names.contains("Gt(PropRef(VarRef(Identifier(\"M\",\"m\"),(1054,1076)),Identifier(\"AGE\",\"age\")),Integer(\"20\"))"));
-    assertTrue(names, names.contains("SelectList([ExpAsVar(PropRef(VarRef(Identifier(\"N\",\"n\"),(1555,1558)),Identifier(\"NAME\",\"name\")),Identifier(\"NAME\",\"name\"),None,(532,538)),"
-        + "ExpAsVar(COUNT(None,VarRef(Identifier(\"M\",\"m\"),(1054,1076))),Identifier(\"CNT\",\"cnt\"),None,(627,632))])"));
-    assertTrue(names, names.contains("GroupByClause([ExpAsVar(VarRef(Identifier(\"N\",\"n\"),(805,827)),Identifier(\"N\",\"n\"),None,(1555,1558))])"));
-    assertTrue(names, names.contains("OrderByClause([Desc(VarRef(Identifier(\"CNT\",\"cnt\"),(627,632))),Asc(PropRef(VarRef(Identifier(\"N\",\"n\"),(1555,1558)),"));
+    assertTrue(names, names.contains("Gt(PropRef(VarRef(Identifier(\"M\",\"m\"),(1059,1081)),Identifier(\"AGE\",\"age\")),Integer(\"20\"))"));
+    assertTrue(names, names.contains("SelectList([ExpAsVar(PropRef(VarRef(Identifier(\"N\",\"n\"),(1608,1611)),Identifier(\"NAME\",\"name\")),Identifier(\"NAME\",\"name\"),None,(542,548)),"
+        + "ExpAsVar(COUNT(None,VarRef(Identifier(\"M\",\"m\"),(1059,1081))),Identifier(\"CNT\",\"cnt\"),None,(648,653))])"));
+    assertTrue(names, names.contains("GroupByClause([ExpAsVar(VarRef(Identifier(\"N\",\"n\"),(810,832)),Identifier(\"N\",\"n\"),None,(1608,1611))])"));
+    assertTrue(names, names.contains("OrderByClause([Desc(VarRef(Identifier(\"CNT\",\"cnt\"),(648,653))),Asc(PropRef(VarRef(Identifier(\"N\",\"n\"),(1608,1611)),"));
     assertFalse(names, names.contains("ExpressionPlusType"));
-    assertTrue(types, types.contains("InPredicate(ExpressionPlusType(PropRef(VarRef(Identifier(\"N\",\"n\"),(805,827)),Identifier(\"NAME\",\"name\")),None),None,Array("));
-    assertTrue(full, full.contains("Or(Eq(PropRef(VarRef(Identifier(\"N\",\"n\"),(805,827)),Identifier(\"NAME\",\"name\")),String(\"Alice\")),Eq("));
+    assertTrue(types, types.contains("InPredicate(ExpressionPlusType(PropRef(VarRef(Identifier(\"N\",\"n\"),(810,832)),Identifier(\"NAME\",\"name\")),None),None,Array("));
+    assertTrue(full, full.contains("Or(Eq(PropRef(VarRef(Identifier(\"N\",\"n\"),(810,832)),Identifier(\"NAME\",\"name\")),String(\"'Alice'\")),Eq("));
     assertFalse(full, full.contains("InPredicate"));
   }
 
   @Test
   public void aNestedQuerySeesTheOuterVariablesAndGraphName() throws IOException {
     String sub = "Exists(Subquery(Query([], SelectClause(None, SelectList([ExpAsVar(VarRef(RegularIdentifier(\"y\")), None)])), "
-        + "Some(TableExpressionsAndGraphName([GraphMatch(Some(MatchKeyword()), PathPattern2(None, PathPattern(" + vertex("n")
-        + ", [EdgeVertex(InEdge(EdgeContents(ElemContents(None, None, None, None))), " + vertex(null) + ")])), None)], None, None)), None, None, None, None)))";
+        + "FromWhereClauses([GraphMatch(Some(MatchKeyword()), PathPattern2(None, PathPattern(" + vertex("n")
+        + ", [EdgeVertex(InEdge(EdgeContents(ElemContents(None, None, None, None))), " + vertex(null) + ")])), None)], None), None, None, None, None)))";
     String out = run("debug_show_normalized_full_0_0", input("ExpAsVar(" + N + ", None)", "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))",
-        "Some(GraphName(RegularIdentifier(\"g\")))", "Some(WhereClause(" + sub + "))", "None", "None"));
+        ON_G, "Some(WhereClause(" + sub + "))", "None", "None"));
     String origin = origin(out);
     assertTrue(out, out.contains("Some(Correlation(\"N\"," + origin + "))"));
     assertTrue(out, out.contains("Edge(Identifier(\"N\",\"n\"),Identifier(\"anonymous_edge_1\",\"anonymous_edge_1\"),Identifier(\"anonymous_vertex_0\",\"anonymous_vertex_0\"),\"INCOMING\""));
     // an unknown name stays unresolved; the nested query takes the graph name g
     assertTrue(out, out.contains("ExpAsVar(VarRef(Identifier(\"Y\",\"y\")),Identifier(\"Y\",\"y\"),None,"));
-    assertTrue(out, out.contains("Some(Identifier(\"G\",\"g\")),[GraphPattern([Vertex(Identifier(\"N\",\"n\")"));
-    assertEquals(2, out.split("Some\\(Identifier\\(\"G\",\"g\"\\)\\)").length - 1);
+    assertTrue(out, out.contains("Some(Name(None,Identifier(\"G\",\"g\"))),[GraphPattern([Vertex(Identifier(\"N\",\"n\")"));
+    assertEquals(2, out.split("Some\\(Name\\(None,Identifier\\(\"G\",\"g\"\\)\\)\\)").length - 1);
   }
 
   @Test
   public void anAggregationWithoutGroupByMakesOneGroupAndUnnamedElementsGetNames() throws IOException {
-    String out = run("debug_show_normalized_with_names_0_0", input("ExpAsVar(COUNT(None, " + N + "), None), ExpAsVar(" + N + ", Some(RegularIdentifier(\"a\")))",
+    String out = run("debug_show_normalized_with_names_0_0", input("ExpAsVar(COUNT(None, " + N + "), None), ExpAsVar(" + N + ", Some(VarAssign(RegularIdentifier(\"a\"))))",
         "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))", "None",
         "Some(WhereClause(InPredicate(" + N + ", Some(NOT()), Array([Integer(\"1\"), Decimal(\"2.5\")]))))", "None",
         "Some(OrderByClause([Asc(VarRef(RegularIdentifier(\"a\"))), Asc(VarRef(RegularIdentifier(\"a\")))]))"));
@@ -106,7 +109,7 @@ public class NormalizeTest {
   @Test
   public void aCaseBecomesNestedIfElseWithOneWhenEach() throws IOException {
     String out = run("debug_show_normalized_0_0", input("ExpAsVar(SimpleCase(" + N + ", [WhenClause(Integer(\"1\"), String(\"one\")), "
-        + "WhenClause(Integer(\"2\"), String(\"two\"))], None), Some(RegularIdentifier(\"c\")))",
+        + "WhenClause(Integer(\"2\"), String(\"two\"))], None), Some(VarAssign(RegularIdentifier(\"c\"))))",
         "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))", "None", "None", "None", "None"));
     assertTrue(out, out.contains("ExpAsVar(SearchedCase([WhenClause(Eq(VarRef(Identifier(\"N\",\"n\")),Integer(\"1\")),String(\"one\"))],"
         + "Some(ElseClause(SearchedCase([WhenClause(Eq(VarRef(Identifier(\"N\",\"n\")),Integer(\"2\")),String(\"two\"))],None)))),Identifier(\"C\",\"c\"),None)"));
@@ -116,12 +119,12 @@ public class NormalizeTest {
   public void anOlderQueryFormKeepsItsWhereInItsGraphPattern() throws IOException {
     java.io.File file = folder.newFile();
     java.nio.file.Files.writeString(file.toPath(), "(None, [0], Pgql11Query([], SelectClause(None, SelectList([ExpAsVar(" + N + ", None)])), "
-        + "Some(Pgql11FromClause(RegularIdentifier(\"g\"))), GraphPattern(PathPatternList([PathPattern2(None, PathPattern(" + vertex("n")
-        + ", [EdgeVertex(UndirectedEdge(EdgeContents(ElemContents(None, None, None, None))), " + vertex("n") + ")]))]), None, "
+        + "Some(Pgql11FromClause(Name(None, RegularIdentifier(\"g\")))), MatchWhereClauses([PathPattern2(None, PathPattern(" + vertex("n")
+        + ", [EdgeVertex(UndirectedEdge(EdgeContents(ElemContents(None, None, None, None))), " + vertex("n") + ")]))], "
         + "Some(WhereClause(IsNotNull(" + N + ")))), None, None, None, None), \"src/q.pgql\", \".\")");
     String out = run("debug_show_normalized_with_names_0_0", file.getPath());
     String origin = origin(out);
-    assertTrue(out, out.contains("Some(Identifier(\"G\",\"g\")),[GraphPattern([Vertex(Identifier(\"N\",\"n\")," + origin + ",None)],[Edge(Identifier(\"N\",\"n\"),"
+    assertTrue(out, out.contains("Some(Name(None,Identifier(\"G\",\"g\"))),[GraphPattern([Vertex(Identifier(\"N\",\"n\")," + origin + ",None)],[Edge(Identifier(\"N\",\"n\"),"
         + "Identifier(\"anonymous_edge_0\",\"anonymous_edge_0\"),Identifier(\"N\",\"n\"),\"ANY\",\"anonymous_edge_0\",None)],"
         + "Constraints([IsNotNull(VarRef(Identifier(\"N\",\"n\")," + origin + "))]))],Constraints([]),"));
     assertTrue(out, out.endsWith(",\"v1.1\"))"));
@@ -129,13 +132,14 @@ public class NormalizeTest {
 
   @Test
   public void selectStarStandsForTheNamedElementsAndTheColumnsOfDerivedTables() throws IOException {
-    String derived = "DerivedTable(Some(Lateral()), Subquery(Query([], SelectClause(None, SelectList([ExpAsVar(" + N + ", Some(RegularIdentifier(\"k\"))), "
-        + "ExpAsVar(Add(Integer(\"1\"), Integer(\"1\")), None)])), None, None, None, None, None)), None)";
+    String derived = "DerivedTable(Some(Lateral()), Subquery(Query([], SelectClause(None, SelectList([ExpAsVar(" + N + ", Some(VarAssign(RegularIdentifier(\"k\")))), "
+        + "ExpAsVar(Add(Integer(\"1\"), Integer(\"1\")), None)])), FromWhereClauses([GraphMatch(Some(MatchKeyword()), SingleVertex(ElemContents(None, None, None, None)), None)], None), "
+        + "None, None, None, None)), None)";
     String match = "GraphMatch(Some(MatchKeyword()), PathPattern2(None, PathPattern(" + vertex("n")
         + ", [EdgeVertex(OutEdge(EdgeContents(ElemContents(None, None, None, None))), " + vertex("m") + ")])), None)";
     java.io.File file = folder.newFile();
-    java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query([], SelectClause(None, Star()), Some(TableExpressionsAndGraphName(["
-        + match + ", " + derived + "], None, None)), None, None, None, None), \"src/q.pgql\", \".\")");
+    java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query([], SelectClause(None, Star()), FromWhereClauses(["
+        + match + ", " + derived + "], None), None, None, None, None), \"src/q.pgql\", \".\")");
     String out = run("debug_show_normalized_with_names_0_0", file.getPath());
     assertTrue(out, out.contains("SelectClause(None,SelectList([ExpAsVar(VarRef(Identifier(\"N\",\"n\")," + origin(out) + "),Identifier(\"N\",\"n\"),None,"));
     assertTrue(out, out.contains("ExpAsVar(VarRef(Identifier(\"M\",\"m\"),"));
