@@ -128,6 +128,31 @@ public class NormalizeTest {
         + "Identifier(\"anonymous_edge_0\",\"anonymous_edge_0\"),Identifier(\"N\",\"n\"),\"ANY\",\"anonymous_edge_0\",None)],"
         + "Constraints([IsNotNull(VarRef(Identifier(\"N\",\"n\")," + origin + "))]))],Constraints([]),"));
     assertTrue(out, out.endsWith(",\"v1.1\"))"));
+    java.nio.file.Files.writeString(file.toPath(), "(None, [0], Pgql10Query([], SelectClause(ExpAsVars([ExpAsVar(" + N + ", None)])), None, "
+        + "GraphPattern([SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None)), Constraint(IsNull(" + N + "))]), None, None, None), \"src/q.pgql\", \".\")");
+    out = run("debug_show_normalized_0_0", file.getPath());
+    assertTrue(out, out.contains("SelectList([ExpAsVar(VarRef(Identifier(\"N\",\"n\")),Identifier(\"N\",\"n\"),None)]"));
+    assertTrue(out, out.contains("[],Constraints([IsNull(VarRef(Identifier(\"N\",\"n\")))]))],Constraints([]),") && out.endsWith(",\"v1.0\"))"));
+  }
+
+  @Test
+  public void aParenthesizedMatchTakesItsWhereAndArrowsWithoutContentsAreEdges() throws IOException {
+    String parenthesized = "ParenthesizedGraphMatch(PathPattern2(None, PathPattern(" + vertex("n") + ", [EdgeVertex(OutConn(None, None), " + vertex("m") + ")])), "
+        + "[PathPattern2(None, ParenthesizedPathPattern(PathPattern2(None, PathPattern(" + vertex("m") + ", [EdgeVertex(InConn(Some(EdgeContents(ElemContents("
+        + "Some(RegularIdentifier(\"e\")), None, None, None))), None), " + vertex("o") + ")])), Some(WhereClause(IsNull(VarRef(RegularIdentifier(\"o\")))))))], "
+        + "Some(WhereClause(IsNull(" + N + "))), Some(OptionalGraphMatchParts2(OnClause(Name(None, RegularIdentifier(\"g\"))), None)))";
+    java.io.File file = folder.newFile();
+    java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query([], SelectClause(None, Star()), FromWhereClauses([" + parenthesized + "], None), "
+        + "None, None, None, None), \"src/q.pgql\", \".\")");
+    String out = run("debug_show_normalized_0_0", file.getPath());
+    assertTrue(out, out.contains(",Some(Name(None,Identifier(\"G\",\"g\"))),[GraphPattern([Vertex(Identifier(\"N\",\"n\"),"));
+    assertTrue(out, out.contains("Edge(Identifier(\"N\",\"n\"),Identifier(\"anonymous_edge_0\",\"anonymous_edge_0\"),Identifier(\"M\",\"m\"),\"OUTGOING\","));
+    assertTrue(out, out.contains("Edge(Identifier(\"M\",\"m\"),Identifier(\"E\",\"e\"),Identifier(\"O\",\"o\"),\"INCOMING\","));
+    assertTrue(out, out.contains("Constraints([IsNull(VarRef(Identifier(\"O\",\"o\"))),IsNull(VarRef(Identifier(\"N\",\"n\")))])"));
+    // a quantified path is no edge: the builder says it cannot translate it
+    java.nio.file.Files.writeString(file.toPath(), java.nio.file.Files.readString(file.toPath()).replace("OutConn(None, None)", "OutConn(None, Some(ZeroOrMore()))"));
+    MainTest.Run run = MainTest.main("debug_show_normalized_0_0", file.getPath());
+    assertEquals("debug_show_normalized_0_0: error: path-pattern-to-connections: an edge of the path cannot be translated", run.err.trim());
   }
 
   @Test
