@@ -335,8 +335,9 @@ public class norm_query_0_4 extends Strategy
           // a path with a quantifier or path contents: no edge, as path$Pattern_to_connections reports
           return element;
         }
-        // -[e]-> or --> as the edge -[e]->, with no contents ElemContents(None, None, None, None)
-        contents = is(contents, Main._consSome_1) ? contents.getSubterm(0) : f.makeAppl(Main._consElemContents_4, trans.constNone0, trans.constNone0, trans.constNone0, trans.constNone0);
+        // -[e]-> or --> as the edge -[e]->, --> with the contents of -[]->
+        contents = is(contents, Main._consSome_1) ? contents.getSubterm(0)
+            : f.makeAppl(Main._consEdgeContents_1, f.makeAppl(Main._consElemContents_4, trans.constNone0, trans.constNone0, trans.constNone0, trans.constNone0));
         element = f.makeAppl(edge[i], contents);
       }
     }
