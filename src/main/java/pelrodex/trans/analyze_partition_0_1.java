@@ -9,13 +9,17 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.new_counter_0_0;
 
 /**
- * Analyses a file's AST (the current term) as the partition named partition (the file's path):
- * in an index transaction of the partition, collects its names afresh (nabl_collect_0_3, the
- * file being the root scope URI([])), then has the task engine evaluate its tasks. Gives
- * FileResult(partition, ast, analysed ast, errors, warnings, notes), the messages being the
- * Error, Warning and Note(location, term, message) its message tasks gave.
+ * Analyses a file's AST (the current term, a parsed query) as the partition named partition (the
+ * file's path): normalizes it as the Show normalized (full) builder does (a fresh variable counter,
+ * normalize_before, add_names, add_types, normalize_after; a NormalizedQuery is taken as it is),
+ * then, in an index transaction of the partition, collects the names of the normalized query
+ * afresh (nabl_collect_0_3, the file being the root scope URI([])) and has the task engine
+ * evaluate its tasks. Gives FileResult(partition, ast, analysed normalized query, errors,
+ * warnings, notes), the messages being the Error, Warning and Note(location, term, message) its
+ * message tasks gave.
  */
 public class analyze_partition_0_1 extends Strategy
 {
@@ -27,8 +31,21 @@ public class analyze_partition_0_1 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("analyze_partition_0_1");
     IStrategoTerm ast = term;
+    if (term.getTermType() != IStrategoTerm.APPL || Main._consNormalizedQuery_10 != ((IStrategoAppl)term).getConstructor())
+    {
+      IStrategoTerm counter = new_counter_0_0.instance.invoke(context, term);
+      term = normalize_before_0_1.instance.invoke(context, term, counter);
+      term = term == null ? null : add_names_0_1.instance.invoke(context, term, counter);
+      term = term == null ? null : add_types_0_0.instance.invoke(context, term);
+      term = term == null ? null : normalize_after_0_0.instance.invoke(context, term);
+      if (term == null)
+      {
+        context.popOnFailure();
+        return null;
+      }
+    }
     analyze_partition_0_1_lifted0 body = new analyze_partition_0_1_lifted0();
-    body.ast = ast;
+    body.ast = term;
     IStrategoTerm tasks = null;
     if (index_transaction_1_0.instance.invoke(context, partition, body) != null)
       tasks = task_tasks_in_partition_0_0.instance.invoke(context, partition);

@@ -15,7 +15,8 @@ import org.strategoxt.lang.TermReference;
  * the property sites (nabl_prop_site_0_5) and the GRAPH_TABLE check that reports with tasks
  * (check_$Graph$Table_restriction_0_1), then its children in the scope the definition site
  * gives for them. A Subquery opens a new anonymous scope, Anon(n) inside uri, n counting the
- * scopes of this collection. Gives the term with its names annotated.
+ * scopes of this collection, except a derived table's: the columns it selects are names of the
+ * query it lies in. Gives the term with its names annotated.
  */
 public class nabl_collect_0_3 extends Strategy
 {
@@ -24,12 +25,17 @@ public class nabl_collect_0_3 extends Strategy
   /** The anonymous scopes opened so far, counted across the partition's collection. */
   int scopes;
 
+  /** Whether the term collected next is the child of a derived table. */
+  boolean columns;
+
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm lang, IStrategoTerm ctx, IStrategoTerm uri)
   {
     ITermFactory factory = context.getFactory();
     context.push("nabl_collect_0_3");
-    if (term.getTermType() == IStrategoTerm.APPL && Main._consSubquery_1 == ((IStrategoAppl)term).getConstructor())
+    boolean derived = columns;
+    columns = false;
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consSubquery_1 == ((IStrategoAppl)term).getConstructor() && !derived)
       uri = factory.makeAppl(Main._consURI_1, factory.makeListCons(factory.makeAppl(Main._consAnon_1, factory.makeInt(++scopes)), (IStrategoList)uri.getSubterm(0)));
     TermReference childUri = new TermReference();
     nabl_collect_0_3_lifted0 children = new nabl_collect_0_3_lifted0();
@@ -53,6 +59,7 @@ public class nabl_collect_0_3 extends Strategy
     collect.lang = lang;
     collect.ctx = ctx;
     collect.uri = childUri.value;
+    collect.derived = term.getTermType() == IStrategoTerm.APPL && Main._consDerivedTable_3 == ((IStrategoAppl)term).getConstructor();
     term = SRTS_all.instance.invoke(context, term, collect);
     if (term == null)
     {

@@ -5,7 +5,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * nabl_collect_0_3(|lang, ctx, uri) on a child, with the collector that counts the scopes.
+ * nabl_collect_0_3(|lang, ctx, uri) on a child, with the collector that counts the scopes; derived
+ * when the child is a derived table's.
  */
 final class nabl_collect_0_3_lifted1 extends Strategy
 {
@@ -13,10 +14,12 @@ final class nabl_collect_0_3_lifted1 extends Strategy
   IStrategoTerm lang;
   IStrategoTerm ctx;
   IStrategoTerm uri;
+  boolean derived;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
+    collector.columns = derived;
     return collector.invoke(context, term, lang, ctx, uri);
   }
 }

@@ -1,5 +1,7 @@
 package pelrodex.trans;
 
+import java.util.ArrayList;
+import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -11,10 +13,13 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
 
 /**
  * The reference site of the query language: a variable reference VarRef(Identifier(name, _), ..)
- * in scope uri. Its name resolves in the Var namespace through the lexical scopes
- * (nabl_lookup_lexical_0_1) and gets the annotation Use(task) of that task; an error when it
- * resolves to no definition and a warning when it resolves to several are tasks too, in
- * partition ctx.
+ * of the normalized query in scope uri. A VarRef(name, origin) that the normalization resolved
+ * names its declaration by the origin it carries, the OriginOffset property of the definition
+ * site: it resolves in the Var namespace to the definitions of the name with that property in the
+ * innermost lexical scope that has one; an unresolved VarRef(name) resolves by its name through
+ * the lexical scopes (nabl_lookup_lexical_0_1). It gets the annotation Use(task) of that task; an
+ * error when it resolves to no definition and a warning when it resolves to several are tasks
+ * too, in partition ctx.
  */
 public class nabl_use_site_0_3 extends Strategy
 {
@@ -36,7 +41,11 @@ public class nabl_use_site_0_3 extends Strategy
       IStrategoTerm name = ref.getSubterm(0);
       IStrategoTerm refUri = factory.makeAppl(Main._consURI_1, factory.makeListCons(
           factory.makeAppl(Main._consID_3, trans.constNablNsVar0, name, trans.constNonUnique0), (IStrategoList)uri.getSubterm(0)));
-      IStrategoTerm task = nabl_lookup_lexical_0_1.instance.invoke(context, refUri, ctx);
+      IStrategoTerm task;
+      if (Main._consVarRef_2 == ((IStrategoAppl)term).getConstructor())
+        task = declaration(context, refUri, ctx, term.getSubterm(1));
+      else
+        task = nabl_lookup_lexical_0_1.instance.invoke(context, refUri, ctx);
       if (task == null)
         break;
       IStrategoTerm offset = task_message_origin_location_offset_0_0.instance.invoke(context, ref);
@@ -59,5 +68,28 @@ public class nabl_use_site_0_3 extends Strategy
     while (false);
     context.popOnFailure();
     return null;
+  }
+
+  /**
+   * The task that resolves the name of refUri to its declaration, the definition whose
+   * OriginOffset property is origin: in each lexical scope, innermost first, the definitions of the
+   * name there kept by that property (a PropConstraint on a ResolveDefs task), and a Choice of them.
+   */
+  private static IStrategoTerm declaration(Context context, IStrategoTerm refUri, IStrategoTerm ctx, IStrategoTerm origin)
+  {
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm scopes = nabl_uri_all_lexical_scopes_0_0.instance.invoke(context, refUri);
+    IStrategoTerm id = refUri.getSubterm(0).getSubterm(0);
+    List<IStrategoTerm> tasks = new ArrayList<IStrategoTerm>();
+    for (IStrategoList l = (IStrategoList)scopes; l != null && !l.isEmpty(); l = l.tail())
+    {
+      IStrategoTerm defs = nabl_create_resolvedefs_0_4.instance.invoke(context, l.head(), ctx, id.getSubterm(0), id.getSubterm(1), trans.constNil0);
+      IStrategoTerm kept = defs == null ? null
+          : nabl_create_propconstraint_0_4.instance.invoke(context, origin, ctx, trans.constNil0, trans.constNablProp_OriginOffset0, defs);
+      if (kept == null)
+        return null;
+      tasks.add(kept);
+    }
+    return scopes == null ? null : task_create_choice_0_1.instance.invoke(context, factory.makeList(tasks.toArray(new IStrategoTerm[0])), ctx);
   }
 }

@@ -6,7 +6,12 @@
 // analysis (analyze_partition(|partition) giving FileResult(partition, ast, analysed ast, ...), as
 // a language's editor configuration names its observer). When the analysis marked anything in the
 // ast, it hands on the input with the analysed ast, and with the node at the position (a list of
-// subterm indices) in it when that is the selected node, annotations aside. A file whose analysis
+// subterm indices) in it when that is the selected node, annotations aside. When it analysed a
+// desugared copy of the ast (another term, as a normalized query), builders run on the source
+// (Show normalized) need the ast as parsed, so the ast is handed on as it was and only the selected
+// node, when it is the node at the position, becomes the first node of the analysed ast read from
+// the same text (same origin), so a builder on the selection sees what the analysis marked on it;
+// the index and tasks hold the analysis for the other builders. A file whose analysis
 // fails or stops with an error is left unanalysed, as a workbench leaves it with its error marker;
 // the builder still gets its input.
 package org.strategoxt.host;
@@ -16,6 +21,8 @@ import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.terms.Origin;
+import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.StrategoException;
@@ -44,6 +51,8 @@ final class Observer {
     }
     if (result == null || result.getSubtermCount() < 3 || result.getSubterm(2).match(input.getSubterm(2))) return input;
     IStrategoTerm ast = result.getSubterm(2), node = ast;
+    boolean desugared = !same(context.getFactory(), ast, input.getSubterm(2));
+    if (desugared) node = input.getSubterm(2);
     IStrategoTerm position = input.getSubterm(1);
     for (int i = 0; node != null && i < position.getSubtermCount(); i++) {
       IStrategoTerm index = position.getSubterm(i);
@@ -52,7 +61,24 @@ final class Observer {
       node = at ? node.getSubterm(((IStrategoInt) index).intValue()) : null;
     }
     if (node == null || !same(context.getFactory(), node, input.getSubterm(0))) node = input.getSubterm(0);
+    else if (desugared) {
+      IStrategoTerm found = find(ast, TermFactory.getOrigin(node));
+      node = found == null ? input.getSubterm(0) : found;
+    }
+    if (desugared) return context.getFactory().makeTuple(node, input.getSubterm(1), input.getSubterm(2), input.getSubterm(3), input.getSubterm(4));
     return context.getFactory().makeTuple(node, input.getSubterm(1), ast, input.getSubterm(3), input.getSubterm(4));
+  }
+
+  /** The first term in t, top-down, read from the text span of origin; null if none. */
+  private static IStrategoTerm find(IStrategoTerm t, Origin origin) {
+    Origin o = TermFactory.getOrigin(t);
+    if (origin == null) return null;
+    if (o != null && o.start == origin.start && o.end == origin.end && java.util.Objects.equals(o.file, origin.file)) return t;
+    for (int i = 0; i < t.getSubtermCount(); i++) {
+      IStrategoTerm found = find(t.getSubterm(i), origin);
+      if (found != null) return found;
+    }
+    return null;
   }
 
   /** Whether the terms are the same, annotations aside. */
