@@ -16,10 +16,11 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
  * of the normalized query in scope uri. A VarRef(name, origin) that the normalization resolved
  * names its declaration by the origin it carries, the OriginOffset property of the definition
  * site: it resolves in the Var namespace to the definitions of the name with that property in the
- * innermost lexical scope that has one; an unresolved VarRef(name) resolves by its name through
- * the lexical scopes (nabl_lookup_lexical_0_1). It gets the annotation Use(task) of that task; an
- * error when it resolves to no definition and a warning when it resolves to several are tasks
- * too, in partition ctx.
+ * innermost lexical scope that has one. A VarRef(name) is one the normalization found no
+ * declaration for: it names the origin None, which no definition has (so SELECT x of an unknown x
+ * stays unresolved, though its select element defines x). It gets the annotation Use(task) of
+ * that task; an error when it resolves to no definition and a warning when it resolves to several
+ * are tasks too, in partition ctx.
  */
 public class nabl_use_site_0_3 extends Strategy
 {
@@ -41,11 +42,8 @@ public class nabl_use_site_0_3 extends Strategy
       IStrategoTerm name = ref.getSubterm(0);
       IStrategoTerm refUri = factory.makeAppl(Main._consURI_1, factory.makeListCons(
           factory.makeAppl(Main._consID_3, trans.constNablNsVar0, name, trans.constNonUnique0), (IStrategoList)uri.getSubterm(0)));
-      IStrategoTerm task;
-      if (Main._consVarRef_2 == ((IStrategoAppl)term).getConstructor())
-        task = declaration(context, refUri, ctx, term.getSubterm(1));
-      else
-        task = nabl_lookup_lexical_0_1.instance.invoke(context, refUri, ctx);
+      IStrategoTerm origin = term.getSubtermCount() == 2 ? term.getSubterm(1) : trans.constNone0;
+      IStrategoTerm task = declaration(context, refUri, ctx, origin);
       if (task == null)
         break;
       IStrategoTerm offset = task_message_origin_location_offset_0_0.instance.invoke(context, ref);

@@ -28,24 +28,26 @@ public class AnalysisBuildersTest {
   public void aFilesAnalysisListsItsTasksWithTheirResultsThenItsIndexEntries() {
     String[] analysis = build("debug_partition_0_0");
     assertEquals("src/query.analysis", analysis[0]);
-    assertTrue(analysis[1], analysis[1].startsWith("tasks\n  task 0 =\n    resolve NablNsVar( ) \"n\" named <uri > in props [ ]\n    returns\n    <uri Var:\"n\">\n"));
-    // k resolves in the subquery's scope, else in the query's, where it fails.
-    assertTrue(analysis[1], analysis[1].contains("  task 23 static [22, 8] =\n    choice #22 <+ #8\n    returns\n    <uri Var:\"k\"/anon 1>\n"));
-    assertTrue(analysis[1], analysis[1].contains("    returns\n    Error((10, 34, 10, 651, 670), Identifier(\"k\", \"k\"), \"Unresolved variable k\")\n"));
-    assertTrue(analysis[1], analysis[1].contains("\nindex \"examples/project/src/query.pgql\"\n  rel <uri anon 1> @Var: <uri Var:\"d\"^Unique("));
-    assertTrue(analysis[1], analysis[1].endsWith("\n  prop <uri Var:\"n\"> of Type( ) = Type(\"VERTEX\")"));
+    // n resolves to the definition with the origin of its declaration, the vertex n
+    assertTrue(analysis[1], analysis[1].startsWith("tasks\n  task 0 =\n    resolve NablNsVar( ) \"N\" named <uri > in props [ ]\n    returns\n    <uri Var:\"N\">\n"
+        + "  task 1 static [0] =\n    PropConstraint(NablProp_OriginOffset( ), (946, 968), #0)\n    returns\n    <uri Var:\"N\">\n"));
+    // the subquery's k resolves in the subquery's scope, else in the query's; the k outside it fails.
+    assertTrue(analysis[1], analysis[1].contains("  task 18 static [16, 17] =\n    choice #16 <+ #17\n    returns\n    <uri Var:\"K\"/anon 1>\n"));
+    assertTrue(analysis[1], analysis[1].contains("    returns\n    Error((12, 24, 12, 728, 749), Identifier(\"K\", \"k\"), \"Unresolved variable K\")\n"));
+    assertTrue(analysis[1], analysis[1].contains("\nindex \"examples/project/src/query.pgql\"\n  rel <uri anon 1> @Var: <uri Var:\"D\"^Unique("));
+    assertTrue(analysis[1], analysis[1].endsWith("\n  prop <uri Var:\"N\"> of NablProp_OriginOffset( ) = (946, 968)\n  prop <uri Var:\"N\"> of Type( ) = Type(\"VERTEX\")"));
   }
 
   @Test
   public void theIndexTaskAndSelectionBuildersShowTheirPartOfTheFileOrProject() {
     String[] index = build("debug_index_partition_0_0");
     assertEquals("src/query.index", index[0]);
-    assertTrue(index[1], index[1].startsWith("index \"examples/project/src/query.pgql\"\n  def <uri Var:\"a\">\n  rel <uri > @Var:"));
+    assertTrue(index[1], index[1].startsWith("index \"examples/project/src/query.pgql\"\n  def <uri Var:\"A\">\n  rel <uri > @Var:"));
     assertEquals("examples/project/src/project.index", build("debug_index_project_resolve_0_0")[0]);
     String[] tasks = build("debug_task_project_0_0");
     assertTrue(tasks[1], tasks[1].startsWith("tasks\n  task 0 =") && !tasks[1].contains("index"));
     // the selected reference to k outside the subquery: its choice, failed with its lookup
-    assertEquals("tasks\n  task 9 static [8] =\n    choice #8\n    returns\n    depfail", build("debug_task_selection_0_0")[1]);
+    assertEquals("tasks\n  task 12 static [11] =\n    choice #11\n    returns\n    depfail", build("debug_task_selection_0_0")[1]);
     assertEquals("None", MainTest.main("analysis_debug_reanalyze_0_1", INPUT, "\"pelrodex\"").out);
   }
 
@@ -57,10 +59,10 @@ public class AnalysisBuildersTest {
     Workbench workbench = new Workbench(Paths.get("examples/project"), "pelrodex");
     workbench.register(context);
     workbench.read(context, Paths.get(INPUT));
-    IStrategoTerm index = TermReader.read(f, null, "[((\"p\", []), [(Use(1), Result(23)), (Use(2), Result(8)), (Use(0), Result(5))])]");
-    assertEquals("[(\"p\",[(Use(0),[URI([ID(NablNsVar,\"e\",Unique(\"examples/project/src/query.pgql\",816))]),"
-        + "URI([ID(NablNsVar,\"e\",Unique(\"examples/project/src/query.pgql\",996))])]),"
-        + "(Use(1),URI([ID(NablNsVar,\"k\",NonUnique),Anon(1)])),(Use(2),None)])]",
+    IStrategoTerm index = TermReader.read(f, null, "[((\"p\", []), [(Use(1), Result(18)), (Use(2), Result(12)), (Use(0), Result(7))])]");
+    assertEquals("[(\"p\",[(Use(0),[URI([ID(NablNsVar,\"E\",Unique(\"examples/project/src/query.pgql\",1055))]),"
+        + "URI([ID(NablNsVar,\"E\",Unique(\"examples/project/src/query.pgql\",1437))])]),"
+        + "(Use(1),URI([ID(NablNsVar,\"K\",NonUnique),Anon(1)])),(Use(2),None)])]",
         beautify_indices_0_0.instance.invoke(context, index).toString());
   }
 }

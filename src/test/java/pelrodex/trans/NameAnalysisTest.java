@@ -1,6 +1,7 @@
 package pelrodex.trans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -26,56 +27,86 @@ public class NameAnalysisTest {
   public void analysingAFileDefinesResolvesAndReportsWithOrigins() {
     MainTest.Run run = MainTest.main("analyze_partition_0_1", "examples/analysis-input.aterm", "\"query.pgql\"");
     assertEquals(run.err, 0, run.code);
-    assertTrue(run.out, run.out.startsWith("FileResult(\"query.pgql\",Query("));
-    assertTrue(run.out, run.out.contains("Vertex(Identifier(\"n\",\"n\"){Def(URI([ID(NablNsVar,\"n\",NonUnique)]))},4,None)"));
-    // k is defined in the subquery only; e is defined twice; the subquery's n is the outer one.
-    assertTrue(run.out, run.out.endsWith(",[Error((6,32,6,362,381),Identifier(\"k\",\"k\"),\"Unresolved variable k\")],"
-        + "[Warning((5,32,5,276,295),Identifier(\"e\",\"e\"),\"Multiple definitions of e\")],[])"));
+    assertTrue(run.out, run.out.startsWith("FileResult(\"query.pgql\",Query([],SelectClause(None,SelectList([ExpAsVar(PropRef(VarRef(RegularIdentifier("));
+    assertTrue(run.out, run.out.contains(",NormalizedQuery([],SelectClause("));
+    assertTrue(run.out, run.out.contains("Vertex(Identifier(\"N\",\"n\"){Def(URI([ID(NablNsVar,\"N\",NonUnique)]))},(911,933),None)"));
+    // k is defined in the subquery only; e is defined twice; n and m of both patterns are one each.
+    assertTrue(run.out, run.out.endsWith(",[Error((12,22,12,703,724),Identifier(\"K\",\"k\"),\"Unresolved variable K\")],"
+        + "[Warning((11,22,11,615,636),Identifier(\"E\",\"e\"),\"Multiple definitions of E\")],[])"));
   }
 
-  /** The analysis of text as partition p, in a workbench of its own; gives the analysed AST. */
+  /** A parsed query: SELECT select FROM MATCH pattern WHERE where GROUP BY groupBy (ATerm text). */
+  static String query(String select, String pattern, String where, String groupBy) {
+    return "Query([], SelectClause(None, SelectList([" + select + "])), FromWhereClauses([GraphMatch(Some(MatchKeyword()), PathPattern2(None, "
+        + pattern + "), None)], " + where + "), " + groupBy + ", None, None, None)";
+  }
+
+  static String vertex(String name) {
+    return "Vertex(ElemContents(Some(RegularIdentifier(\"" + name + "\")), None, None, None))";
+  }
+
+  static final String N = "VarRef(RegularIdentifier(\"n\"))";
+
+  /** SELECT n FROM MATCH (n) WHERE EXISTS (SELECT n AS x FROM MATCH (n) -[e]-> (m) WHERE m = n) GROUP BY n */
+  static final String VALID = query("ExpAsVar(" + N + ", None)", "PathPattern(" + vertex("n") + ", [])",
+      "Some(WhereClause(Exists(Subquery(" + query("ExpAsVar(" + N + ", Some(VarAssign(RegularIdentifier(\"x\"))))",
+          "PathPattern(" + vertex("n") + ", [EdgeVertex(OutEdge(EdgeContents(ElemContents(Some(RegularIdentifier(\"e\")), None, None, None))), " + vertex("m") + ")])",
+          "Some(WhereClause(Eq(VarRef(RegularIdentifier(\"m\")), " + N + ")))", "None") + "))))",
+      "Some(GroupByClause([ExpAsVar(" + N + ", None)]))");
+
+  /** The analysis of text as partition p, in a workbench of its own; gives the FileResult. */
   private IStrategoTerm analyse(Context context, String text) throws Exception {
     File file = folder.newFile();
     Files.writeString(file.toPath(), text);
     Main.init(context);
     new Workbench(folder.getRoot().toPath(), "pelrodex").register(context);
     IStrategoTerm ast = TermReader.read((TermFactory) context.getFactory(), file.getPath(), text);
-    IStrategoTerm result = analyze_partition_0_1.instance.invoke(context, ast, context.getFactory().makeString("p"));
-    return result.getSubterm(2);
+    return analyze_partition_0_1.instance.invoke(context, ast, context.getFactory().makeString("p"));
   }
 
   @Test
-  public void aReferenceResolvesToTheInnermostScopeThatDefinesItsName() throws Exception {
+  public void aReferenceResolvesToItsDeclarationInTheInnermostScopeThatHasIt() throws Exception {
     Context context = new Context(new TermFactory());
-    IStrategoTerm analysed = analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None), Subquery(Q(["
-        + "Vertex(Identifier(\"n\", \"n\"), 2, None), VarRef(Identifier(\"n\", \"n\"))])), VarRef(Identifier(\"n\", \"n\"))])");
-    IStrategoTerm inner = analysed.getSubterm(0).getSubterm(1).getSubterm(0).getSubterm(0).getSubterm(1).getSubterm(0);
-    IStrategoTerm outer = analysed.getSubterm(0).getSubterm(2).getSubterm(0);
-    assertEquals("[URI([ID(NablNsVar,\"n\",NonUnique),Anon(1)])]",
+    IStrategoTerm result = analyse(context, VALID), analysed = result.getSubterm(2);
+    // a valid query: the match variable n, the select element n and the group key n are no duplicates
+    assertEquals("[][][]", "" + result.getSubterm(3) + result.getSubterm(4) + result.getSubterm(5));
+    IStrategoTerm selected = analysed.getSubterm(1).getSubterm(1).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0);
+    IStrategoTerm key = analysed.getSubterm(5).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0);
+    IStrategoTerm inner = analysed.getSubterm(4).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0) // the subquery
+        .getSubterm(4).getSubterm(0).getSubterm(0).getSubterm(1).getSubterm(0);
+    // SELECT n is the group key, which is the match variable n; the subquery's n is its own
+    assertTrue(task_results_0_0.instance.invoke(context, selected.getAnnotations().head().getSubterm(0)).toString()
+        .startsWith("[URI([ID(NablNsVar,\"N\",Unique(\"p\","));
+    assertEquals("[URI([ID(NablNsVar,\"N\",NonUnique)])]",
+        task_results_0_0.instance.invoke(context, key.getAnnotations().head().getSubterm(0)).toString());
+    assertEquals("[URI([ID(NablNsVar,\"N\",NonUnique),Anon(1)])]",
         task_results_0_0.instance.invoke(context, inner.getAnnotations().head().getSubterm(0)).toString());
-    assertEquals("[URI([ID(NablNsVar,\"n\",NonUnique)])]",
-        task_results_0_0.instance.invoke(context, outer.getAnnotations().head().getSubterm(0)).toString());
     // The reference has the properties of its definition.
-    assertEquals("Type(\"VERTEX\")", get_type_0_0.instance.invoke(context, outer).toString());
+    assertEquals("Type(\"VERTEX\")", get_type_0_0.instance.invoke(context, key).toString());
   }
 
   @Test
   public void theIndexHoldsThePartitionsDefinitionsAndTheTasksTheirResults() throws Exception {
     Context context = new Context(new TermFactory());
     ITermFactory f = context.getFactory();
-    analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None), VarRef(Identifier(\"m\", \"m\"))])");
-    assertEquals("[(Def(URI([ID(NablNsVar,\"n\",NonUnique)])),URI([ID(NablNsVar,\"n\",NonUnique)])),"
-        + "(Def((URI([]),NablNsVar)),URI([ID(NablNsVar,\"n\",NonUnique)])),"
-        + "(Prop(URI([ID(NablNsVar,\"n\",NonUnique)]),NablProp_OriginOffset,[]),1),"
-        + "(Prop(URI([ID(NablNsVar,\"n\",NonUnique)]),Type,[]),Type(\"VERTEX\"))]",
+    // SELECT m AS a FROM MATCH (n)
+    analyse(context, query("ExpAsVar(VarRef(RegularIdentifier(\"m\")), Some(VarAssign(RegularIdentifier(\"a\"))))", "PathPattern(" + vertex("n") + ", [])", "None", "None"));
+    assertEquals("[(Def(URI([ID(NablNsVar,\"A\",NonUnique)])),URI([ID(NablNsVar,\"A\",Unique(\"p\",97))])),"
+        + "(Def((URI([]),NablNsVar)),URI([ID(NablNsVar,\"A\",Unique(\"p\",97))])),"
+        + "(Prop(URI([ID(NablNsVar,\"A\",Unique(\"p\",97))]),NablProp_OriginOffset,[]),(115,118)),"
+        + "(Def(URI([ID(NablNsVar,\"N\",NonUnique)])),URI([ID(NablNsVar,\"N\",NonUnique)])),"
+        + "(Def((URI([]),NablNsVar)),URI([ID(NablNsVar,\"N\",NonUnique)])),"
+        + "(Prop(URI([ID(NablNsVar,\"N\",NonUnique)]),NablProp_OriginOffset,[]),(234,256)),"
+        + "(Prop(URI([ID(NablNsVar,\"N\",NonUnique)]),Type,[]),Type(\"VERTEX\"))]",
         index_get_all_pairs_in_source_0_0.instance.invoke(context, f.makeString("p")).toString());
+    // m has no declaration: no definition has the origin None its reference names
     String tasks = task_tasks_in_partition_0_0.instance.invoke(context, f.makeString("p")).toString();
-    assertTrue(tasks, tasks.contains("(0,ResolveDefs(URI([]),NablNsVar,\"m\",[]),[],Fail)"));
-    assertTrue(tasks, tasks.contains("(1,Choice([Result(0)]),[0],DepFail)"));
-    assertTrue(tasks, tasks.contains(",Message(Result(1),Failure,[],Error((1,49,1,49,68),Identifier(\"m\",\"m\"),\"Unresolved variable m\")),[1],Success(["));
+    assertTrue(tasks, tasks.startsWith("[(0,ResolveDefs(URI([]),NablNsVar,\"M\",[]),[],Fail),(1,PropConstraint(NablProp_OriginOffset,None,Result(0)),[0],DepFail),"
+        + "(2,Choice([Result(1)]),[1],DepFail),"));
+    assertTrue(tasks, tasks.contains(",Message(Result(2),Failure,[],Error((1,57,1,57,78),Identifier(\"M\",\"m\"),\"Unresolved variable M\")),[2],Success(["));
     // The instruction as the task debug printers show it.
-    IStrategoTerm message = task_tasks_in_partition_0_0.instance.invoke(context, f.makeString("p")).getSubterm(2).getSubterm(1);
-    assertEquals("Msg(Err,Str(\"\\\"Unresolved variable m\\\"\"),Appl(\"Identifier\",[Str(\"\\\"m\\\"\"),Str(\"\\\"m\\\"\")]),Appl(\"Result\",[Int(\"1\")]),Fail)",
+    IStrategoTerm message = task_tasks_in_partition_0_0.instance.invoke(context, f.makeString("p")).getSubterm(3).getSubterm(1);
+    assertEquals("Msg(Err,Str(\"\\\"Unresolved variable M\\\"\"),Appl(\"Identifier\",[Str(\"\\\"M\\\"\"),Str(\"\\\"m\\\"\")]),Appl(\"Result\",[Int(\"2\")]),Fail)",
         to_instruction_0_0.instance.invoke(context, message).toString());
   }
 
@@ -83,47 +114,48 @@ public class NameAnalysisTest {
   public void aReferenceResolvesThroughTheScopeItsScopeImports() throws Exception {
     Context context = new Context(new TermFactory());
     ITermFactory f = context.getFactory();
-    analyse(context, "Q([Subquery(Q([Vertex(Identifier(\"k\", \"k\"), 1, None)]))])");
+    analyse(context, VALID);
     IStrategoTerm lang = f.makeString("pelrodex"), p = f.makeString("p"), var = trans.constNablNsVar0;
     IStrategoTerm root = TermReader.read((TermFactory) f, null, "URI([])");
     IStrategoTerm inner = TermReader.read((TermFactory) f, null, "URI([Anon(1)])");
     // The root scope imports the subquery's variables.
     assertTrue(nabl_import_prop_0_5.instance.invoke(context, f.makeAppl(Main._consImport_2, lang, var), lang, p, root, inner, root) != null);
-    IStrategoTerm ref = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"k\", NonUnique)])");
+    IStrategoTerm ref = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"M\", NonUnique)])");
     IStrategoTerm lexical = nabl_lookup_lexical_0_1.instance.invoke(context, ref, p);
     IStrategoTerm imported = nabl_lookup_lexical_import_0_1.instance.invoke(context, ref, p);
     task_evaluate_0_0.instance.invoke(context, p);
     assertEquals(null, task_results_0_0.instance.invoke(context, lexical));
-    assertEquals("[URI([ID(NablNsVar,\"k\",NonUnique),Anon(1)])]", task_results_0_0.instance.invoke(context, imported).toString());
-    // An alias: x in the root scope stands for the subquery's k.
-    IStrategoTerm k = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"k\", NonUnique), Anon(1)])");
-    assertTrue(nabl_import_alias_0_7.instance.invoke(context, root, lang, p, f.makeInt(0), root, k, var, f.makeString("x")) != null);
+    assertEquals("[URI([ID(NablNsVar,\"M\",NonUnique),Anon(1)])]", task_results_0_0.instance.invoke(context, imported).toString());
+    // An alias: x in the root scope stands for the subquery's m.
+    IStrategoTerm m = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"M\", NonUnique), Anon(1)])");
+    assertTrue(nabl_import_alias_0_7.instance.invoke(context, root, lang, p, f.makeInt(0), root, m, var, f.makeString("x")) != null);
     IStrategoTerm x = nabl_lookup_lexical_0_1.instance.invoke(context, TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"x\", NonUnique)])"), p);
     task_evaluate_0_0.instance.invoke(context, p);
-    assertEquals("[" + k + "]", task_results_0_0.instance.invoke(context, x).toString());
+    assertEquals("[" + m + "]", task_results_0_0.instance.invoke(context, x).toString());
   }
 
   @Test
   public void aPropertyConstraintKeepsTheCollectedDefinitionsWithThatProperty() throws Exception {
     Context context = new Context(new TermFactory());
     ITermFactory f = context.getFactory();
-    IStrategoTerm analysed = analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None), "
-        + "Edge(VarRef(Identifier(\"n\", \"n\")), Identifier(\"e\", \"e\"), VarRef(Identifier(\"n\", \"n\")), Outgoing, 2, None)])");
+    IStrategoTerm analysed = analyse(context, VALID).getSubterm(2);
     IStrategoTerm p = f.makeString("p"), nil = trans.constNil0;
     IStrategoTerm defs = nabl_create_collectdefs_0_2.instance.invoke(context, analysed, p, nil);
     IStrategoTerm vertices = nabl_create_propconstraint_0_4.instance.invoke(context,
         TermReader.read((TermFactory) f, null, "Type(\"VERTEX\")"), p, nil, f.makeAppl(Main._consType_0), defs);
     task_evaluate_0_0.instance.invoke(context, p);
-    assertEquals(2, task_results_0_0.instance.invoke(context, defs).getSubtermCount());
-    assertEquals("[URI([ID(NablNsVar,\"n\",NonUnique)])]", task_results_0_0.instance.invoke(context, vertices).toString());
+    assertEquals(7, task_results_0_0.instance.invoke(context, defs).getSubtermCount());
+    assertEquals("[URI([ID(NablNsVar,\"N\",NonUnique)]),URI([ID(NablNsVar,\"N\",NonUnique),Anon(1)]),URI([ID(NablNsVar,\"M\",NonUnique),Anon(1)])]",
+        task_results_0_0.instance.invoke(context, vertices).toString());
   }
 
   @Test
   public void aGraphTableColumnThatIsAWholeVertexIsAnErrorOfTheAnalysis() {
     MainTest.Run run = MainTest.main("analyze_partition_0_1", "examples/analysis-columns.aterm", "\"query.pgql\"");
     assertEquals(run.err, 0, run.code);
-    assertTrue(run.out, run.out.endsWith(",[Error((9,8,9,475,543),ExpAsVar(VarRef(Identifier(\"n\",\"n\")),Identifier(\"v\",\"v\"),None,3),"
-        + "\"Inside GRAPH_TABLE, a COLUMNS expression cannot be a whole vertex or edge; select one of its properties instead\")],[],[])"));
+    assertTrue(run.out, run.out.contains(",Error((13,12,13,828,908),ExpAsVar(VarRef(Identifier(\"N\",\"n\")),Some(VarAssign(Identifier(\"V\",\"v\")))),"
+        + "\"Inside GRAPH_TABLE, a COLUMNS expression cannot be a whole vertex or edge; select one of its properties instead\"),"));
+    assertFalse(run.out, run.out.contains("ExpAsVar(PropRef(VarRef(Identifier(\"N\",\"n\")),Identifier(\"NAME\",\"name\")),Some(VarAssign(Identifier(\"NAME\",\"name\")))),\"Inside"));
   }
 
   /** A language's disambiguation: keeps the last of the definitions. */
@@ -142,9 +174,10 @@ public class NameAnalysisTest {
   public void higherOrderRewriteAndIdTasksRunTheNamedStrategiesOnTheResults() throws Exception {
     Context context = new Context(new TermFactory());
     ITermFactory f = context.getFactory();
-    IStrategoTerm analysed = analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None), VarRef(Identifier(\"n\", \"n\"))])");
-    IStrategoTerm p = f.makeString("p"), n = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"n\", NonUnique)])");
-    IStrategoTerm ref = nabl_disambiguate_0_5.instance.invoke(context, analysed.getSubterm(0).getSubterm(1).getSubterm(0),
+    IStrategoTerm analysed = analyse(context, VALID).getSubterm(2);
+    IStrategoTerm p = f.makeString("p"), n = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"N\", NonUnique)])");
+    // the group key's n
+    IStrategoTerm ref = nabl_disambiguate_0_5.instance.invoke(context, analysed.getSubterm(5).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0),
         f.makeString("pelrodex"), p, trans.constNil0, f.makeString("NameAnalysisTest$Last"), trans.constNil0);
     IStrategoTerm use = ref.getAnnotations().head().getSubterm(0);
     IStrategoTerm id = task_create_set_id_0_1.instance.invoke(context, f.makeTuple(f.makeString("x"), use), p);
@@ -152,20 +185,20 @@ public class NameAnalysisTest {
     task_evaluate_0_0.instance.invoke(context, p);
     assertEquals("[" + n + "]", task_results_0_0.instance.invoke(context, use).toString());
     assertEquals("[(\"x\"," + n + ")]", task_results_0_0.instance.invoke(context, id).toString());
-    assertEquals("[\"n\"]", task_results_0_0.instance.invoke(context, name).toString());
+    assertEquals("[\"N\"]", task_results_0_0.instance.invoke(context, name).toString());
   }
 
   @Test
   public void aPropertyMatchesAnExpectedValueItReachesThroughTheStaticRelation() throws Exception {
     Context context = new Context(new TermFactory());
     ITermFactory f = context.getFactory();
-    analyse(context, "Q([Vertex(Identifier(\"n\", \"n\"), 1, None)])");
+    analyse(context, VALID);
     IStrategoTerm p = f.makeString("p"), q = f.makeString("relations");
     index_start_transaction_0_0.instance.invoke(context, q);
     index_add_0_2.instance.invoke(context, q, TermReader.read((TermFactory) f, null, "Rel(\"sub\", Type(\"VERTEX\"), [])"), TermReader.read((TermFactory) f, null, "Type(\"ELEMENT\")"));
     index_add_0_2.instance.invoke(context, q, TermReader.read((TermFactory) f, null, "Rel(\"sub\", Type(\"ELEMENT\"), [])"), TermReader.read((TermFactory) f, null, "Type(\"ANY\")"));
     index_end_transaction_0_0.instance.invoke(context, q);
-    IStrategoTerm n = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"n\", NonUnique)])");
+    IStrategoTerm n = TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"N\", NonUnique)])");
     IStrategoTerm any = nabl_prop_match_0_4.instance.invoke(context, n, f.makeAppl(Main._consType_0), p, f.makeString("sub"),
         TermReader.read((TermFactory) f, null, "[Type(\"EDGE\"), Type(\"ANY\")]"));
     IStrategoTerm edge = nabl_prop_match_0_4.instance.invoke(context, n, f.makeAppl(Main._consType_0), p, f.makeString("sub"),
@@ -179,7 +212,7 @@ public class NameAnalysisTest {
   public void aUniqueNameDefinedTwiceInItsScopeIsAnErrorAndSitesWithoutURIsAWarning() throws Exception {
     Context context = new Context(new TermFactory());
     ITermFactory f = context.getFactory();
-    analyse(context, "Q([])");
+    analyse(context, VALID);
     IStrategoTerm p = f.makeString("p"), key = TermReader.read((TermFactory) f, null, "Def(URI([ID(NablNsVar, \"x\", NonUnique)]))");
     index_start_transaction_0_0.instance.invoke(context, p);
     for (String offset : new String[] {"1", "2"})
