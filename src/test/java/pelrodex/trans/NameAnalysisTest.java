@@ -83,6 +83,13 @@ public class NameAnalysisTest {
         task_results_0_0.instance.invoke(context, inner.getAnnotations().head().getSubterm(0)).toString());
     // The reference has the properties of its definition.
     assertEquals("Type(\"VERTEX\")", get_type_0_0.instance.invoke(context, key).toString());
+    // a derived table's columns are names of the query it lies in:
+    // SELECT k FROM MATCH (n), LATERAL (SELECT n AS k FROM MATCH (m))
+    String lateral = query("ExpAsVar(VarRef(RegularIdentifier(\"k\")), None)", "PathPattern(" + vertex("n") + ", [])", "None", "None").replace("None)], None)",
+        "None), DerivedTable(Some(Lateral()), Subquery(" + query("ExpAsVar(" + N + ", Some(VarAssign(RegularIdentifier(\"k\"))))",
+            "PathPattern(" + vertex("m") + ", [])", "None", "None") + "), None)], None)");
+    result = analyse(new Context(new TermFactory()), lateral);
+    assertEquals(result.toString(), "[][][]", "" + result.getSubterm(3) + result.getSubterm(4) + result.getSubterm(5));
   }
 
   @Test
