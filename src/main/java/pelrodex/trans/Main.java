@@ -1166,7 +1166,7 @@ public class Main
     IStrategoTerm result;
     try
     {
-      IStrategoTerm input = workbench.read(context, Paths.get(args[next + 1]));
+      IStrategoTerm input = workbench.read(context, Paths.get(args[next + 1]), name);
       IStrategoTerm[] terms = new IStrategoTerm[args.length - next - 2];
       for (int i = 0; i < terms.length; i++)
         terms[i] = TermReader.read(factory, null, args[next + 2 + i]);

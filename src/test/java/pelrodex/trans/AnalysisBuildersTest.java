@@ -49,6 +49,9 @@ public class AnalysisBuildersTest {
     // the selected reference to k outside the subquery: its choice, failed with its lookup
     assertEquals("tasks\n  task 12 static [11] =\n    choice #11\n    returns\n    depfail", build("debug_task_selection_0_0")[1]);
     assertEquals("None", MainTest.main("analysis_debug_reanalyze_0_1", INPUT, "\"pelrodex\"").out);
+    // Show analyzed gets the analysed query, Show ATerm the node as parsed
+    assertTrue(MainTest.main("debug_show_analyzed_0_0", INPUT).out.startsWith("(\"src/query.analyzed.aterm\",NormalizedQuery("));
+    assertEquals("(\"src/query.aterm\",VarRef(RegularIdentifier(\"k\")))", MainTest.main("debug_show_aterm_0_0", INPUT).out);
   }
 
   @Test
@@ -58,7 +61,7 @@ public class AnalysisBuildersTest {
     Main.init(context);
     Workbench workbench = new Workbench(Paths.get("examples/project"), "pelrodex");
     workbench.register(context);
-    workbench.read(context, Paths.get(INPUT));
+    workbench.read(context, Paths.get(INPUT), "debug_index_partition_resolve_0_0");
     IStrategoTerm index = TermReader.read(f, null, "[((\"p\", []), [(Use(1), Result(18)), (Use(2), Result(12)), (Use(0), Result(7))])]");
     assertEquals("[(\"p\",[(Use(0),[URI([ID(NablNsVar,\"E\",Unique(\"examples/project/src/query.pgql\",1055))]),"
         + "URI([ID(NablNsVar,\"E\",Unique(\"examples/project/src/query.pgql\",1437))])]),"

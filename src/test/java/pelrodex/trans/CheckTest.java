@@ -64,7 +64,7 @@ public class CheckTest {
     Workbench workbench = new Workbench(folder.getRoot().toPath(), "pelrodex");
     workbench.register(context);
     String prefixed = "PathPattern2(Some(AnyPathSearch(None, None, None)), ParenthesizedPathPattern(PathPattern2(Some(AnyShortestPathSearch(None, None)), " + VERTEX + "), None))";
-    IStrategoTerm input = workbench.read(context, Paths.get(file(prefixed)));
+    IStrategoTerm input = workbench.read(context, Paths.get(file(prefixed)), "get_pgql13_errors_0_0");
     IStrategoTerm error = get_pgql13_errors_0_0.instance.invoke(context, input);
     assertEquals("A path pattern prefix cannot be nested inside another prefixed path pattern", ((IStrategoString) error.getSubterm(1)).stringValue());
     assertEquals("AnyShortestPathSearch(None, None)", ((IStrategoString) origin_text_0_0.instance.invoke(context, error.getSubterm(0))).stringValue());

@@ -147,7 +147,7 @@ public class MainTest {
     Main.init(context);
     Workbench workbench = new Workbench(folder.getRoot().toPath(), "pelrodex");
     workbench.register(context);
-    IStrategoTerm pair = workbench.read(context, Paths.get(file("pair.aterm", "(Old(), New())")));
+    IStrategoTerm pair = workbench.read(context, Paths.get(file("pair.aterm", "(Old(), New())")), "origin_set_relation_0_0");
     ITermFactory factory = context.getFactory();
     IStrategoTerm built = factory.makeAppl(factory.makeConstructor("New", 0));
     IStrategoTerm related = origin_set_relation_0_0.instance.invoke(context, factory.makeTuple(pair.getSubterm(0), built));

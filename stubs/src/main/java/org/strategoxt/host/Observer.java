@@ -7,13 +7,12 @@
 // a language's editor configuration names its observer). When the analysis marked anything in the
 // ast, it hands on the input with the analysed ast, and with the node at the position (a list of
 // subterm indices) in it when that is the selected node, annotations aside. When it analysed a
-// desugared copy of the ast (another term, as a normalized query), builders run on the source
-// (Show normalized) need the ast as parsed, so the ast is handed on as it was and only the selected
-// node, when it is the node at the position, becomes the first node of the analysed ast read from
-// the same text (same origin), so a builder on the selection sees what the analysis marked on it;
-// the index and tasks hold the analysis for the other builders. A file whose analysis
-// fails or stops with an error is left unanalysed, as a workbench leaves it with its error marker;
-// the builder still gets its input.
+// desugared copy of the ast (another term, as a normalized query), the selected node, when it is
+// the node at the position, becomes the first node of the analysed ast read from the same text
+// (same origin), so a builder on the selection sees what the analysis marked on it. The builders
+// the editor runs on the source (Show ATerm, Show normalized) get their input as it was read. A
+// file whose analysis fails or stops with an error is left unanalysed, as a workbench leaves it
+// with its error marker; the builder still gets its input.
 package org.strategoxt.host;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
@@ -29,10 +28,13 @@ import org.strategoxt.lang.StrategoException;
 
 final class Observer {
   static final String ANALYSIS = "pelrodex.trans.analyze_partition_0_1";
+  /** The builders the editor configuration runs on the source, the ast as parsed. */
+  static final java.util.Set<String> SOURCE_BUILDERS = java.util.Set.of("debug_show_aterm_0_0", "debug_show_normalized_0_0",
+      "debug_show_normalized_full_0_0", "debug_show_normalized_with_names_0_0", "debug_show_normalized_with_types_0_0");
 
   private Observer() {}
 
-  static IStrategoTerm analyse(Context context, IStrategoTerm input) {
+  static IStrategoTerm analyse(Context context, IStrategoTerm input, boolean onSource) {
     if (input.getTermType() != IStrategoTerm.TUPLE || input.getSubtermCount() != 5
         || input.getSubterm(3).getTermType() != IStrategoTerm.STRING || input.getSubterm(4).getTermType() != IStrategoTerm.STRING)
       return input;
@@ -65,7 +67,7 @@ final class Observer {
       IStrategoTerm found = find(ast, TermFactory.getOrigin(node));
       node = found == null ? input.getSubterm(0) : found;
     }
-    if (desugared) return context.getFactory().makeTuple(node, input.getSubterm(1), input.getSubterm(2), input.getSubterm(3), input.getSubterm(4));
+    if (onSource) return input;
     return context.getFactory().makeTuple(node, input.getSubterm(1), ast, input.getSubterm(3), input.getSubterm(4));
   }
 

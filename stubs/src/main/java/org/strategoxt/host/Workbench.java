@@ -40,13 +40,13 @@ public class Workbench {
     this.language = language;
   }
 
-  /** Reads a file of ATerm text as the document being edited. */
-  public IStrategoTerm read(Context context, Path file) throws IOException {
+  /** Reads a file of ATerm text as the document being edited, for the strategy named builder. */
+  public IStrategoTerm read(Context context, Path file, String builder) throws IOException {
     Path path = file.toAbsolutePath().normalize();
     String text = Files.readString(path);
     IStrategoTerm term = TermReader.read((TermFactory) context.getFactory(), path.toString(), text);
     document = TermFactory.getOrigin(term);
-    return Observer.analyse(context, term);
+    return Observer.analyse(context, term, Observer.SOURCE_BUILDERS.contains(builder));
   }
 
   public void register(Context context) {
