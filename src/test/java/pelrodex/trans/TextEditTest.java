@@ -12,9 +12,9 @@ import org.junit.Test;
 public class TextEditTest
 {
   private static final String FILE = "examples/textedit-query.aterm";
-  private static final String QUERY = "Query([], SelectClause(None(), SelectList([ExpAsVar(VarRef(\"n\"), None())])),"
-      + " FromWhereClauses([GraphMatch(MatchKeyword(), GraphPattern(PathPatternList([PathPattern2(None(),"
-      + " PathPattern(Vertex(ElemContents(Some(\"n\"), None(), None(), None())), []))]), None(), None()), None())], None()),"
+  private static final String QUERY = "Query([], SelectClause(None(), SelectList([ExpAsVar(VarRef(RegularIdentifier(\"n\")), None())])),"
+      + " FromWhereClauses([GraphMatch(Some(MatchKeyword()), PathPattern2(None(), PathPattern(Vertex(ElemContents("
+      + "Some(RegularIdentifier(\"n\")), None(), None(), None())), [])), None())], None()),"
       + " None(), None(), Some(OrderByClause(%s)), None())";
 
   /** The ORDER BY part of the text change's text, after the change of its elements. */
@@ -36,30 +36,30 @@ public class TextEditTest
   public void textChangeKeepsLayout()
   {
     // one child changed: only its text is printed anew, the comment stays
-    assertEquals("[ Asc(1) /* first */\n                     , Desc(VarRef(\"b\"))\n                     ]",
-        orderBy("[Asc(Integer(\"1\")), Desc(VarRef(\"b\"))]"));
+    assertEquals("[ Asc(1) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]",
+        orderBy("[Asc(Integer(\"1\")), Desc(VarRef(RegularIdentifier(\"b\")))]"));
     // added at the end and at the front: the list's separation, without its comment
-    assertEquals("[ Asc(VarRef(\"a\")) /* first */\n                     , Desc(VarRef(\"b\"))\n                     , c\n                     , 2\n                     ]",
-        orderBy("[Asc(VarRef(\"a\")), Desc(VarRef(\"b\")), VarRef(\"c\"), Integer(\"2\")]"));
-    assertEquals("[ c\n                     , Asc(VarRef(\"a\")) /* first */\n                     , Desc(VarRef(\"b\"))\n                     ]",
-        orderBy("[VarRef(\"c\"), Asc(VarRef(\"a\")), Desc(VarRef(\"b\"))]"));
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     , c\n                     , 2\n                     ]",
+        orderBy("[Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\"))), VarRef(RegularIdentifier(\"c\")), Integer(\"2\")]"));
+    assertEquals("[ c\n                     , Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]",
+        orderBy("[VarRef(RegularIdentifier(\"c\")), Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\")))]"));
     // removed: the element goes with the separation after it, or before it when it is the last
-    assertEquals("[ Desc(VarRef(\"b\"))\n                     ]", orderBy("[Desc(VarRef(\"b\"))]"));
-    assertEquals("[ Asc(VarRef(\"a\"))\n                     ]", orderBy("[Asc(VarRef(\"a\"))]"));
+    assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]", orderBy("[Desc(VarRef(RegularIdentifier(\"b\")))]"));
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\")))\n                     ]", orderBy("[Asc(VarRef(RegularIdentifier(\"a\")))]"));
     // one taken out and one added in the same list
-    assertEquals("[ Desc(VarRef(\"b\"))\n                     , z\n                     ]", orderBy("[Desc(VarRef(\"b\")), VarRef(\"z\")]"));
+    assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , z\n                     ]", orderBy("[Desc(VarRef(RegularIdentifier(\"b\"))), VarRef(RegularIdentifier(\"z\"))]"));
   }
 
   @Test
   public void newNodePrintsFromTheTextsOfItsChildren()
   {
     // new elements with nodes, None and Some below them: each printed from its children's texts
-    assertEquals("[ Asc(VarRef(\"a\")) /* first */\n                     , Desc(VarRef(\"b\"))\n                     , MAX(n.age) DESC\n"
-        + "                     , COUNT(DISTINCT c) ASC\n                     ]", orderBy("[Asc(VarRef(\"a\")), Desc(VarRef(\"b\")),"
-        + " Desc(MAX(None(), PropRef(VarRef(\"n\"), \"age\"))), Asc(COUNT(Some(Distinct()), VarRef(\"c\")))]"));
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     , MAX(n.age) DESC\n"
+        + "                     , COUNT(DISTINCT c) ASC\n                     ]", orderBy("[Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\"))),"
+        + " Desc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"n\")), RegularIdentifier(\"age\")))), Asc(COUNT(Some(Distinct()), VarRef(RegularIdentifier(\"c\"))))]"));
     // a new list's elements are texts too
-    assertEquals("(183,627,\"ORDER BY x DESC, MAX(n.age) ASC\")", MainTest.main("construct_textual_change_0_1", FILE,
-        "OrderByClause([Desc(VarRef(\"x\")), Asc(MAX(None(), PropRef(VarRef(\"n\"), \"age\")))])").out.trim());
+    assertEquals("(183,665,\"ORDER BY x DESC, MAX(n.age) ASC\")", MainTest.main("construct_textual_change_0_1", FILE,
+        "OrderByClause([Desc(VarRef(RegularIdentifier(\"x\"))), Asc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"n\")), RegularIdentifier(\"age\"))))])").out.trim());
   }
 
   @Test
@@ -68,7 +68,7 @@ public class TextEditTest
     Path file = Files.createTempFile("textedit", ".aterm");
     Files.writeString(file, Files.readString(Paths.get(FILE))
         .replaceAll("(?s)\\[ Asc.*\\]\\)\\)", "[])) "));
-    String text = orderBy(file.toString(), "[VarRef(\"c\"), VarRef(\"d\")]");
+    String text = orderBy(file.toString(), "[VarRef(RegularIdentifier(\"c\")), VarRef(RegularIdentifier(\"d\"))]");
     Files.delete(file);
     assertEquals("[ c, d]", text);
   }
@@ -77,25 +77,25 @@ public class TextEditTest
   public void intoAOneElementListThePrinterGivesTheSeparator()
   {
     // no origin separation to copy, and the select list prints no VarRef: printed with its text
-    String query = String.format(QUERY, "[Asc(VarRef(\"a\")), Desc(VarRef(\"b\"))]")
-        .replace("SelectList([ExpAsVar(VarRef(\"n\"), None())])", "SelectList([ExpAsVar(VarRef(\"n\"), None()), VarRef(\"m\")])");
+    String query = String.format(QUERY, "[Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\")))]")
+        .replace("SelectList([ExpAsVar(VarRef(RegularIdentifier(\"n\")), None())])", "SelectList([ExpAsVar(VarRef(RegularIdentifier(\"n\")), None()), VarRef(RegularIdentifier(\"m\"))])");
     String out = MainTest.main("construct_textual_change_0_1", FILE, query).out.replace("\\\"", "\"");
     int at = out.indexOf("SelectList(");
-    assertEquals("SelectList([ExpAsVar(VarRef(\"n\"), None()), m])", out.substring(at, out.indexOf("])", at) + 2));
+    assertEquals("SelectList([ExpAsVar(VarRef(RegularIdentifier(\"n\")), None()), m])", out.substring(at, out.indexOf("])", at) + 2));
   }
 
   @Test
   public void nodeWithoutOriginIsPrinted()
   {
     MainTest.Run run = MainTest.main("construct_textual_change_0_1", FILE, "OrderByClause([])");
-    assertEquals("(183,627,\"ORDER BY\")", run.out.trim());
+    assertEquals("(183,665,\"ORDER BY\")", run.out.trim());
   }
 
   @Test
   public void completionTextTakesTheListLayout()
   {
     String file = "examples/completion-query.aterm";
-    assertEquals(", c", MainTest.main("describe_completion_0_1", file, "INSERT_AT_END([Asc(VarRef(\"a\")), VarRef(\"c\")], VarRef(\"c\"))").out.trim());
-    assertEquals("m, ", MainTest.main("describe_completion_0_1", file, "INSERT_BEFORE(ExpAsVar(VarRef(\"n\"), None()), ExpAsVar(VarRef(\"m\"), None()))").out.replaceAll("\\n$", ""));
+    assertEquals(", c", MainTest.main("describe_completion_0_1", file, "INSERT_AT_END([Asc(VarRef(RegularIdentifier(\"a\"))), VarRef(RegularIdentifier(\"c\"))], VarRef(RegularIdentifier(\"c\")))").out.trim());
+    assertEquals("m, ", MainTest.main("describe_completion_0_1", file, "INSERT_BEFORE(ExpAsVar(VarRef(RegularIdentifier(\"n\")), None()), ExpAsVar(VarRef(RegularIdentifier(\"m\")), None()))").out.replaceAll("\\n$", ""));
   }
 }
