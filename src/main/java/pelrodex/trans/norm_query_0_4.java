@@ -31,6 +31,9 @@ import org.strategoxt.stratego_lib.next_counter_0_0;
  * <li>each select and group-by element ExpAsVar(exp, Some(VarAssign(name))?) becomes ExpAsVar(exp,
  * Identifier, None), named by its alias, or by its variable or property; any other unnamed
  * expression gets a generated name and Anonymous;</li>
+ * <li>a GRAPH_TABLE, GraphTable(name, pattern, GraphTableShape(rows, columns)) alone or in a
+ * GraphTableDerivedTable, keeps its form, with its MATCH pattern such a GraphPattern and its
+ * COLUMNS elements named as select elements are;</li>
  * <li>the graph name Some(GraphName(g)) becomes Some(g);</li>
  * <li>each BindVariable gets its index from the bind variable counter, and each nested query is
  * normalized the same way, with the same error messages and counters.</li>
@@ -222,6 +225,16 @@ public class norm_query_0_4 extends Strategy
           where = table.getSubterm(2).getSubterm(0).getSubterm(0);
         }
       }
+      else if (is(table, Main._consGraphTable_3) || is(table, Main._consGraphTableDerivedTable_2) && is(table.getSubterm(0), Main._consGraphTable_3))
+      {
+        table = graphTable(context, table, counter);
+        if (table == null)
+        {
+          return null;
+        }
+        result.add(table);
+        continue;
+      }
       else
       {
         result.add(table);
@@ -235,6 +248,40 @@ public class norm_query_0_4 extends Strategy
       result.add(pattern);
     }
     return context.getFactory().makeList(result.toArray(new IStrategoTerm[0]));
+  }
+
+  /**
+   * GraphTable(name, pattern, GraphTableShape(rows, columns)), or a GraphTableDerivedTable(that,
+   * correlation), with its MATCH pattern a GraphPattern as a MATCH's is, and its COLUMNS
+   * elements named as select elements are. Each keeps the origin of the term it replaces.
+   */
+  private static IStrategoTerm graphTable(Context context, IStrategoTerm table, IStrategoTerm counter)
+  {
+    ITermFactory f = context.getFactory();
+    if (is(table, Main._consGraphTableDerivedTable_2))
+    {
+      IStrategoTerm graphTable = graphTable(context, table.getSubterm(0), counter);
+      return graphTable == null ? null
+          : origin_track_forced_1_0.instance.invoke(context, table, constant(f.makeAppl(Main._consGraphTableDerivedTable_2, graphTable, table.getSubterm(1))));
+    }
+    IStrategoTerm pattern = tableExpressions(context, f.makeList(table.getSubterm(1)), counter);
+    IStrategoTerm shape = table.getSubterm(2);
+    if (pattern == null || !is(shape, Main._consGraphTableShape_2))
+    {
+      return null;
+    }
+    IStrategoTerm columns = shape.getSubterm(1);
+    if (is(columns, Main._consSome_1) && is(columns.getSubterm(0), Main._consGraphTableColumnsClause_1))
+    {
+      IStrategoTerm elems = named(context, columns.getSubterm(0).getSubterm(0), counter);
+      if (elems == null)
+      {
+        return null;
+      }
+      columns = f.makeAppl(Main._consSome_1, origin_track_forced_1_0.instance.invoke(context, columns.getSubterm(0), constant(f.makeAppl(Main._consGraphTableColumnsClause_1, elems))));
+    }
+    shape = origin_track_forced_1_0.instance.invoke(context, shape, constant(f.makeAppl(Main._consGraphTableShape_2, shape.getSubterm(0), columns)));
+    return origin_track_forced_1_0.instance.invoke(context, table, constant(f.makeAppl(Main._consGraphTable_3, table.getSubterm(0), pattern.getSubterm(0), shape)));
   }
 
   private static IStrategoTerm graphPattern(Context context, List<IStrategoTerm> patterns, IStrategoTerm counter, IStrategoTerm where)

@@ -7,6 +7,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.alltd_1_0;
+import org.strategoxt.stratego_lib.filter_1_0;
 import org.strategoxt.stratego_lib.foldl_1_0;
 
 /**
@@ -15,7 +16,7 @@ import org.strategoxt.stratego_lib.foldl_1_0;
  * stands for that key. Each element then goes through resolve_exp_as_var_in_select, which defines
  * it as a variable of the query's innermost scope. Gives (the resolved clause, the variables with
  * that scope, the table expressions). SELECT * stands for the vertices and edges the query names
- * and the columns of its derived tables.
+ * and the columns of its derived tables and GRAPH_TABLEs.
  */
 public class resolve_select_clause_0_7 extends Strategy
 {
@@ -85,7 +86,7 @@ public class resolve_select_clause_0_7 extends Strategy
 
   /**
    * The elements SELECT * stands for: each vertex and edge the graph patterns name, and the
-   * columns of each derived table (extract_variables_for_select_star_0_2_lifted3).
+   * columns of each derived table (extract_variables_for_select_star_0_2_lifted3) and GRAPH_TABLE.
    */
   private static IStrategoTerm star(Context context, IStrategoTerm star, IStrategoTerm tableexpressions, IStrategoTerm variable_counter)
   {
@@ -109,6 +110,18 @@ public class resolve_select_clause_0_7 extends Strategy
           }
         }
       }
+      else if (graphTableColumns(table) != null)
+      {
+        // a GRAPH_TABLE's columns, as a derived table's
+        extract_variables_for_select_star_0_2_lifted4 column = new extract_variables_for_select_star_0_2_lifted4();
+        column.star10 = new TermReference(star);
+        column.variable_counter390 = new TermReference(variable_counter);
+        IStrategoTerm vars = filter_1_0.instance.invoke(context, graphTableColumns(table), column);
+        for (IStrategoTerm m = vars == null ? trans.constNil0 : vars; !((IStrategoList) m).isEmpty(); m = ((IStrategoList) m).tail())
+        {
+          elems.add(((IStrategoList) m).head());
+        }
+      }
       else if (norm_query_0_4.is(table, Main._consDerivedTable_3) && norm_query_0_4.is(table.getSubterm(1).getSubterm(0), Main._consNormalizedQuery_10))
       {
         extract_variables_for_select_star_0_2_lifted3 columns = new extract_variables_for_select_star_0_2_lifted3();
@@ -125,5 +138,16 @@ public class resolve_select_clause_0_7 extends Strategy
       }
     }
     return termFactory.makeList(elems.toArray(new IStrategoTerm[0]));
+  }
+
+  /** The COLUMNS elements of a GraphTable, alone or in its GraphTableDerivedTable, or null. */
+  private static IStrategoTerm graphTableColumns(IStrategoTerm table)
+  {
+    if (norm_query_0_4.is(table, Main._consGraphTableDerivedTable_2))
+    {
+      table = table.getSubterm(0);
+    }
+    IStrategoTerm columns = norm_query_0_4.is(table, Main._consGraphTable_3) && norm_query_0_4.is(table.getSubterm(2), Main._consGraphTableShape_2) ? table.getSubterm(2).getSubterm(1) : null;
+    return norm_query_0_4.is(columns, Main._consSome_1) && norm_query_0_4.is(columns.getSubterm(0), Main._consGraphTableColumnsClause_1) ? columns.getSubterm(0).getSubterm(0) : null;
   }
 }

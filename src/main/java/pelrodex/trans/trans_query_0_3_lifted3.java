@@ -23,13 +23,14 @@ final class trans_query_0_3_lifted3 extends Strategy
       return null;
     }
     final IStrategoTerm variables = variablesqqqq0.value;
-    // the queries nested in the table expression are named already: the traversal stops there
+    // the queries nested in the table expression, and a GRAPH_TABLE, are named already: the
+    // traversal stops there
     return alltd_1_0.instance.invoke(context, term, new Strategy()
     {
       @Override
       public IStrategoTerm invoke(Context c, IStrategoTerm t)
       {
-        if (norm_query_0_4.is(t, Main._consSubquery_1) || norm_query_0_4.is(t, Main._consNormalizedQuery_10))
+        if (norm_query_0_4.is(t, Main._consSubquery_1) || norm_query_0_4.is(t, Main._consNormalizedQuery_10) || norm_query_0_4.is(t, Main._consGraphTable_3))
         {
           return t;
         }

@@ -160,9 +160,9 @@ public class NameAnalysisTest {
   public void aGraphTableColumnThatIsAWholeVertexIsAnErrorOfTheAnalysis() {
     MainTest.Run run = MainTest.main("analyze_partition_0_1", "examples/analysis-columns.aterm", "\"query.pgql\"");
     assertEquals(run.err, 0, run.code);
-    assertTrue(run.out, run.out.contains(",Error((13,12,13,828,908),ExpAsVar(VarRef(Identifier(\"N\",\"n\")),Some(VarAssign(Identifier(\"V\",\"v\")))),"
-        + "\"Inside GRAPH_TABLE, a COLUMNS expression cannot be a whole vertex or edge; select one of its properties instead\"),"));
-    assertFalse(run.out, run.out.contains("ExpAsVar(PropRef(VarRef(Identifier(\"N\",\"n\")),Identifier(\"NAME\",\"name\")),Some(VarAssign(Identifier(\"NAME\",\"name\")))),\"Inside"));
+    // the only message: n and v resolve to the GRAPH_TABLE's vertex and column
+    assertTrue(run.out, run.out.endsWith(",[Error((11,12,11,672,752),ExpAsVar(VarRef(Identifier(\"N\",\"n\"),(540,562)),Identifier(\"V\",\"v\"),None,(746,749)),"
+        + "\"Inside GRAPH_TABLE, a COLUMNS expression cannot be a whole vertex or edge; select one of its properties instead\")],[],[])"));
   }
 
   /** A language's disambiguation: keeps the last of the definitions. */
