@@ -14,9 +14,10 @@ import org.strategoxt.stratego_lib.foldl_1_0;
  * expressions)) through trans_table_expression, which adds the table's variables and constraints.
  * A GRAPH_TABLE, which trans_table_expression has no case for, is named as a derived table that
  * is no LATERAL one: with the variables [x | xs], its MATCH pattern goes through
- * trans_table_expression in a scope of its own in front of xs, and its COLUMNS elements through
- * resolve_exp_as_var_in_select in that scope, as a select list is. The variables the columns
- * define join x, the results get GraphTable(name, pattern', GraphTableShape(rows,
+ * trans_table_expression in a scope of its own in front of xs, the variables of its ONE ROW PER
+ * VERTEX, EDGE or STEP clause (trans_rows_per_match) join that scope, and its COLUMNS elements go
+ * through resolve_exp_as_var_in_select in it, as a select list does. The variables the columns
+ * define join x, the results get GraphTable(name, pattern', GraphTableShape(rows',
  * Some(GraphTableColumnsClause(columns')))) (in its GraphTableDerivedTable if it has one), and
  * the value expressions start anew after it.
  */
@@ -50,8 +51,20 @@ final class trans_query_0_3_lifted2 extends Strategy
     {
       return null;
     }
-    final IStrategoTerm scopes = matched.getSubterm(1), patterns = matched.getSubterm(0), valueexpression = matched.getSubterm(2);
-    IStrategoTerm shape = graphTable.getSubterm(2), columns = shape.getSubterm(1), projection = trans.constNil0;
+    IStrategoTerm shape = graphTable.getSubterm(2), rows = shape.getSubterm(0), columns = shape.getSubterm(1), projection = trans.constNil0;
+    IStrategoTerm own = ((IStrategoList) matched.getSubterm(1)).head();
+    IStrategoTerm perMatch = norm_query_0_4.is(rows, Main._consSome_1) ? trans_rows_per_match_0_1.instance.invoke(context, rows.getSubterm(0), variables.tail()) : null;
+    if (perMatch != null)
+    {
+      // ONE ROW PER VERTEX, EDGE or STEP: its RowsPerMatchVariables are variables of the pattern's scope
+      rows = f.makeAppl(Main._consSome_1, tracked(context, rows.getSubterm(0), perMatch));
+      for (int i = 0; i < perMatch.getSubtermCount(); i++)
+      {
+        IStrategoTerm v = perMatch.getSubterm(i);
+        own = replace_or_add_0_0.instance.invoke(context, f.makeTuple(f.makeAppl(Main._consVarDef_7, v.getSubterm(0), v.getSubterm(1), trans.constNone0, trans.constNone0, trans.constNone0, trans.constThisQuery0, v.getSubterm(3)), own));
+      }
+    }
+    final IStrategoTerm scopes = f.makeListCons(own, variables.tail()), patterns = matched.getSubterm(0), valueexpression = matched.getSubterm(2);
     if (norm_query_0_4.is(columns, Main._consSome_1) && norm_query_0_4.is(columns.getSubterm(0), Main._consGraphTableColumnsClause_1))
     {
       IStrategoTerm resolved = foldl_1_0.instance.invoke(context, f.makeTuple(columns.getSubterm(0).getSubterm(0), f.makeTuple(trans.constNil0, trans.constNil0)), new Strategy()
@@ -74,7 +87,7 @@ final class trans_query_0_3_lifted2 extends Strategy
     {
       x = replace_or_add_0_0.instance.invoke(context, f.makeTuple(l.head(), x));
     }
-    shape = tracked(context, shape, f.makeAppl(Main._consGraphTableShape_2, shape.getSubterm(0), columns));
+    shape = tracked(context, shape, f.makeAppl(Main._consGraphTableShape_2, rows, columns));
     IStrategoTerm named = tracked(context, graphTable, f.makeAppl(Main._consGraphTable_3, graphTable.getSubterm(0), patterns.getSubterm(0), shape));
     if (table != graphTable)
     {

@@ -174,6 +174,28 @@ public class NormalizeTest {
   }
 
   @Test
+  public void aGraphTableDefinesItsVariablesInsideAndItsColumnsOutside() throws IOException {
+    // SELECT v, n FROM GRAPH_TABLE (g MATCH (n) ONE ROW PER VERTEX (w) COLUMNS (n AS v, w.name))
+    String table = "GraphTable(Some(Name(None, RegularIdentifier(\"g\"))), GraphPattern(PathPatternList([PathPattern2(None, SingleVertex(ElemContents("
+        + "Some(RegularIdentifier(\"n\")), None, None, None)))]), None, None), GraphTableShape(Some(OneRowPerVertex(RegularIdentifier(\"w\"))), "
+        + "Some(GraphTableColumnsClause([ExpAsVar(" + N + ", Some(VarAssign(RegularIdentifier(\"v\")))), ExpAsVar(PropRef(VarRef(RegularIdentifier(\"w\")), "
+        + "RegularIdentifier(\"name\")), None)]))))";
+    java.io.File file = folder.newFile();
+    java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query([], SelectClause(None, SelectList([ExpAsVar(VarRef(RegularIdentifier(\"v\")), None), "
+        + "ExpAsVar(" + N + ", None)])), FromWhereClauses([" + table + "], None), None, None, None, None), \"src/q.pgql\", \".\")");
+    String out = run("debug_show_normalized_with_names_0_0", file.getPath());
+    java.util.regex.Matcher w = java.util.regex.Pattern.compile("RowsPerMatchVariable\\(Identifier\\(\"W\",\"w\"\\),(\\(\\d+,\\d+\\)),None,Type\\(\"VERTEX\"\\)\\)").matcher(out);
+    assertTrue(out, w.find());
+    java.util.regex.Matcher v = java.util.regex.Pattern.compile("ExpAsVar\\(VarRef\\(Identifier\\(\"N\",\"n\"\\)," + java.util.regex.Pattern.quote(origin(out))
+        + "\\),Identifier\\(\"V\",\"v\"\\),None,(\\(\\d+,\\d+\\))\\)").matcher(out);
+    assertTrue(out, v.find());
+    assertTrue(out, out.contains("ExpAsVar(PropRef(VarRef(Identifier(\"W\",\"w\")," + w.group(1) + "),Identifier(\"NAME\",\"name\")),Identifier(\"NAME\",\"name\"),None,"));
+    // outside, v is the column; the GRAPH_TABLE's n is not seen there
+    assertTrue(out, out.contains("SelectList([ExpAsVar(VarRef(Identifier(\"V\",\"v\")," + v.group(1) + "),Identifier(\"V\",\"v\"),None,"));
+    assertTrue(out, out.contains("ExpAsVar(VarRef(Identifier(\"N\",\"n\")),Identifier(\"N\",\"n\"),None,"));
+  }
+
+  @Test
   public void aBuilderInputWhoseAstIsNoQueryStopsWithTheBuildersMessage() throws IOException {
     java.io.File file = folder.newFile();
     java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query(), 42, \".\")");
