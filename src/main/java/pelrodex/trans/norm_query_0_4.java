@@ -268,7 +268,8 @@ public class norm_query_0_4 extends Strategy
     IStrategoTerm shape = table.getSubterm(2);
     if (pattern == null || !is(shape, Main._consGraphTableShape_2))
     {
-      return null;
+      // a pattern that cannot be translated fails as a MATCH's does; any other form stays
+      return pattern == null ? null : table;
     }
     IStrategoTerm columns = shape.getSubterm(1);
     if (is(columns, Main._consSome_1) && is(columns.getSubterm(0), Main._consGraphTableColumnsClause_1))
