@@ -8,6 +8,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_scope_1_1;
 import org.strategoxt.stratego_lib.iset_elements_0_0;
 import org.strategoxt.stratego_lib.new_iset_0_0;
 
@@ -21,6 +22,8 @@ import org.strategoxt.stratego_lib.new_iset_0_0;
  * its description and the text it inserts, printed by pp_partial_pgql_lang_string_0_0 (a left-
  * recursive one by get_text_from_left_recursive_suggestion_5_1, as it replaces the term), after
  * parenthesize_pgql_lang_0_0; a proposal the printer cannot print gives its term instead. No proposals give the empty list.
+ * Each request runs in a scope of the is-expanded rule of its own, as the editor scopes it, so the
+ * expansions the suggest fragments record end with the request.
  */
 public class propose_completions_0_0 extends Strategy 
 { 
@@ -55,11 +58,22 @@ public class propose_completions_0_0 extends Strategy
     return factory.makeList(proposals.toArray(new IStrategoTerm[0]));
   }
 
-  /** The proposals suggest adds to a new set of completions; its own failure is expected. */
-  private static List<IStrategoTerm> collect(Context context, Strategy suggest, IStrategoTerm term)
+  /**
+   * The proposals suggest adds to a new set of completions, in an is-expanded scope of their own;
+   * its own failure is expected.
+   */
+  private static List<IStrategoTerm> collect(Context context, final Strategy suggest, IStrategoTerm term)
   {
-    IStrategoTerm completions = new_iset_0_0.instance.invoke(context, term);
-    suggest.invoke(context, term, completions);
+    final IStrategoTerm completions = new_iset_0_0.instance.invoke(context, term);
+    Strategy request = new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm term)
+      {
+        return suggest.invoke(context, term, completions);
+      }
+    };
+    dr_scope_1_1.instance.invoke(context, term, request, trans.const1232);
     List<IStrategoTerm> proposals = new ArrayList<IStrategoTerm>();
     for (IStrategoList l = (IStrategoList)iset_elements_0_0.instance.invoke(context, completions); !l.isEmpty(); l = l.tail())
       proposals.add(l.head());

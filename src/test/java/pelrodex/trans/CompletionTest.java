@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 import org.junit.Rule;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.terms.TermFactory;
+import org.strategoxt.lang.Context;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
@@ -86,5 +89,15 @@ public class CompletionTest {
     assertEquals(1, run("inline_completions_0_1", "GraphPattern_Plhdr()", "GraphPattern_Plhdr()").code);
     assertEquals(1, run("inline_completions_0_1", "Exp_Plhdr()", "WhereClause_Plhdr()").code);
     assertFalse(run("suggest_completions_0_1", "WhereClause_Plhdr()", "[]").code == 0);
+  }
+
+  @Test
+  public void eachRequestHasAnIsExpandedScopeOfItsOwn() {
+    Context context = new Context(new TermFactory());
+    Main.init(context);
+    IStrategoTerm literal = context.getFactory().makeAppl(context.getFactory().makeConstructor("Literal_Plhdr", 0));
+    IStrategoTerm first = propose_completions_0_0.instance.invoke(context, literal);
+    assertTrue(first.toString(), first.getSubtermCount() > 1);
+    assertEquals(first.toString(), propose_completions_0_0.instance.invoke(context, literal).toString());
   }
 }
