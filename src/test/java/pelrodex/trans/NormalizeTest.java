@@ -176,10 +176,10 @@ public class NormalizeTest {
   @Test
   public void aGraphTableDefinesItsVariablesInsideAndItsColumnsOutside() throws IOException {
     // SELECT v, n FROM GRAPH_TABLE (g MATCH (n) ONE ROW PER VERTEX (w) COLUMNS (n AS v, w.name))
-    String table = "GraphTable(Some(Name(None, RegularIdentifier(\"g\"))), GraphPattern(PathPatternList([PathPattern2(None, SingleVertex(ElemContents("
+    String table = "GraphTableDerivedTable(GraphTable(Some(Name(None, RegularIdentifier(\"g\"))), GraphPattern(PathPatternList([PathPattern2(None, SingleVertex(ElemContents("
         + "Some(RegularIdentifier(\"n\")), None, None, None)))]), None, None), GraphTableShape(Some(OneRowPerVertex(RegularIdentifier(\"w\"))), "
         + "Some(GraphTableColumnsClause([ExpAsVar(" + N + ", Some(VarAssign(RegularIdentifier(\"v\")))), ExpAsVar(PropRef(VarRef(RegularIdentifier(\"w\")), "
-        + "RegularIdentifier(\"name\")), None)]))))";
+        + "RegularIdentifier(\"name\")), None)])))), None)";
     java.io.File file = folder.newFile();
     java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query([], SelectClause(None, SelectList([ExpAsVar(VarRef(RegularIdentifier(\"v\")), None), "
         + "ExpAsVar(" + N + ", None)])), FromWhereClauses([" + table + "], None), None, None, None, None), \"src/q.pgql\", \".\")");
