@@ -65,16 +65,20 @@ public class norm_query_0_4 extends Strategy
         return null;
       }
     }
+    // the PATH macros first, so that a path over a label sees them; the paths over no macro add theirs
+    List<IStrategoTerm> paths = new ArrayList<IStrategoTerm>();
+    parts[0] = pathExpressions(context, parts[0], variable_counter, paths);
     parts[1] = selectElements(context, parts[1], variable_counter);
     parts[2] = graphName(context, parts[2]);
-    parts[3] = tableExpressions(context, parts[3], variable_counter);
+    parts[3] = tableExpressions(context, parts[3], variable_counter, paths);
     parts[5] = selectElements(context, parts[5], variable_counter);
     parts[9] = version;
-    if (parts[1] == null || parts[2] == null || parts[3] == null || parts[5] == null)
+    if (parts[0] == null || parts[1] == null || parts[2] == null || parts[3] == null || parts[5] == null)
     {
       context.popOnFailure();
       return null;
     }
+    parts[0] = f.makeList(paths.toArray(new IStrategoTerm[0]));
     term = f.makeAppl(Main._consNormalizedQuery_10, parts);
     context.popOnSuccess();
     return term;
@@ -98,6 +102,44 @@ public class norm_query_0_4 extends Strategy
       }
     };
     return step.invoke(context, part);
+  }
+
+  /**
+   * Each PATH macro, CommonPathExpression(name, AS, pattern, where, cost), becomes
+   * CommonPathExpression(name, vertices, connections, Constraints(constraints), cost) with the
+   * vertices, connections and constraints of its pattern as a graph pattern has them; each joins
+   * the paths.
+   */
+  private static IStrategoTerm pathExpressions(Context context, IStrategoTerm macros, IStrategoTerm counter, List<IStrategoTerm> paths)
+  {
+    if (macros.getTermType() != IStrategoTerm.LIST)
+    {
+      return null;
+    }
+    for (int i_macro = 0; i_macro < macros.getSubtermCount(); i_macro++)
+    {
+      IStrategoTerm macro = macros.getSubterm(i_macro);
+      if (is(macro, Main._consCommonPathExpression_5) && macro.getSubterm(1).getTermType() != IStrategoTerm.LIST)
+      {
+        macro = pathExpression(context, macro, macro.getSubterm(0), macro.getSubterm(2), macro.getSubterm(3), macro.getSubterm(4), counter, paths);
+        if (macro == null)
+        {
+          return null;
+        }
+      }
+      paths.add(macro);
+    }
+    return macros;
+  }
+
+  private static IStrategoTerm pathExpression(Context context, IStrategoTerm old, IStrategoTerm name, IStrategoTerm pattern, IStrategoTerm where, IStrategoTerm cost, IStrategoTerm counter, List<IStrategoTerm> paths)
+  {
+    List<IStrategoTerm> patterns = new ArrayList<IStrategoTerm>();
+    patterns.add(pattern);
+    where = is(where, Main._consSome_1) && is(where.getSubterm(0), Main._consWhereClause_1) ? where.getSubterm(0).getSubterm(0) : null;
+    IStrategoTerm graph = graphPattern(context, patterns, counter, where, trans.constNone0, paths);
+    return graph == null ? null : origin_track_forced_1_0.instance.invoke(context, old, constant(context.getFactory().makeAppl(Main._consCommonPathExpression_5,
+        name, graph.getSubterm(0), graph.getSubterm(1), graph.getSubterm(2), cost)));
   }
 
   /** SelectClause(d, SelectList(elems)) and Some(GroupByClause(elems)) get named elements. */
@@ -183,7 +225,7 @@ public class norm_query_0_4 extends Strategy
   }
 
   /** Each GraphMatch, or each path pattern of a graph pattern, becomes a GraphPattern. */
-  private static IStrategoTerm tableExpressions(Context context, IStrategoTerm tables, IStrategoTerm counter)
+  private static IStrategoTerm tableExpressions(Context context, IStrategoTerm tables, IStrategoTerm counter, List<IStrategoTerm> paths)
   {
     if (tables.getTermType() != IStrategoTerm.LIST)
     {
@@ -195,9 +237,13 @@ public class norm_query_0_4 extends Strategy
       IStrategoTerm table = tables.getSubterm(i_table);
       List<IStrategoTerm> patterns = new ArrayList<IStrategoTerm>();
       IStrategoTerm where = null;
+      IStrategoTerm rows = trans.constNone0;
       if (is(table, Main._consGraphMatch_3))
       {
         patterns.add(table.getSubterm(1));
+        // ONE ROW PER VERTEX, EDGE or STEP, for the paths of the pattern
+        rows = get_$Rows$Per$Match_0_0.instance.invoke(context, table.getSubterm(2));
+        rows = rows == null ? trans.constNone0 : rows;
       }
       else if (is(table, Main._consParenthesizedGraphMatch_4))
       {
@@ -227,7 +273,7 @@ public class norm_query_0_4 extends Strategy
       }
       else if (is(table, Main._consGraphTable_3) || is(table, Main._consGraphTableDerivedTable_2) && is(table.getSubterm(0), Main._consGraphTable_3))
       {
-        table = graphTable(context, table, counter);
+        table = graphTable(context, table, counter, paths);
         if (table == null)
         {
           return null;
@@ -240,7 +286,7 @@ public class norm_query_0_4 extends Strategy
         result.add(table);
         continue;
       }
-      IStrategoTerm pattern = graphPattern(context, patterns, counter, where);
+      IStrategoTerm pattern = graphPattern(context, patterns, counter, where, rows, paths);
       if (pattern == null)
       {
         return null;
@@ -255,16 +301,16 @@ public class norm_query_0_4 extends Strategy
    * correlation), with its MATCH pattern a GraphPattern as a MATCH's is, and its COLUMNS
    * elements named as select elements are. Each keeps the origin of the term it replaces.
    */
-  private static IStrategoTerm graphTable(Context context, IStrategoTerm table, IStrategoTerm counter)
+  private static IStrategoTerm graphTable(Context context, IStrategoTerm table, IStrategoTerm counter, List<IStrategoTerm> paths)
   {
     ITermFactory f = context.getFactory();
     if (is(table, Main._consGraphTableDerivedTable_2))
     {
-      IStrategoTerm graphTable = graphTable(context, table.getSubterm(0), counter);
+      IStrategoTerm graphTable = graphTable(context, table.getSubterm(0), counter, paths);
       return graphTable == null ? null
           : origin_track_forced_1_0.instance.invoke(context, table, constant(f.makeAppl(Main._consGraphTableDerivedTable_2, graphTable, table.getSubterm(1))));
     }
-    IStrategoTerm pattern = tableExpressions(context, f.makeList(table.getSubterm(1)), counter);
+    IStrategoTerm pattern = tableExpressions(context, f.makeList(table.getSubterm(1)), counter, paths);
     IStrategoTerm shape = table.getSubterm(2);
     if (pattern == null || !is(shape, Main._consGraphTableShape_2))
     {
@@ -285,7 +331,7 @@ public class norm_query_0_4 extends Strategy
     return origin_track_forced_1_0.instance.invoke(context, table, constant(f.makeAppl(Main._consGraphTable_3, table.getSubterm(0), pattern.getSubterm(0), shape)));
   }
 
-  private static IStrategoTerm graphPattern(Context context, List<IStrategoTerm> patterns, IStrategoTerm counter, IStrategoTerm where)
+  private static IStrategoTerm graphPattern(Context context, List<IStrategoTerm> patterns, IStrategoTerm counter, IStrategoTerm where, IStrategoTerm rows, List<IStrategoTerm> paths)
   {
     ITermFactory f = context.getFactory();
     List<IStrategoTerm> vertices = new ArrayList<IStrategoTerm>();
@@ -301,8 +347,13 @@ public class norm_query_0_4 extends Strategy
         constraints.add(pattern.getSubterm(0));
         continue;
       }
+      IStrategoTerm prefix = trans.constNone0;
       while (is(pattern, Main._consPathPattern2_2) || is(pattern, Main._consParenthesizedPathPattern_2))
       {
+        if (is(pattern, Main._consPathPattern2_2) && !is(pattern.getSubterm(0), Main._consNone_0))
+        {
+          prefix = pattern.getSubterm(0);
+        }
         if (is(pattern, Main._consParenthesizedPathPattern_2) && is(pattern.getSubterm(1), Main._consSome_1) && is(pattern.getSubterm(1).getSubterm(0), Main._consWhereClause_1))
         {
           constraints.add(pattern.getSubterm(1).getSubterm(0).getSubterm(0));
@@ -313,6 +364,8 @@ public class norm_query_0_4 extends Strategy
       {
         return null;
       }
+      // the path-finding goal, top k, ANY or ALL, and path mode of the prefix
+      IStrategoTerm[] search = search(context, prefix);
       // names first, so that a vertex keeps one name in each edge it ends
       List<IStrategoTerm> edgeVertices = new ArrayList<IStrategoTerm>();
       IStrategoTerm first = namedElement(context, pattern.getSubterm(0), counter, "anonymous_vertex_", constraints);
@@ -325,14 +378,19 @@ public class norm_query_0_4 extends Strategy
           return null;
         }
         IStrategoTerm vertex = namedElement(context, edgeVertex.getSubterm(1), counter, "anonymous_vertex_", constraints);
-        IStrategoTerm edge = namedElement(context, edgeVertex.getSubterm(0), counter, "anonymous_edge_", constraints);
+        IStrategoTerm edge = edgeVertex.getSubterm(0);
+        edge = isPath(edge) || !is(prefix, Main._consNone_0) ? pathElement(context, edge, counter, paths) : namedElement(context, edge, counter, "anonymous_edge_", constraints);
+        if (edge == null)
+        {
+          return null;
+        }
         addVertex(context, vertices, names, vertex);
         edgeVertices.add(f.makeAppl(Main._consEdgeVertex_2, edge, vertex));
       }
       if (!edgeVertices.isEmpty())
       {
         IStrategoTerm path = f.makeAppl(Main._consPathPattern_2, first, f.makeList(edgeVertices.toArray(new IStrategoTerm[0])));
-        IStrategoTerm edges = path$Pattern_to_connections_0_5.instance.invoke(context, path, counter, trans.constNone0, trans.constNone0, trans.constNone0, trans.constNone0);
+        IStrategoTerm edges = path$Pattern_to_connections_0_5.instance.invoke(context, path, counter, search[0], search[1], search[2], rows);
         if (edges == null)
         {
           return null;
@@ -378,11 +436,6 @@ public class norm_query_0_4 extends Strategy
       if (is(element, connection[i]))
       {
         IStrategoTerm contents = element.getSubterm(0);
-        if (is(element.getSubterm(1), Main._consSome_1) || is(contents, Main._consSome_1) && !is(contents.getSubterm(0), Main._consEdgeContents_1))
-        {
-          // a path with a quantifier or path contents: no edge, as path$Pattern_to_connections reports
-          return element;
-        }
         // -[e]-> or --> as the edge -[e]->, --> with the contents of -[]->
         contents = is(contents, Main._consSome_1) ? contents.getSubterm(0)
             : f.makeAppl(Main._consEdgeContents_1, f.makeAppl(Main._consElemContents_4, trans.constNone0, trans.constNone0, trans.constNone0, trans.constNone0));
@@ -420,6 +473,134 @@ public class norm_query_0_4 extends Strategy
     }
     IStrategoConstructor cons = element.getTermType() == IStrategoTerm.APPL && element.getSubtermCount() == 1 ? ((IStrategoAppl) element).getConstructor() : Main._consUndirectedEdge_1;
     return f.makeAppl(cons, identifier);
+  }
+
+  /** A connection with a quantifier or path contents, as -[e]->*, -/:label+/-> or ->{1,3}. */
+  private static boolean isPath(IStrategoTerm connection)
+  {
+    return (is(connection, Main._consOutConn_2) || is(connection, Main._consInConn_2) || is(connection, Main._consUndirectedEdge_2))
+        && (is(connection.getSubterm(1), Main._consSome_1) || is(connection.getSubterm(0), Main._consSome_1) && is(connection.getSubterm(0).getSubterm(0), Main._consPath_3));
+  }
+
+  /**
+   * A connection that is a path (a quantified one, one over a label, or any under a path-finding
+   * prefix) as OutEdge, InEdge or UndirectedEdge of Path(name, path expression, quantifier): the
+   * name written, else a generated one; the name of the PATH macro its label names, else of one
+   * made of the single edge written, with its labels, that joins the paths; the quantifier
+   * Some(q), or None.
+   */
+  private static IStrategoTerm pathElement(Context context, IStrategoTerm connection, IStrategoTerm counter, List<IStrategoTerm> paths)
+  {
+    ITermFactory f = context.getFactory();
+    IStrategoConstructor[] conn = {Main._consOutConn_2, Main._consInConn_2, Main._consUndirectedEdge_2, Main._consOutEdge_1, Main._consInEdge_1, Main._consUndirectedEdge_1};
+    IStrategoConstructor[] edge = {Main._consOutEdge_1, Main._consInEdge_1, Main._consUndirectedEdge_1};
+    int direction = 0;
+    while (direction < conn.length && !is(connection, conn[direction]))
+    {
+      direction++;
+    }
+    if (direction == conn.length)
+    {
+      return null;
+    }
+    IStrategoTerm contents = connection.getSubterm(0);
+    IStrategoTerm quantifier = direction < 3 ? connection.getSubterm(1) : trans.constNone0;
+    contents = is(contents, Main._consSome_1) ? contents.getSubterm(0) : contents;
+    IStrategoTerm name = null, labels = trans.constNone0, expression = null;
+    if (is(contents, Main._consPath_3))
+    {
+      // -/p:label q/-> : the name p, the label and the quantifier q
+      name = identifierOf(contents.getSubterm(0));
+      labels = f.makeAppl(Main._consSome_1, contents.getSubterm(1));
+      quantifier = is(contents.getSubterm(2), Main._consSome_1) ? contents.getSubterm(2) : quantifier;
+      IStrategoTerm label = contents.getSubterm(1);
+      label = is(label, Main._consLabels_2) ? label.getSubterm(1) : is(label, Main._consLabels_1) ? label.getSubterm(0) : label;
+      IStrategoTerm labelName = to_label_0_0.instance.invoke(context, label);
+      for (int i_path = 0; labelName != null && i_path < paths.size(); i_path++)
+      {
+        IStrategoTerm macroName = paths.get(i_path).getSubterm(0);
+        if (is(macroName, Main._consIdentifier_2) && (is(labelName, Main._consIdentifier_2) ? labelName.getSubterm(0) : labelName).match(macroName.getSubterm(0)))
+        {
+          expression = macroName;
+        }
+      }
+    }
+    else
+    {
+      // -[e:label]->* : the name e and its labels
+      name = identifierOf(contents);
+      if (is(contents, Main._consEdgeContents_1) && is(contents.getSubterm(0), Main._consElemContents_4))
+      {
+        labels = contents.getSubterm(0).getSubterm(1);
+      }
+    }
+    if (expression == null)
+    {
+      // PATH anonymous_path_expression_i AS () -[:labels]- ()
+      IStrategoTerm vertex = f.makeAppl(Main._consVertex_1, f.makeAppl(Main._consElemContents_4, trans.constNone0, trans.constNone0, trans.constNone0, trans.constNone0));
+      IStrategoTerm single = f.makeAppl(edge[direction % 3], f.makeAppl(Main._consEdgeContents_1, f.makeAppl(Main._consElemContents_4, trans.constNone0, labels, trans.constNone0, trans.constNone0)));
+      IStrategoTerm pattern = f.makeAppl(Main._consPathPattern_2, vertex, f.makeList(f.makeAppl(Main._consEdgeVertex_2, single, vertex)));
+      expression = generated(context, "anonymous_path_expression_", counter, connection);
+      IStrategoTerm macro = expression == null ? null : pathExpression(context, connection, expression, pattern, trans.constNone0, trans.constNone0, counter, paths);
+      if (macro == null)
+      {
+        return null;
+      }
+      paths.add(macro);
+    }
+    if (name == null)
+    {
+      name = generated(context, "anonymous_path_", counter, connection);
+    }
+    return name == null ? null : f.makeAppl(edge[direction % 3], f.makeAppl(Main._consPath_3, name, expression, quantifier));
+  }
+
+  /**
+   * The path-finding goal, top k, ANY or ALL, and path mode of a path pattern prefix: Some("SHORTEST")
+   * or Some("CHEAPEST"); Some("ANY"), Some("ALL") or the number of paths; Some(Walk()), ... Each is
+   * None where the prefix has none.
+   */
+  private static IStrategoTerm[] search(Context context, IStrategoTerm prefix)
+  {
+    ITermFactory f = context.getFactory();
+    IStrategoTerm[] search = {trans.constNone0, trans.constNone0, trans.constNone0};
+    if (prefix.getTermType() != IStrategoTerm.APPL)
+    {
+      return search;
+    }
+    String cons = ((IStrategoAppl) prefix).getConstructor().getName();
+    if (cons.contains("Shortest") || cons.contains("Cheapest"))
+    {
+      search[0] = f.makeAppl(Main._consSome_1, f.makeString(cons.contains("Shortest") ? "SHORTEST" : "CHEAPEST"));
+    }
+    int mode = 0;
+    if (cons.startsWith("All"))
+    {
+      search[1] = f.makeAppl(Main._consSome_1, f.makeString("ALL"));
+    }
+    else if (cons.startsWith("Counted") || cons.endsWith("Search2"))
+    {
+      // TOP k SHORTEST, SHORTEST k: the number of paths as an Integer
+      IStrategoTerm k = prefix.getSubterm(0);
+      search[1] = f.makeAppl(Main._consSome_1, is(k, Main._consNumberOfPaths_1) ? f.makeAppl(Main._consInteger_1, k.getSubterm(0)) : k);
+      mode = 1;
+    }
+    else if (cons.startsWith("Any"))
+    {
+      // ANY k, ANY SHORTEST, ANY CHEAPEST
+      IStrategoTerm k = prefix.getSubtermCount() == 3 ? prefix.getSubterm(0) : trans.constNone0;
+      search[1] = f.makeAppl(Main._consSome_1, is(k, Main._consSome_1) ? f.makeAppl(Main._consInteger_1, k.getSubterm(0).getSubterm(0)) : f.makeString("ANY"));
+      mode = prefix.getSubtermCount() == 3 ? 1 : 0;
+    }
+    if (cons.equals("PathModePrefix"))
+    {
+      search[2] = f.makeAppl(Main._consSome_1, prefix.getSubterm(0));
+    }
+    else if (prefix.getSubtermCount() >= 2 + mode)
+    {
+      search[2] = prefix.getSubterm(mode);
+    }
+    return search;
   }
 
   /**

@@ -6,8 +6,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.alltd_1_0;
 
 /**
- * Resolves the variable references in a term against the variables: resolve_var_ref on each
- * outermost subterm it takes (a reference, a property reference, an aggregation, a subquery).
+ * Resolves the variable references in a term against the variables: resolve_var_refs_in_path_expression
+ * or resolve_var_ref on each outermost subterm they take (a path, a reference, a property
+ * reference, an aggregation, a subquery).
  * References without a definition stay as they are.
  */
 public class resolve_var_refs_0_3 extends Strategy
@@ -23,7 +24,8 @@ public class resolve_var_refs_0_3 extends Strategy
       @Override
       public IStrategoTerm invoke(Context c, IStrategoTerm t)
       {
-        return resolve_var_ref_0_3.instance.invoke(c, t, variables, metadata, variable_counter);
+        IStrategoTerm path = resolve_var_refs_in_path_expression_0_3.instance.invoke(c, t, variables, metadata, variable_counter);
+        return path != null ? path : resolve_var_ref_0_3.instance.invoke(c, t, variables, metadata, variable_counter);
       }
     });
     if (term == null)

@@ -15,8 +15,12 @@ import org.strategoxt.stratego_lib.conc_0_0;
  * it). Each vertex and edge is a variable of the query: VarDef(iden, origin, None, None, None,
  * ThisQuery, VERTEX or EDGE type) unless x defines its name already, as for a vertex an earlier
  * pattern has, whose origin it then takes. A name that a scope around the query defines makes the
- * element correlated: Correlation(name, origin of that definition) in its last slot. With the new
- * variables in x (visible vars), the constraints and the connections are resolved, and the
+ * element correlated: Correlation(name, origin of that definition) in its last slot. Each path,
+ * Path(n1, n2, expression, quantifier, name, direction, goal, top k, mode, rows per match), is a
+ * group variable of the query: VarDef(name, origin, ..., PATH type); its ONE ROW PER VERTEX, EDGE
+ * or STEP clause gets its RowsPerMatchVariables (trans_rows_per_match), group variables too. With
+ * the new variables and group variables in x (visible vars), the constraints and the connections
+ * are resolved, and the
  * results get GraphPattern(vertices', connections', Constraints(constraints')). The value
  * expressions since the last lateral query get the constraints.
  */
@@ -83,9 +87,32 @@ final class trans_table_expression_0_3_lifted0 extends Strategy
       visible = replace_or_add_0_0.instance.invoke(context, termFactory.makeTuple(var, visible));
     }
     visible_vars0.value = visible;
+    List<IStrategoTerm> groupVars = new ArrayList<IStrategoTerm>();
+    List<IStrategoTerm> connectionsq = new ArrayList<IStrategoTerm>();
+    for (IStrategoList l = (IStrategoList) connections; !l.isEmpty(); l = l.tail())
+    {
+      IStrategoTerm path = l.head();
+      if (norm_query_0_4.is(path, Main._consPath_10))
+      {
+        path = path(context, path, groupVars);
+        if (path == null)
+        {
+          return null;
+        }
+      }
+      connectionsq.add(path);
+    }
+    new_groupvars0.value = termFactory.makeList(groupVars.toArray(new IStrategoTerm[0]));
+    for (IStrategoTerm var : groupVars)
+    {
+      y8.value = var;
+      visible = replace_or_add_0_0.instance.invoke(context, termFactory.makeTuple(y8.value, visible));
+    }
+    visible_groupvars0.value = visible;
     verticesq1.value = vertices;
-    connectionsq1.value = connections;
-    variablesq1.value = termFactory.makeListCons(visible, (IStrategoList) ys0.value);
+    connectionsq1.value = termFactory.makeList(connectionsq.toArray(new IStrategoTerm[0]));
+    connections = connectionsq1.value;
+    variablesq1.value = termFactory.makeListCons(visible_groupvars0.value, (IStrategoList) ys0.value);
     connectionsqq0.value = resolve_var_refs_0_3.instance.invoke(context, connections, variablesq1.value, metadata840.value, variable_counter320.value);
     valueexpressionq2.value = resolve_value_expression_0_4.instance.invoke(context, valueexpression1.value, variablesq1.value, expasvars100.value, metadata840.value, variable_counter320.value);
     if (connectionsqq0.value == null || valueexpressionq2.value == null)
@@ -101,6 +128,40 @@ final class trans_table_expression_0_3_lifted0 extends Strategy
   }
 
   /**
+   * The path with its rows per match clause through trans_rows_per_match; adds the VarDefs of its
+   * name and of the clause's variables to the group variables.
+   */
+  private IStrategoTerm path(Context context, IStrategoTerm path, List<IStrategoTerm> groupVars)
+  {
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTerm name = path.getSubterm(4);
+    groupVars.add(termFactory.makeAppl(Main._consVarDef_7, name, norm_query_0_4.origin(context, name), trans.constNone0, trans.constNone0, trans.constNone0, trans.constThisQuery0,
+        termFactory.makeAppl(Main._consType_1, termFactory.makeString("PATH"))));
+    IStrategoTerm rows = path.getSubterm(9);
+    if (!norm_query_0_4.is(rows, Main._consSome_1))
+    {
+      return path;
+    }
+    IStrategoTerm perMatch = trans_rows_per_match_0_1.instance.invoke(context, rows.getSubterm(0), ys0.value);
+    if (perMatch == null)
+    {
+      return null;
+    }
+    for (int i = 0; i < perMatch.getSubtermCount(); i++)
+    {
+      IStrategoTerm v = perMatch.getSubterm(i);
+      groupVars.add(termFactory.makeAppl(Main._consVarDef_7, v.getSubterm(0), v.getSubterm(1), trans.constNone0, trans.constNone0, trans.constNone0, trans.constThisQuery0, v.getSubterm(3)));
+    }
+    IStrategoTerm[] kids = new IStrategoTerm[10];
+    for (int i = 0; i < kids.length; i++)
+    {
+      kids[i] = path.getSubterm(i);
+    }
+    kids[9] = termFactory.makeAppl(Main._consSome_1, origin_track_forced_1_0.instance.invoke(context, rows.getSubterm(0), norm_query_0_4.constant(perMatch)));
+    return origin_track_forced_1_0.instance.invoke(context, path, norm_query_0_4.constant(termFactory.makeAppl(Main._consPath_10, kids)));
+  }
+
+  /**
    * The elements (vertices, or connections) with the origin of the variable they are and their
    * correlation; the name, origin and correlation are at the given indexes. Adds a VarDef of the
    * given type for each name the query's scope and the new variables lack. Connections that are
@@ -113,7 +174,7 @@ final class trans_table_expression_0_3_lifted0 extends Strategy
     for (IStrategoList l = (IStrategoList) elements; !l.isEmpty(); l = l.tail())
     {
       IStrategoTerm element = l.head();
-      if (element.getSubtermCount() <= correlation || !norm_query_0_4.is(element.getSubterm(name), Main._consIdentifier_2))
+      if (element.getSubtermCount() <= correlation || norm_query_0_4.is(element, Main._consPath_10) || !norm_query_0_4.is(element.getSubterm(name), Main._consIdentifier_2))
       {
         result.add(element);
         continue;

@@ -165,6 +165,22 @@ public class NameAnalysisTest {
         + "\"Inside GRAPH_TABLE, a COLUMNS expression cannot be a whole vertex or edge; select one of its properties instead\")],[],[])"));
   }
 
+  @Test
+  public void thePathsOfAQueryAndTheVariablesOfItsPathMacroResolve() throws Exception {
+    // the query of examples/normalize-paths.aterm: a PATH macro, paths over it and over a label, ONE ROW PER VERTEX
+    String input = Files.readString(new File("examples/normalize-paths.aterm").toPath());
+    String query = input.substring(input.indexOf("Query("), input.lastIndexOf(", \"src/query.pgql\""));
+    File file = folder.newFile();
+    Files.writeString(file.toPath(), query);
+    MainTest.Run run = MainTest.main("analyze_partition_0_1", file.getPath(), "\"query.pgql\"");
+    assertEquals(run.err, 0, run.code);
+    assertTrue(run.out, run.out.endsWith(",\"v1.3\"),[],[],[])"));
+    // the macro's WHERE names a vertex the macro has not
+    Files.writeString(file.toPath(), query.replace("PropRef(VarRef(RegularIdentifier(\"q\"))", "PropRef(VarRef(RegularIdentifier(\"x\"))"));
+    run = MainTest.main("analyze_partition_0_1", file.getPath(), "\"query.pgql\"");
+    assertTrue(run.out, run.out.matches("(?s).*,\\[Error\\([^)]*\\),Identifier\\(\"X\",\"x\"\\),\"Unresolved variable X\"\\)\\],\\[\\],\\[\\]\\)$"));
+  }
+
   /** A language's disambiguation: keeps the last of the definitions. */
   public static class Last extends Strategy {
     public static Last instance = new Last();

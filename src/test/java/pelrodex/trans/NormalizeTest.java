@@ -149,10 +149,34 @@ public class NormalizeTest {
     assertTrue(out, out.contains("Edge(Identifier(\"N\",\"n\"),Identifier(\"anonymous_edge_0\",\"anonymous_edge_0\"),Identifier(\"M\",\"m\"),\"OUTGOING\","));
     assertTrue(out, out.contains("Edge(Identifier(\"M\",\"m\"),Identifier(\"E\",\"e\"),Identifier(\"O\",\"o\"),\"INCOMING\","));
     assertTrue(out, out.contains("Constraints([IsNull(VarRef(Identifier(\"O\",\"o\"))),IsNull(VarRef(Identifier(\"N\",\"n\")))])"));
-    // a quantified path is no edge: the builder says it cannot translate it
+    // a quantified path is a Path over a PATH macro of its one edge, which joins the query's
     java.nio.file.Files.writeString(file.toPath(), java.nio.file.Files.readString(file.toPath()).replace("OutConn(None, None)", "OutConn(None, Some(ZeroOrMore()))"));
-    MainTest.Run run = MainTest.main("debug_show_normalized_0_0", file.getPath());
-    assertEquals("debug_show_normalized_0_0: error: path-pattern-to-connections: an edge of the path cannot be translated", run.err.trim());
+    out = run("debug_show_normalized_0_0", file.getPath());
+    assertTrue(out, out.contains("Path(Identifier(\"N\",\"n\"),Identifier(\"M\",\"m\"),Identifier(\"anonymous_path_expression_0\",\"anonymous_path_expression_0\"),Some(ZeroOrMore),"
+        + "Identifier(\"anonymous_path_4\",\"anonymous_path_4\"),\"OUTGOING\",None,None,None,None)"));
+    assertTrue(out, out.contains("NormalizedQuery([CommonPathExpression(Identifier(\"anonymous_path_expression_0\",\"anonymous_path_expression_0\"),[Vertex("));
+  }
+
+  @Test
+  public void aPathFindingPrefixAndAPathMacroGiveThePathsTheirGoalAndExpression() {
+    // examples/normalize-paths.aterm: PATH kp AS (p) -[k]-> (q) WHERE p.age > q.age, ANY SHORTEST (a) -/:kp*/-> (b), TOP 2 SHORTEST (c) ->{1,3} (d)
+    String out = run("debug_show_normalized_with_names_0_0", "examples/normalize-paths.aterm");
+    assertTrue(out, out.contains("Path(Identifier(\"A\",\"a\"),Identifier(\"B\",\"b\"),Identifier(\"KP\",\"kp\"),Some(ZeroOrMore),Identifier(\"anonymous_path_0\",\"anonymous_path_0\"),"
+        + "\"OUTGOING\",Some(\"SHORTEST\"),Some(\"ANY\"),None,None)"));
+    assertTrue(out, out.contains(",Some(BetweenNAndM(\"1\",\"3\")),Identifier(\"anonymous_path_9\",\"anonymous_path_9\"),\"OUTGOING\",Some(\"SHORTEST\"),Some(Integer(\"2\")),None,None)"));
+    // the macro's variables are its own
+    assertTrue(out, out.contains("CommonPathExpression(Identifier(\"KP\",\"kp\"),[Vertex(Identifier(\"P\",\"p\"),(521,543),None),Vertex(Identifier(\"Q\",\"q\"),(713,735),None)],"
+        + "[Edge(Identifier(\"P\",\"p\"),Identifier(\"K\",\"k\"),Identifier(\"Q\",\"q\"),\"OUTGOING\",(628,650),None)],Constraints([Gt(PropRef(VarRef(Identifier(\"P\",\"p\"),(521,543)),"));
+  }
+
+  @Test
+  public void oneRowPerVertexOnAMatchDefinesItsVariableForTheQuery() {
+    // MATCH (a) -[e:knows]->* (c) ONE ROW PER VERTEX (v), and SELECT v.name AS vname
+    String out = run("debug_show_normalized_with_names_0_0", "examples/normalize-paths.aterm");
+    java.util.regex.Matcher v = java.util.regex.Pattern.compile("Some\\(ZeroOrMore\\),Identifier\\(\"E\",\"e\"\\),\"OUTGOING\",None,None,None,"
+        + "Some\\(OneRowPerVertex\\(RowsPerMatchVariable\\(Identifier\\(\"V\",\"v\"\\),(\\(\\d+,\\d+\\)),None,Type\\(\"VERTEX\"\\)\\)\\)\\)\\)").matcher(out);
+    assertTrue(out, v.find());
+    assertTrue(out, out.contains("ExpAsVar(PropRef(VarRef(Identifier(\"V\",\"v\")," + v.group(1) + "),Identifier(\"NAME\",\"name\")),Identifier(\"VNAME\",\"vname\"),None,"));
   }
 
   @Test
