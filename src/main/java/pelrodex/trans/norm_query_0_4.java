@@ -22,12 +22,16 @@ import org.strategoxt.stratego_lib.next_counter_0_0;
  * <li>each GraphMatch, ParenthesizedGraphMatch, or path pattern of a graph pattern, becomes
  * GraphPattern(vertices, connections, Constraints(constraints)) with Vertex(Identifier, origin,
  * None) and, from path$Pattern_to_connections, Edge(source, Identifier, destination, direction,
- * origin, None);
+ * origin, None), or for a path Path(source, destination, path expression, quantifier, Identifier,
+ * direction, path-finding goal, top k / ANY / ALL, path mode, rows per match);
  * an element without a name gets a generated one from the variable counter; the labels of the
  * elements (as has_label calls), their WHERE, the one of a parenthesized path pattern, the
  * version 1.0 Constraint elements and the WHERE of the graph pattern are the constraints; a
- * connection --> or -[e]-> is an edge, one with a quantifier or path contents stays as it is, for
- * path$Pattern_to_connections to report;</li>
+ * connection --> or -[e]-> is an edge, one with a quantifier or path contents, or any under a
+ * path-finding prefix (ANY, ANY SHORTEST, TOP k SHORTEST, ...) or with ONE ROW PER VERTEX, EDGE or
+ * STEP, a path;</li>
+ * <li>each PATH macro becomes CommonPathExpression(name, vertices, connections, Constraints(constraints),
+ * cost), its pattern as a graph pattern's;</li>
  * <li>each select and group-by element ExpAsVar(exp, Some(VarAssign(name))?) becomes ExpAsVar(exp,
  * Identifier, None), named by its alias, or by its variable or property; any other unnamed
  * expression gets a generated name and Anonymous;</li>
@@ -238,12 +242,15 @@ public class norm_query_0_4 extends Strategy
       List<IStrategoTerm> patterns = new ArrayList<IStrategoTerm>();
       IStrategoTerm where = null;
       IStrategoTerm rows = trans.constNone0;
+      if (is(table, Main._consGraphMatch_3) || is(table, Main._consParenthesizedGraphMatch_4))
+      {
+        // ONE ROW PER VERTEX, EDGE or STEP, for the paths of the pattern
+        rows = get_$Rows$Per$Match_0_0.instance.invoke(context, table.getSubterm(table.getSubtermCount() - 1));
+        rows = rows == null ? trans.constNone0 : rows;
+      }
       if (is(table, Main._consGraphMatch_3))
       {
         patterns.add(table.getSubterm(1));
-        // ONE ROW PER VERTEX, EDGE or STEP, for the paths of the pattern
-        rows = get_$Rows$Per$Match_0_0.instance.invoke(context, table.getSubterm(2));
-        rows = rows == null ? trans.constNone0 : rows;
       }
       else if (is(table, Main._consParenthesizedGraphMatch_4))
       {
@@ -364,8 +371,10 @@ public class norm_query_0_4 extends Strategy
       {
         return null;
       }
-      // the path-finding goal, top k, ANY or ALL, and path mode of the prefix
+      // the path-finding goal, top k, ANY or ALL, and path mode of the prefix; under a prefix, or
+      // with one row per vertex, edge or step, each connection is a path
       IStrategoTerm[] search = search(context, prefix);
+      boolean allPaths = !is(prefix, Main._consNone_0) || is(rows, Main._consSome_1) && !is(rows.getSubterm(0), Main._consOneRowPerMatch_0);
       // names first, so that a vertex keeps one name in each edge it ends
       List<IStrategoTerm> edgeVertices = new ArrayList<IStrategoTerm>();
       IStrategoTerm first = namedElement(context, pattern.getSubterm(0), counter, "anonymous_vertex_", constraints);
@@ -379,7 +388,7 @@ public class norm_query_0_4 extends Strategy
         }
         IStrategoTerm vertex = namedElement(context, edgeVertex.getSubterm(1), counter, "anonymous_vertex_", constraints);
         IStrategoTerm edge = edgeVertex.getSubterm(0);
-        edge = isPath(edge) || !is(prefix, Main._consNone_0) ? pathElement(context, edge, counter, paths) : namedElement(context, edge, counter, "anonymous_edge_", constraints);
+        edge = isPath(edge) || allPaths ? pathElement(context, edge, counter, paths) : namedElement(context, edge, counter, "anonymous_edge_", constraints);
         if (edge == null)
         {
           return null;
@@ -484,10 +493,10 @@ public class norm_query_0_4 extends Strategy
 
   /**
    * A connection that is a path (a quantified one, one over a label, or any under a path-finding
-   * prefix) as OutEdge, InEdge or UndirectedEdge of Path(name, path expression, quantifier): the
-   * name written, else a generated one; the name of the PATH macro its label names, else of one
-   * made of the single edge written, with its labels, that joins the paths; the quantifier
-   * Some(q), or None.
+   * prefix or with one row per vertex, edge or step) as OutEdge, InEdge or UndirectedEdge of
+   * Path(name, path expression, quantifier): the path's name written, else a generated one; the
+   * name of the PATH macro its label names, else a macro, CommonPathExpression, of the single
+   * edge written, with its name, labels and WHERE; the quantifier Some(q), or None.
    */
   private static IStrategoTerm pathElement(Context context, IStrategoTerm connection, IStrategoTerm counter, List<IStrategoTerm> paths)
   {
@@ -506,7 +515,7 @@ public class norm_query_0_4 extends Strategy
     IStrategoTerm contents = connection.getSubterm(0);
     IStrategoTerm quantifier = direction < 3 ? connection.getSubterm(1) : trans.constNone0;
     contents = is(contents, Main._consSome_1) ? contents.getSubterm(0) : contents;
-    IStrategoTerm name = null, labels = trans.constNone0, expression = null;
+    IStrategoTerm name = null, edgeName = trans.constNone0, labels = trans.constNone0, where = trans.constNone0, expression = null;
     if (is(contents, Main._consPath_3))
     {
       // -/p:label q/-> : the name p, the label and the quantifier q
@@ -527,26 +536,26 @@ public class norm_query_0_4 extends Strategy
     }
     else
     {
-      // -[e:label]->* : the name e and its labels
-      name = identifierOf(contents);
+      // -[e:label WHERE where]->* : the edge e of the macro
       if (is(contents, Main._consEdgeContents_1) && is(contents.getSubterm(0), Main._consElemContents_4))
       {
+        edgeName = contents.getSubterm(0).getSubterm(0);
         labels = contents.getSubterm(0).getSubterm(1);
+        where = contents.getSubterm(0).getSubterm(3);
       }
     }
     if (expression == null)
     {
-      // PATH anonymous_path_expression_i AS () -[:labels]- ()
+      // PATH anonymous_path_expression_i AS () -[e:labels WHERE where]- (), in the path
       IStrategoTerm vertex = f.makeAppl(Main._consVertex_1, f.makeAppl(Main._consElemContents_4, trans.constNone0, trans.constNone0, trans.constNone0, trans.constNone0));
-      IStrategoTerm single = f.makeAppl(edge[direction % 3], f.makeAppl(Main._consEdgeContents_1, f.makeAppl(Main._consElemContents_4, trans.constNone0, labels, trans.constNone0, trans.constNone0)));
+      IStrategoTerm single = f.makeAppl(edge[direction % 3], f.makeAppl(Main._consEdgeContents_1, f.makeAppl(Main._consElemContents_4, edgeName, labels, trans.constNone0, where)));
       IStrategoTerm pattern = f.makeAppl(Main._consPathPattern_2, vertex, f.makeList(f.makeAppl(Main._consEdgeVertex_2, single, vertex)));
-      expression = generated(context, "anonymous_path_expression_", counter, connection);
-      IStrategoTerm macro = expression == null ? null : pathExpression(context, connection, expression, pattern, trans.constNone0, trans.constNone0, counter, paths);
-      if (macro == null)
+      IStrategoTerm macroName = generated(context, "anonymous_path_expression_", counter, connection);
+      expression = macroName == null ? null : pathExpression(context, connection, macroName, pattern, trans.constNone0, trans.constNone0, counter, paths);
+      if (expression == null)
       {
         return null;
       }
-      paths.add(macro);
     }
     if (name == null)
     {

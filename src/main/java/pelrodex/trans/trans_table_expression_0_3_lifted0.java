@@ -17,8 +17,10 @@ import org.strategoxt.stratego_lib.conc_0_0;
  * pattern has, whose origin it then takes. A name that a scope around the query defines makes the
  * element correlated: Correlation(name, origin of that definition) in its last slot. Each path,
  * Path(n1, n2, expression, quantifier, name, direction, goal, top k, mode, rows per match), is a
- * group variable of the query: VarDef(name, origin, ..., PATH type); its ONE ROW PER VERTEX, EDGE
- * or STEP clause gets its RowsPerMatchVariables (trans_rows_per_match), group variables too. With
+ * group variable of the query: VarDef(name, origin, ..., PATH type), and so are the vertices and
+ * edges of a path expression that is no macro's name but the CommonPathExpression of the path's
+ * own edge; its ONE ROW PER VERTEX, EDGE or STEP clause gets its RowsPerMatchVariables
+ * (trans_rows_per_match), group variables too. With
  * the new variables and group variables in x (visible vars), the constraints and the connections
  * are resolved, and the
  * results get GraphPattern(vertices', connections', Constraints(constraints')). The value
@@ -137,6 +139,17 @@ final class trans_table_expression_0_3_lifted0 extends Strategy
     IStrategoTerm name = path.getSubterm(4);
     groupVars.add(termFactory.makeAppl(Main._consVarDef_7, name, norm_query_0_4.origin(context, name), trans.constNone0, trans.constNone0, trans.constNone0, trans.constThisQuery0,
         termFactory.makeAppl(Main._consType_1, termFactory.makeString("PATH"))));
+    IStrategoTerm expression = path.getSubterm(2);
+    for (int i = 1; i <= 2 && norm_query_0_4.is(expression, Main._consCommonPathExpression_5); i++)
+    {
+      // its vertices, then its edges: Vertex(name, origin, _), Edge(_, name, _, _, origin, _)
+      for (IStrategoList l = (IStrategoList) expression.getSubterm(i); !l.isEmpty(); l = l.tail())
+      {
+        IStrategoTerm element = l.head();
+        groupVars.add(termFactory.makeAppl(Main._consVarDef_7, element.getSubterm(i - 1), element.getSubterm(i == 1 ? 1 : 4), trans.constNone0, trans.constNone0, trans.constNone0,
+            trans.constThisQuery0, i == 1 ? trans.constType0 : trans.constType1));
+      }
+    }
     IStrategoTerm rows = path.getSubterm(9);
     if (!norm_query_0_4.is(rows, Main._consSome_1))
     {
@@ -145,7 +158,8 @@ final class trans_table_expression_0_3_lifted0 extends Strategy
     IStrategoTerm perMatch = trans_rows_per_match_0_1.instance.invoke(context, rows.getSubterm(0), ys0.value);
     if (perMatch == null)
     {
-      return null;
+      // ONE ROW PER MATCH
+      return path;
     }
     for (int i = 0; i < perMatch.getSubtermCount(); i++)
     {

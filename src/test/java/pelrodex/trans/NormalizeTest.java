@@ -149,12 +149,11 @@ public class NormalizeTest {
     assertTrue(out, out.contains("Edge(Identifier(\"N\",\"n\"),Identifier(\"anonymous_edge_0\",\"anonymous_edge_0\"),Identifier(\"M\",\"m\"),\"OUTGOING\","));
     assertTrue(out, out.contains("Edge(Identifier(\"M\",\"m\"),Identifier(\"E\",\"e\"),Identifier(\"O\",\"o\"),\"INCOMING\","));
     assertTrue(out, out.contains("Constraints([IsNull(VarRef(Identifier(\"O\",\"o\"))),IsNull(VarRef(Identifier(\"N\",\"n\")))])"));
-    // a quantified path is a Path over a PATH macro of its one edge, which joins the query's
+    // a quantified connection is a Path over a PATH macro of its one edge
     java.nio.file.Files.writeString(file.toPath(), java.nio.file.Files.readString(file.toPath()).replace("OutConn(None, None)", "OutConn(None, Some(ZeroOrMore()))"));
     out = run("debug_show_normalized_0_0", file.getPath());
-    assertTrue(out, out.contains("Path(Identifier(\"N\",\"n\"),Identifier(\"M\",\"m\"),Identifier(\"anonymous_path_expression_0\",\"anonymous_path_expression_0\"),Some(ZeroOrMore),"
-        + "Identifier(\"anonymous_path_4\",\"anonymous_path_4\"),\"OUTGOING\",None,None,None,None)"));
-    assertTrue(out, out.contains("NormalizedQuery([CommonPathExpression(Identifier(\"anonymous_path_expression_0\",\"anonymous_path_expression_0\"),[Vertex("));
+    assertTrue(out, out.contains("Path(Identifier(\"N\",\"n\"),Identifier(\"M\",\"m\"),CommonPathExpression(Identifier(\"anonymous_path_expression_0\",\"anonymous_path_expression_0\"),[Vertex("));
+    assertTrue(out, out.contains("\"OUTGOING\",\"anonymous_edge_3\",None)],Constraints([]),None),Some(ZeroOrMore),Identifier(\"anonymous_path_4\",\"anonymous_path_4\"),\"OUTGOING\",None,None,None,None)"));
   }
 
   @Test
@@ -171,9 +170,11 @@ public class NormalizeTest {
 
   @Test
   public void oneRowPerVertexOnAMatchDefinesItsVariableForTheQuery() {
-    // MATCH (a) -[e:knows]->* (c) ONE ROW PER VERTEX (v), and SELECT v.name AS vname
+    // MATCH (a) -[e:knows]->* (c) ONE ROW PER VERTEX (v), and SELECT v.name AS vname; e is the edge of the path's macro
     String out = run("debug_show_normalized_with_names_0_0", "examples/normalize-paths.aterm");
-    java.util.regex.Matcher v = java.util.regex.Pattern.compile("Some\\(ZeroOrMore\\),Identifier\\(\"E\",\"e\"\\),\"OUTGOING\",None,None,None,"
+    assertTrue(out, out.contains(",Identifier(\"E\",\"e\"),Identifier(\"anonymous_vertex_3\",\"anonymous_vertex_3\"),\"OUTGOING\",(1894,1916),None)],"
+        + "Constraints([FunctionCall(None,Identifier(\"HAS_LABEL\",\"has_label\"),[VarRef(Identifier(\"E\",\"e\"),(1894,1916)),String(\"KNOWS\")])]),None),"));
+    java.util.regex.Matcher v = java.util.regex.Pattern.compile("Some\\(ZeroOrMore\\),Identifier\\(\"anonymous_path_4\",\"anonymous_path_4\"\\),\"OUTGOING\",None,None,None,"
         + "Some\\(OneRowPerVertex\\(RowsPerMatchVariable\\(Identifier\\(\"V\",\"v\"\\),(\\(\\d+,\\d+\\)),None,Type\\(\"VERTEX\"\\)\\)\\)\\)\\)").matcher(out);
     assertTrue(out, v.find());
     assertTrue(out, out.contains("ExpAsVar(PropRef(VarRef(Identifier(\"V\",\"v\")," + v.group(1) + "),Identifier(\"NAME\",\"name\")),Identifier(\"VNAME\",\"vname\"),None,"));
