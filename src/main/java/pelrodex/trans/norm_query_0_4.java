@@ -565,49 +565,56 @@ public class norm_query_0_4 extends Strategy
   }
 
   /**
-   * The path-finding goal, top k, ANY or ALL, and path mode of a path pattern prefix: Some("SHORTEST")
-   * or Some("CHEAPEST"); Some("ANY"), Some("ALL") or the number of paths; Some(Walk()), ... Each is
-   * None where the prefix has none.
+   * The path-finding goal, top k, ANY or ALL, and path mode of a path pattern prefix:
+   * Some("SHORTEST") or Some("CHEAPEST"); Some("ANY"), Some("ALL") or Some(number of paths); the
+   * mode, Some(Walk()), Some(Trail()), ... Each is None where the prefix has none.
    */
   private static IStrategoTerm[] search(Context context, IStrategoTerm prefix)
   {
     ITermFactory f = context.getFactory();
     IStrategoTerm[] search = {trans.constNone0, trans.constNone0, trans.constNone0};
-    if (prefix.getTermType() != IStrategoTerm.APPL)
+    if (is(prefix, Main._consAnyShortestPathSearch_2) || is(prefix, Main._consAllShortestPathSearch_2) || is(prefix, Main._consCountedShortestPathSearch_3)
+        || is(prefix, Main._consAnyShortestPathSearch2_1) || is(prefix, Main._consCountedShortestPathSearch2_1))
     {
-      return search;
+      search[0] = f.makeAppl(Main._consSome_1, f.makeString("SHORTEST"));
     }
-    String cons = ((IStrategoAppl) prefix).getConstructor().getName();
-    if (cons.contains("Shortest") || cons.contains("Cheapest"))
+    else if (is(prefix, Main._consAnyCheapestPathSearch_2) || is(prefix, Main._consCountedCheapestPathSearch_3) || is(prefix, Main._consAnyCheapestPathSearch2_1)
+        || is(prefix, Main._consCountedCheapestPathSearch2_1))
     {
-      search[0] = f.makeAppl(Main._consSome_1, f.makeString(cons.contains("Shortest") ? "SHORTEST" : "CHEAPEST"));
+      search[0] = f.makeAppl(Main._consSome_1, f.makeString("CHEAPEST"));
     }
-    int mode = 0;
-    if (cons.startsWith("All"))
+    if (is(prefix, Main._consAllPathSearch_2) || is(prefix, Main._consAllShortestPathSearch_2))
     {
+      // ALL [SHORTEST] [mode]
       search[1] = f.makeAppl(Main._consSome_1, f.makeString("ALL"));
+      search[2] = prefix.getSubterm(0);
     }
-    else if (cons.startsWith("Counted") || cons.endsWith("Search2"))
+    else if (is(prefix, Main._consAnyShortestPathSearch_2) || is(prefix, Main._consAnyCheapestPathSearch_2))
     {
-      // TOP k SHORTEST, SHORTEST k: the number of paths as an Integer
-      IStrategoTerm k = prefix.getSubterm(0);
-      search[1] = f.makeAppl(Main._consSome_1, is(k, Main._consNumberOfPaths_1) ? f.makeAppl(Main._consInteger_1, k.getSubterm(0)) : k);
-      mode = 1;
+      // ANY SHORTEST [mode], ANY CHEAPEST [mode]
+      search[1] = f.makeAppl(Main._consSome_1, f.makeString("ANY"));
+      search[2] = prefix.getSubterm(0);
     }
-    else if (cons.startsWith("Any"))
+    else if (is(prefix, Main._consAnyPathSearch_3) || is(prefix, Main._consCountedShortestPathSearch_3) || is(prefix, Main._consCountedCheapestPathSearch_3))
     {
-      // ANY k, ANY SHORTEST, ANY CHEAPEST
-      IStrategoTerm k = prefix.getSubtermCount() == 3 ? prefix.getSubterm(0) : trans.constNone0;
-      search[1] = f.makeAppl(Main._consSome_1, is(k, Main._consSome_1) ? f.makeAppl(Main._consInteger_1, k.getSubterm(0).getSubterm(0)) : f.makeString("ANY"));
-      mode = prefix.getSubtermCount() == 3 ? 1 : 0;
+      // ANY [k] [mode], SHORTEST k [mode], CHEAPEST k [mode]
+      IStrategoTerm k = is(prefix.getSubterm(0), Main._consSome_1) ? prefix.getSubterm(0).getSubterm(0) : prefix.getSubterm(0);
+      search[1] = f.makeAppl(Main._consSome_1, is(k, Main._consNumberOfPaths_1) ? f.makeAppl(Main._consInteger_1, k.getSubterm(0)) : f.makeString("ANY"));
+      search[2] = prefix.getSubterm(1);
     }
-    if (cons.equals("PathModePrefix"))
+    else if (is(prefix, Main._consCountedShortestPathSearch2_1) || is(prefix, Main._consCountedCheapestPathSearch2_1))
+    {
+      // TOP k SHORTEST, TOP k CHEAPEST
+      search[1] = f.makeAppl(Main._consSome_1, f.makeAppl(Main._consInteger_1, prefix.getSubterm(0).getSubterm(0)));
+    }
+    else if (is(prefix, Main._consAnyShortestPathSearch2_1) || is(prefix, Main._consAnyCheapestPathSearch2_1))
+    {
+      // SHORTEST k, CHEAPEST k with an integer or a bind variable
+      search[1] = f.makeAppl(Main._consSome_1, prefix.getSubterm(0));
+    }
+    else if (is(prefix, Main._consPathModePrefix_2))
     {
       search[2] = f.makeAppl(Main._consSome_1, prefix.getSubterm(0));
-    }
-    else if (prefix.getSubtermCount() >= 2 + mode)
-    {
-      search[2] = prefix.getSubterm(mode);
     }
     return search;
   }
