@@ -69,7 +69,7 @@ public class norm_query_0_4 extends Strategy
         return null;
       }
     }
-    // the PATH macros first, so that a path over a label sees them; the paths over no macro add theirs
+    // the PATH macros first, so that a path over a label sees them
     List<IStrategoTerm> paths = new ArrayList<IStrategoTerm>();
     parts[0] = pathExpressions(context, parts[0], variable_counter, paths);
     parts[1] = selectElements(context, parts[1], variable_counter);

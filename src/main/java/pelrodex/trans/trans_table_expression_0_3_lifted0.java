@@ -20,10 +20,9 @@ import org.strategoxt.stratego_lib.conc_0_0;
  * group variable of the query: VarDef(name, origin, ..., PATH type), and so are the vertices and
  * edges of a path expression that is no macro's name but the CommonPathExpression of the path's
  * own edge; its ONE ROW PER VERTEX, EDGE or STEP clause gets its RowsPerMatchVariables
- * (trans_rows_per_match), group variables too. With
- * the new variables and group variables in x (visible vars), the constraints and the connections
- * are resolved, and the
- * results get GraphPattern(vertices', connections', Constraints(constraints')). The value
+ * (trans_rows_per_match), group variables too. With the new variables and group variables in x
+ * (visible vars), the constraints and the connections are resolved, and the results get
+ * GraphPattern(vertices', connections', Constraints(constraints')). The value
  * expressions since the last lateral query get the constraints.
  */
 final class trans_table_expression_0_3_lifted0 extends Strategy
