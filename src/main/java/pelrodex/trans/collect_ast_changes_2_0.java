@@ -100,10 +100,25 @@ public class collect_ast_changes_2_0 extends Strategy
       { oldEnd = olds.size();
         newEnd = news.size();
       } 
+      // the old elements replaced as a whole or taken out, one after the other, and their changes
+      List<IStrategoTerm> run = new ArrayList<IStrategoTerm>();
+      List<IStrategoTerm> runNews = new ArrayList<IStrategoTerm>();
+      List<IStrategoTerm> runChanges = new ArrayList<IStrategoTerm>();
       for (; i < oldEnd && j < newEnd; i++, j++)
-        collect(context, olds.get(i), news.get(j), overrideReconstruction, resugar, changes);
+      { List<IStrategoTerm> own = new ArrayList<IStrategoTerm>();
+        collect(context, olds.get(i), news.get(j), overrideReconstruction, resugar, own);
+        if (own.size() != 1 || own.get(0).getSubterm(0) != olds.get(i) || ((IStrategoAppl)own.get(0)).getConstructor() != Main._consREPLACE_TERM_2)
+        { endRun(context, run, runNews, runChanges, changes);
+          changes.addAll(own);
+          continue;
+        } 
+        run.add(olds.get(i));
+        runNews.add(own.get(0).getSubterm(1));
+        runChanges.addAll(own);
+      } 
       if (j < newEnd)
-      { IStrategoTerm inserted = factory.makeList(news.subList(j, newEnd).toArray(new IStrategoTerm[0]));
+      { endRun(context, run, runNews, runChanges, changes);
+        IStrategoTerm inserted = factory.makeList(news.subList(j, newEnd).toArray(new IStrategoTerm[0]));
         if (i < olds.size())
           changes.add(factory.makeAppl(Main._consINSERT_BEFORE_2, olds.get(i), inserted));
         else
@@ -111,8 +126,30 @@ public class collect_ast_changes_2_0 extends Strategy
         j = newEnd;
       } 
       for (; i < oldEnd; i++)
-        changes.add(factory.makeAppl(Main._consREPLACE_TERM_2, olds.get(i), trans.constNil0));
+      { run.add(olds.get(i));
+        runChanges.add(factory.makeAppl(Main._consREPLACE_TERM_2, olds.get(i), trans.constNil0));
+      } 
+      endRun(context, run, runNews, runChanges, changes);
     } 
+  } 
+
+  /**
+   * Neighbouring elements replaced or taken out become one change, REPLACE_TERM(sublist, new
+   * elements), over the sublist that find_origin_sublist gives them, so that their texts and the
+   * separations between them go at once; one element, or one without such a sublist, keeps its own
+   * change.
+   */
+  private static void endRun(Context context, List<IStrategoTerm> run, List<IStrategoTerm> runNews, List<IStrategoTerm> runChanges, List<IStrategoTerm> changes)
+  {
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm sublist = run.size() < 2 ? null : find_origin_sublist_0_0.instance.invoke(context, factory.makeList(run.toArray(new IStrategoTerm[0])));
+    if (sublist != null && sublist.getSubtermCount() == run.size())
+      changes.add(factory.makeAppl(Main._consREPLACE_TERM_2, sublist, factory.makeList(runNews.toArray(new IStrategoTerm[0]))));
+    else
+      changes.addAll(runChanges);
+    run.clear();
+    runNews.clear();
+    runChanges.clear();
   } 
 
   private static List<IStrategoTerm> elements(IStrategoList list)

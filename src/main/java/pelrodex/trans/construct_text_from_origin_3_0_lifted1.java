@@ -1,6 +1,7 @@
 package pelrodex.trans;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -11,9 +12,11 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 /**
  * Turns one AST change into a text change (start, end, text) on the document: INSERT_AT_END through
  * create_textchange_insert_at_end; INSERT_BEFORE puts the new elements, each followed by the list's
- * separation, where the old element starts; REPLACE_TERM(element, []) takes a list element out with
- * the separation that follows it (or, for the last one, precedes it); any other REPLACE_TERM puts
- * the new node's text where the old one's origin was, at its indent.
+ * separation, where the old element (with the comments before it) starts; REPLACE_TERM(element, [])
+ * or REPLACE_TERM(sublist, []) takes list elements out, with the comments before them and the
+ * separation that follows (or, for the last ones, precedes) them; REPLACE_TERM(sublist, elements)
+ * puts the new elements' texts, joined by the list's separation, in the sublist's place; any other
+ * REPLACE_TERM puts the new node's text where the old one's origin was, at its indent.
  */
 final class construct_text_from_origin_3_0_lifted1 extends Strategy
 { 
@@ -41,38 +44,45 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
     if (change.getConstructor() == Main._consINSERT_BEFORE_2)
     { if (parent == null || replacement.getTermType() != IStrategoTerm.LIST || ((IStrategoList)replacement).isEmpty())
         return null;
-      IStrategoTerm separation = origin_separation_1_1.instance.invoke(context, parent, pp, ((IStrategoList)replacement).head());
-      if (separation == null)
-        return null;
-      IStrategoTerm[] texts = new IStrategoTerm[2 * replacement.getSubtermCount()];
-      int i = 0;
-      for (IStrategoList l = (IStrategoList)replacement; !l.isEmpty(); l = l.tail())
-      { texts[i++] = construct_text_with_comments_3_1.instance.invoke(context, l.head(), pp, overrideReconstruction, resugar, indent);
-        if (texts[i - 1] == null)
-          return null;
-        texts[i++] = separation;
-      } 
-      IStrategoTerm text = concat_strings_0_0.instance.invoke(context, termFactory.makeList(texts));
-      return text == null ? null : termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(0), text);
+      IStrategoTerm text = joined(context, parent, (IStrategoList)replacement, indent, true);
+      return text == null ? null : termFactory.makeTuple(start(context, old, offsets), start(context, old, offsets), text);
     } 
     if (change.getConstructor() != Main._consREPLACE_TERM_2)
       return null;
-    if (parent != null && parent.getTermType() == IStrategoTerm.LIST && old.getTermType() != IStrategoTerm.LIST
-        && replacement.getTermType() == IStrategoTerm.LIST && ((IStrategoList)replacement).isEmpty())
-    { // the element and one separation go
+    IStrategoTerm first = old.getTermType() == IStrategoTerm.LIST && !((IStrategoList)old).isEmpty() ? ((IStrategoList)old).head() : old;
+    if (old != first)
+      parent = get_parent_0_0.instance.invoke(context, first);
+    if (parent != null && parent.getTermType() == IStrategoTerm.LIST && replacement.getTermType() == IStrategoTerm.LIST)
+    { // the elements, from the first to the one that ends where old ends, and the ones around them
+      IStrategoTerm firstAt = origin_offset_0_0.instance.invoke(context, first);
       IStrategoTerm before = null;
-      for (IStrategoList l = (IStrategoList)parent; !l.isEmpty(); l = l.tail())
+      IStrategoTerm after = null;
+      IStrategoTerm next = null;
+      boolean in = false;
+      for (IStrategoList l = (IStrategoList)parent; !l.isEmpty() && after == null; l = l.tail())
       { IStrategoTerm at = origin_offset_0_0.instance.invoke(context, l.head());
-        if (at != null && at.match(offsets))
-        { IStrategoTerm after = l.tail().isEmpty() ? null : origin_offset_0_0.instance.invoke(context, l.tail().head());
-          if (after != null)
-            return termFactory.makeTuple(offsets.getSubterm(0), after.getSubterm(0), trans.const394);
-          if (before != null)
-            return termFactory.makeTuple(before.getSubterm(1), offsets.getSubterm(1), trans.const394);
-          break;
-        } 
-        before = at;
+        if (at == null)
+          continue;
+        if (next == null && !in && at.match(firstAt))
+          in = true;
+        if (next != null)
+          after = at;
+        else if (!in)
+          before = at;
+        else if (at.getSubterm(1).match(offsets.getSubterm(1)))
+          next = l.tail().isEmpty() ? null : l.tail().head();
       } 
+      if (!((IStrategoList)replacement).isEmpty())
+      { IStrategoTerm text = construct_text_with_comments_3_1.instance.invoke(context, replacement, pp, overrideReconstruction, resugar, indent);
+        if (text == null)
+          text = joined(context, parent, (IStrategoList)replacement, indent, false);
+        return text == null ? null : termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), text);
+      } 
+      // the elements go with the comments before them and one separation
+      if (after != null)
+        return termFactory.makeTuple(start(context, first, offsets), start(context, next, after), trans.const394);
+      if (before != null)
+        return termFactory.makeTuple(before.getSubterm(1), offsets.getSubterm(1), trans.const394);
       return termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), trans.const394);
     } 
     IStrategoTerm text;
@@ -82,4 +92,27 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
       text = construct_text_with_comments_3_1.instance.invoke(context, replacement, pp, overrideReconstruction, resugar, indent);
     return text == null ? null : termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), text);
   }
+
+  /** The texts of the new elements at the indent, joined by the list's separation (and ended with it). */
+  private IStrategoTerm joined(Context context, IStrategoTerm list, IStrategoList elements, IStrategoTerm indent, boolean ended)
+  { IStrategoTerm separation = origin_separation_1_1.instance.invoke(context, list, pp, elements.head());
+    if (separation == null)
+      return null;
+    IStrategoTerm[] texts = new IStrategoTerm[2 * elements.getSubtermCount() - (ended ? 0 : 1)];
+    int i = 0;
+    for (IStrategoList l = elements; !l.isEmpty(); l = l.tail())
+    { texts[i++] = construct_text_with_comments_3_1.instance.invoke(context, l.head(), pp, overrideReconstruction, resugar, indent);
+      if (texts[i - 1] == null)
+        return null;
+      if (i < texts.length)
+        texts[i++] = separation;
+    } 
+    return concat_strings_0_0.instance.invoke(context, context.getFactory().makeList(texts));
+  } 
+
+  /** Where the element starts with the comments before it, which go and come with it. */
+  private static IStrategoTerm start(Context context, IStrategoTerm element, IStrategoTerm offsets)
+  { int comments = construct_text_with_comments_3_1.leadingComments(context, element).length();
+    return context.getFactory().makeInt(((IStrategoInt)offsets.getSubterm(0)).intValue() - comments);
+  } 
 }

@@ -49,18 +49,25 @@ public class construct_text_with_comments_3_1 extends Strategy
    */
   private static IStrategoTerm comments(Context context, IStrategoTerm node)
   {
-    IStrategoTerm withLayout = origin_text_with_layout_0_0.instance.invoke(context, node);
-    IStrategoTerm text = withLayout == null ? null : origin_text_0_0.instance.invoke(context, node);
-    IStrategoTerm indent = text == null ? null : origin_indent_0_0.instance.invoke(context, node);
+    String layout = leadingComments(context, node);
+    IStrategoTerm indent = layout.isEmpty() ? null : origin_indent_0_0.instance.invoke(context, node);
     if (indent == null)
       return null;
+    return replace_indentation_0_2.instance.invoke(context, context.getFactory().makeString(layout), trans.const394, indent);
+  } 
+
+  /** The layout before the node's origin from its first comment on, as it stands; "" when none. */
+  static String leadingComments(Context context, IStrategoTerm node)
+  {
+    IStrategoTerm withLayout = origin_text_with_layout_0_0.instance.invoke(context, node);
+    IStrategoTerm text = withLayout == null ? null : origin_text_0_0.instance.invoke(context, node);
+    if (text == null)
+      return "";
     String layout = ((IStrategoString)withLayout).stringValue();
     layout = layout.substring(0, layout.length() - ((IStrategoString)text).stringValue().length());
     int block = layout.indexOf("/*");
     int line = layout.indexOf("//");
     int first = block < 0 ? line : line < 0 ? block : Math.min(block, line);
-    if (first < 0)
-      return null;
-    return replace_indentation_0_2.instance.invoke(context, context.getFactory().makeString(layout.substring(first)), trans.const394, indent);
+    return first < 0 ? "" : layout.substring(first);
   } 
 }

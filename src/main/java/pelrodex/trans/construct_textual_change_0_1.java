@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang._Fail;
@@ -15,7 +16,10 @@ import org.strategoxt.lang._Fail;
  * text) that replaces the old node's text (construct_text_from_source): rebuilt from the origin
  * text where the node keeps its origin, else printed. The language's parenthesizer and partial
  * printer do the printing, and the language reconstructs no node its own way and resugars none. The new
- * node is taken as a transformation builds it, without origins of its own.
+ * node is taken as a transformation builds it: the subterms it reuses keep their origins, so that
+ * a moved node keeps its text and comments. A subterm of the new node (an application with
+ * children) equal to a subterm of the old one is taken as reused, the one at the same position
+ * first.
  */
 public class construct_textual_change_0_1 extends Strategy 
 { 
@@ -27,7 +31,7 @@ public class construct_textual_change_0_1 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("construct_textual_change_0_1");
     IStrategoTerm oldNode = term;
-    newNode = built(termFactory, newNode);
+    newNode = reused(built(termFactory, newNode), oldNode, oldNode);
     Strategy pp = pp_partial_pgql_lang_string_0_0.instance;
     change:
     { IStrategoTerm offsets = origin_offset_0_0.instance.invoke(context, oldNode);
@@ -41,6 +45,35 @@ public class construct_textual_change_0_1 extends Strategy
     } 
     context.popOnFailure();
     return null;
+  } 
+
+  /**
+   * The new term with the origin of the subterm of the old root it equals given to each application
+   * with children: the old term at its position (null when there is none) first.
+   */
+  private static IStrategoTerm reused(IStrategoTerm term, IStrategoTerm old, IStrategoTerm root)
+  {
+    if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() > 0)
+    { IStrategoTerm same = old != null && old.match(term) ? old : find(root, term);
+      if (same != null)
+      { TermFactory.keepOrigin(same, term);
+        old = same;
+      } 
+    } 
+    for (int i = 0; i < term.getSubtermCount(); i++)
+      reused(term.getSubterm(i), old != null && old.getTermType() == term.getTermType() && i < old.getSubtermCount() ? old.getSubterm(i) : null, root);
+    return term;
+  } 
+
+  /** The first subterm of the root, itself first, that equals the term and has an origin. */
+  private static IStrategoTerm find(IStrategoTerm root, IStrategoTerm term)
+  {
+    if (root.match(term) && TermFactory.getOrigin(root) != null)
+      return root;
+    IStrategoTerm found = null;
+    for (int i = 0; found == null && i < root.getSubtermCount(); i++)
+      found = find(root.getSubterm(i), term);
+    return found;
   } 
 
   /** The term as a transformation builds it: the same term, without the origins of its text. */

@@ -54,12 +54,12 @@ public class TextEditTest
   public void newNodePrintsFromTheTextsOfItsChildren()
   {
     // new elements with nodes, None and Some below them: each printed from its children's texts
-    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     , MAX(n.age) DESC\n"
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     , MAX(m.age) DESC\n"
         + "                     , COUNT(DISTINCT c) ASC\n                     ]", orderBy("[Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\"))),"
-        + " Desc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"n\")), RegularIdentifier(\"age\")))), Asc(COUNT(Some(Distinct()), VarRef(RegularIdentifier(\"c\"))))]"));
+        + " Desc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"m\")), RegularIdentifier(\"age\")))), Asc(COUNT(Some(Distinct()), VarRef(RegularIdentifier(\"c\"))))]"));
     // a new list's elements are texts too
-    assertEquals("(183,665,\"ORDER BY x DESC, MAX(n.age) ASC\")", MainTest.main("construct_textual_change_0_1", FILE,
-        "OrderByClause([Desc(VarRef(RegularIdentifier(\"x\"))), Asc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"n\")), RegularIdentifier(\"age\"))))])").out.trim());
+    assertEquals("(183,665,\"ORDER BY x DESC, MAX(m.age) ASC\")", MainTest.main("construct_textual_change_0_1", FILE,
+        "OrderByClause([Desc(VarRef(RegularIdentifier(\"x\"))), Asc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"m\")), RegularIdentifier(\"age\"))))])").out.trim());
   }
 
   @Test
@@ -71,6 +71,38 @@ public class TextEditTest
     String text = orderBy(file.toString(), "[VarRef(RegularIdentifier(\"c\")), VarRef(RegularIdentifier(\"d\"))]");
     Files.delete(file);
     assertEquals("[ c, d]", text);
+  }
+
+  /** The ORDER BY part of the change on a copy of the example whose ORDER BY text is changed. */
+  private static String orderBy(String from, String to, String elements) throws IOException
+  {
+    Path file = Files.createTempFile("textedit", ".aterm");
+    Files.writeString(file, Files.readString(Paths.get(FILE)).replace(from, to));
+    try
+    {
+      return orderBy(file.toString(), elements);
+    } 
+    finally
+    {
+      Files.delete(file);
+    } 
+  }
+
+  @Test
+  public void neighbouringRemovedElementsGoAsOne() throws IOException
+  {
+    String b = "Desc(VarRef(RegularIdentifier(\"b\")))\n";
+    String three = b + "                     , Asc(VarRef(RegularIdentifier(\"c\")))\n";
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\")))\n                     ]", orderBy(b, three, "[Asc(VarRef(RegularIdentifier(\"a\")))]"));
+    assertEquals("[ \n                     ]", orderBy(b, three, "[]"));
+  }
+
+  @Test
+  public void movedElementsKeepTheirTextAndComments() throws IOException
+  {
+    assertEquals("[ /* second */ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , /* first */ Asc(VarRef(RegularIdentifier(\"a\")))\n                     ]",
+        orderBy("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , ", "[ /* first */ Asc(VarRef(RegularIdentifier(\"a\")))\n                     , /* second */ ",
+            "[Desc(VarRef(RegularIdentifier(\"b\"))), Asc(VarRef(RegularIdentifier(\"a\")))]"));
   }
 
   @Test
