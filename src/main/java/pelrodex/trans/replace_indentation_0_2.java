@@ -6,9 +6,10 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Moves a text to another indentation: every line after the first loses the old indent it starts
- * with and gets the new one. The first line stays as it is, since it continues where the text is
- * placed; empty lines stay empty.
+ * Moves a text to another indentation: every line after the first that starts with the old indent
+ * loses it and gets the new one. The first line stays as it is, since it continues where the text
+ * is placed, and so do a line that does not start with the old indent and a line of only white
+ * space.
  */
 public class replace_indentation_0_2 extends Strategy 
 { 
@@ -29,10 +30,11 @@ public class replace_indentation_0_2 extends Strategy
     String[] lines = ((IStrategoString)term).stringValue().split("\n", -1);
     StringBuilder text = new StringBuilder(lines[0]);
     for (int i = 1; i < lines.length; i++)
-    { String line = lines[i].startsWith(remove) ? lines[i].substring(remove.length()) : lines[i];
-      text.append('\n');
-      if (!line.isEmpty())
-        text.append(add).append(line);
+    { text.append('\n');
+      if (lines[i].startsWith(remove) && !lines[i].trim().isEmpty())
+        text.append(add).append(lines[i].substring(remove.length()));
+      else
+        text.append(lines[i]);
     } 
     context.popOnSuccess();
     return context.getFactory().makeString(text.toString());

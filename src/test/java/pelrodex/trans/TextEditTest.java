@@ -106,6 +106,20 @@ public class TextEditTest
   }
 
   @Test
+  public void untouchedLinesKeepTheirLayout() throws IOException
+  {
+    // the first line indented more than later ones, a tab-indented line and a line of only spaces
+    String text = Files.readString(Paths.get(FILE)).replace("Query(\n  []\n", "    Query(\n []\n    \n").replace("\n, None()\n, None()\n", "\n\t, None()\n, None()\n");
+    Path file = Files.createTempFile("textedit", ".aterm");
+    Files.writeString(file, text);
+    String out = MainTest.main("construct_textual_change_0_1", file.toString(), String.format(QUERY, "[Asc(Integer(\"1\")), Desc(VarRef(RegularIdentifier(\"b\")))]")).out.trim();
+    Files.delete(file);
+    String[] span = out.substring(1, out.indexOf(",\"")).split(",");
+    assertEquals(text.substring(Integer.parseInt(span[0]), Integer.parseInt(span[1])).replace("Asc(VarRef(RegularIdentifier(\"a\")))", "Asc(1)"),
+        out.substring(out.indexOf(",\"") + 2, out.length() - 2).replace("\\n", "\n").replace("\\t", "\t").replace("\\\"", "\""));
+  }
+
+  @Test
   public void intoAOneElementListThePrinterGivesTheSeparator()
   {
     // no origin separation to copy, and the select list prints no VarRef: printed with its text
