@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of an InsertClause of sort InsertClause: "" for the
- * insertions at index 2; fails for any other index.
+ * insertions at index 2; at another index, the one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_0_lifted1 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_indent_0_0_fragment_0_lifted1 extends Strategy
     {
       // the insertions
       case 2: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent642, true);
     }
     if (indent642.value == null)
       indent642.value = layout;

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a BaseGraphs of sort BaseGraphs: "" for the base
- * graphs at index 1; fails for any other index.
+ * graphs at index 1; at another index, the one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_10_lifted10 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_indent_0_0_fragment_10_lifted10 extends Strategy
     {
       // the base graphs
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent196, true);
     }
     if (indent196.value == null)
       indent196.value = layout;

@@ -8,8 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a LabelAndPropertiesClause of sort
- * LabelAndPropertiesClause: "" for the label and properties clauses at index 1; fails for any other
- * index.
+ * LabelAndPropertiesClause: "" for the label and properties clauses at index 1; at another index,
+ * the one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_11_lifted10 extends Strategy 
 { 
@@ -26,7 +26,7 @@ final class pgql_lang_get_indent_0_0_fragment_11_lifted10 extends Strategy
     {
       // the label and properties clauses
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent183, true);
     }
     if (indent183.value == null)
       indent183.value = layout;

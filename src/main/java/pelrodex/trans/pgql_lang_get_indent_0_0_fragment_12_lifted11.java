@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of an OptionsClause of sort OptionsClause: "" for the
- * options at index 1; fails for any other index.
+ * options at index 1; at another index, the one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_12_lifted11 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_indent_0_0_fragment_12_lifted11 extends Strategy
     {
       // the options
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent171, true);
     }
     if (indent171.value == null)
       indent171.value = layout;

@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of an OrderByClause of sort OrderByClause: "" for the
- * ORDER BY items at index 1; fails for any other index.
+ * ORDER BY items at index 1; at another index, the one the printer gives the child there
+ * (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_13_lifted10 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_indent_0_0_fragment_13_lifted10 extends Strategy
     {
       // the ORDER BY items
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent157, true);
     }
     if (indent157.value == null)
       indent157.value = layout;

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a FunctionCall of sort Exp: "" for the arguments
- * at index 3; fails for any other index.
+ * at index 3; at another index, the one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_15_lifted0 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_indent_0_0_fragment_15_lifted0 extends Strategy
     {
       // the arguments
       case 3: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent119, true);
     }
     if (indent119.value == null)
       indent119.value = layout;

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a SearchedCase of sort Exp: "" for the WHEN
- * clauses at index 1; fails for any other index.
+ * clauses at index 1; at another index, the one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_16_lifted6 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_indent_0_0_fragment_16_lifted6 extends Strategy
     {
       // the WHEN clauses
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent113, true);
     }
     if (indent113.value == null)
       indent113.value = layout;

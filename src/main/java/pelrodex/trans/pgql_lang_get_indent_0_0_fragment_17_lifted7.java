@@ -6,7 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A Neq1 of sort Exp has no child list, so no index of it has an indent: fails for every index.
+ * A Neq1 of sort Exp has no child list: the indent of each of its children is the one the printer
+ * gives it (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_17_lifted7 extends Strategy 
 { 
@@ -16,6 +17,6 @@ final class pgql_lang_get_indent_0_0_fragment_17_lifted7 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return null;
+    return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent102, true);
   }
 }

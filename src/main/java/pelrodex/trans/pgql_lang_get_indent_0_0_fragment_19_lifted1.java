@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a SelectList of sort Projection: "" for the select
- * items at index 1; fails for any other index.
+ * items at index 1; at another index, the one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_19_lifted1 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_indent_0_0_fragment_19_lifted1 extends Strategy
     {
       // the select items
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent70, true);
     }
     if (indent70.value == null)
       indent70.value = layout;

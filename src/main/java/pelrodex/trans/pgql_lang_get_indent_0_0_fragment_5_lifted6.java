@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a PathPatternList of sort PathPatternList: "" for
- * the path patterns at index 1; fails for any other index.
+ * the path patterns at index 1; at another index, the one the printer gives the child there
+ * (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_5_lifted6 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_indent_0_0_fragment_5_lifted6 extends Strategy
     {
       // the path patterns
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent263, true);
     }
     if (indent263.value == null)
       indent263.value = layout;

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a Legacy10HasLabel of sort InlinedCall: "" for the
- * arguments at index 2; fails for any other index.
+ * arguments at index 2; at another index, the one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_6_lifted9 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_indent_0_0_fragment_6_lifted9 extends Strategy
     {
       // the arguments
       case 2: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent254, true);
     }
     if (indent254.value == null)
       indent254.value = layout;

@@ -8,8 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of an InlinedConstraint of sort
- * Legacy10WithInlinedConstraints: "" for the inlined constraints at index 1; fails for any other
- * index.
+ * Legacy10WithInlinedConstraints: "" for the inlined constraints at index 1; at another index, the
+ * one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_8_lifted2 extends Strategy 
 { 
@@ -26,7 +26,7 @@ final class pgql_lang_get_indent_0_0_fragment_8_lifted2 extends Strategy
     {
       // the inlined constraints
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent221, true);
     }
     if (indent221.value == null)
       indent221.value = layout;

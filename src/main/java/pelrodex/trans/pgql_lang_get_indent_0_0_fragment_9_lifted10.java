@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a GraphPattern of sort Legacy10GraphPattern: ""
- * for the pattern elements at index 1; fails for any other index.
+ * for the pattern elements at index 1; at another index, the one the printer gives the child there
+ * (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_9_lifted10 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_indent_0_0_fragment_9_lifted10 extends Strategy
     {
       // the pattern elements
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent218, true);
     }
     if (indent218.value == null)
       indent218.value = layout;

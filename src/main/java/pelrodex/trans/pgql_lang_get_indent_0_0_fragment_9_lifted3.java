@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The indent the printer gives the child list of a Pgql11Query of sort Legacy11Query: "" for the
- * path expressions at index 1; fails for any other index.
+ * path expressions at index 1; at another index, the one the printer gives the child there
+ * (childLayout).
  */
 final class pgql_lang_get_indent_0_0_fragment_9_lifted3 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_indent_0_0_fragment_9_lifted3 extends Strategy
     {
       // the path expressions
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, indent205, true);
     }
     if (indent205.value == null)
       indent205.value = layout;

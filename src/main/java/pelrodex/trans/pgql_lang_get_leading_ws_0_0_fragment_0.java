@@ -1,8 +1,10 @@
 package pelrodex.trans;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
@@ -585,5 +587,50 @@ public class pgql_lang_get_leading_ws_0_0_fragment_0 extends Strategy
 		context.popOnFailure();
 		return null;
 	}
-	
+
+	/**
+	 * The layout tables' answer for a (node, index) pair at a child that no list case answers: the
+	 * white space the printer puts right before the child at that 1-based index (or, for indent, the
+	 * white space that starts the line the child starts on), bound to layout. It prints the node
+	 * with a mark in the child's place (in Some for an optional child). Fails where the node has no
+	 * child at the index or the printer cannot print it.
+	 */
+	static IStrategoTerm childLayout(Context context, IStrategoTerm term, TermReference layout, boolean indent) {
+		if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2 || term.getSubterm(0).getTermType() != IStrategoTerm.APPL
+				|| term.getSubterm(1).getTermType() != IStrategoTerm.INT)
+			return null;
+		IStrategoAppl node = (IStrategoAppl)term.getSubterm(0);
+		int index = ((IStrategoInt)term.getSubterm(1)).intValue() - 1;
+		if (index < 0 || index >= node.getSubtermCount())
+			return null;
+		ITermFactory factory = context.getFactory();
+		String mark = "\u0001";
+		IStrategoTerm[] kids = new IStrategoTerm[node.getSubtermCount()];
+		for (int i = 0; i < kids.length; i++)
+			kids[i] = node.getSubterm(i);
+		kids[index] = factory.makeString(mark);
+		if (node.getSubterm(index).getTermType() == IStrategoTerm.APPL && (((IStrategoAppl)node.getSubterm(index)).getConstructor() == Main._consNone_0
+				|| ((IStrategoAppl)node.getSubterm(index)).getConstructor() == Main._consSome_1))
+			kids[index] = factory.makeAppl(Main._consSome_1, kids[index]);
+		IStrategoTerm printed = pp_partial_pgql_lang_string_0_0.instance.invoke(context, factory.makeAppl(node.getConstructor(), kids));
+		String text = printed == null || printed.getTermType() != IStrategoTerm.STRING ? "" : ((IStrategoString)printed).stringValue();
+		int at = text.indexOf(mark);
+		if (at < 0)
+			return null;
+		int start = at;
+		while (start > 0 && Character.isWhitespace(text.charAt(start - 1)))
+			start--;
+		if (indent) {
+			start = text.lastIndexOf('\n', at - 1) + 1;
+			at = start;
+			while (at < text.length() && (text.charAt(at) == ' ' || text.charAt(at) == '\t'))
+				at++;
+		}
+		IStrategoTerm answer = factory.makeString(text.substring(start, at));
+		if (layout.value == null)
+			layout.value = answer;
+		else if (!layout.value.match(answer))
+			return null;
+		return term;
+	}
 }

@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of an EdgeTables of sort EdgeTables: ""
- * for the edge tables at index 1; fails for any other index.
+ * for the edge tables at index 1; at another index, the one the printer gives the child there
+ * (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted0 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted0 extends Strategy
     {
       // the edge tables
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws173, false);
     }
     if (ws173.value == null)
       ws173.value = layout;

@@ -9,7 +9,8 @@ import org.strategoxt.lang.TermReference;
 /**
  * The leading white space the printer gives the child list of a
  * LabelAndPropertiesClauseWithDefaultLabel of sort LabelAndPropertiesClause: " " for the label and
- * properties clauses at index 2; fails for any other index.
+ * properties clauses at index 2; at another index, the one the printer gives the child there
+ * (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted11 extends Strategy 
 { 
@@ -26,7 +27,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted11 extends Strategy
     {
       // the label and properties clauses
       case 2: layout = trans.constSpace; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws184, false);
     }
     if (ws184.value == null)
       ws184.value = layout;

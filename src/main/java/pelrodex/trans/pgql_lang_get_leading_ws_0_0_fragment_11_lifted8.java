@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a ReferencingKeyClause of sort
- * ReferencingKeyClause: "" for the key columns at index 1; fails for any other index.
+ * ReferencingKeyClause: "" for the key columns at index 1; at another index, the one the printer
+ * gives the child there (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted8 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_11_lifted8 extends Strategy
     {
       // the key columns
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws181, false);
     }
     if (ws181.value == null)
       ws181.value = layout;

@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a SimpleCase of sort Exp: " " for the
- * WHEN clauses at index 2; fails for any other index.
+ * WHEN clauses at index 2; at another index, the one the printer gives the child there
+ * (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_16_lifted5 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_16_lifted5 extends Strategy
     {
       // the WHEN clauses
       case 2: layout = trans.constSpace; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws112, false);
     }
     if (ws112.value == null)
       ws112.value = layout;

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * A BetweenPredicate of sort Exp has no child list, so no index of it has a leading white space:
- * fails for every index.
+ * A BetweenPredicate of sort Exp has no child list: the leading white space of each of its children
+ * is the one the printer gives it (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_16_lifted9 extends Strategy 
 { 
@@ -17,6 +17,6 @@ final class pgql_lang_get_leading_ws_0_0_fragment_16_lifted9 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return null;
+    return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws116, false);
   }
 }

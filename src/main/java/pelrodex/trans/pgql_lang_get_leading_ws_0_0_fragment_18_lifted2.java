@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a GraphTableColumnsClause of sort
- * GraphTableColumnsClause: "" for the column definitions at index 1; fails for any other index.
+ * GraphTableColumnsClause: "" for the column definitions at index 1; at another index, the one the
+ * printer gives the child there (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_18_lifted2 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_18_lifted2 extends Strategy
     {
       // the column definitions
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws84, false);
     }
     if (ws84.value == null)
       ws84.value = layout;

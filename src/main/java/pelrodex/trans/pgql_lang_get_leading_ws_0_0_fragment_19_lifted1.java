@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a SelectList of sort Projection: ""
- * for the select items at index 1; fails for any other index.
+ * for the select items at index 1; at another index, the one the printer gives the child there
+ * (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_19_lifted1 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_19_lifted1 extends Strategy
     {
       // the select items
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws70, false);
     }
     if (ws70.value == null)
       ws70.value = layout;

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of an Array of sort Array: "" for the
- * elements at index 1; fails for any other index.
+ * elements at index 1; at another index, the one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_1_lifted14 extends Strategy 
 { 
@@ -25,7 +25,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_1_lifted14 extends Strategy
     {
       // the elements
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws613, false);
     }
     if (ws613.value == null)
       ws613.value = layout;

@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a FromWhereClauses of sort
- * FromWhereClauses: " " for the table expressions at index 1; fails for any other index.
+ * FromWhereClauses: " " for the table expressions at index 1; at another index, the one the printer
+ * gives the child there (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_20_lifted2 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_20_lifted2 extends Strategy
     {
       // the table expressions
       case 1: layout = trans.constSpace; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws60, false);
     }
     if (ws60.value == null)
       ws60.value = layout;

@@ -7,8 +7,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The leading white space the printer gives the child list of a ParenthesizedGraphMatch of sort GraphMatch:
- * " " for the path patterns after the first at index 2; fails for any other index.
+ * The leading white space the printer gives the child list of a ParenthesizedGraphMatch of sort
+ * GraphMatch: " " for the path patterns after the first at index 2; at another index, the one the
+ * printer gives the child there (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_20_lifted4 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_20_lifted4 extends Strategy
     {
       // the path patterns after the first
       case 2: layout = trans.constSpace; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws62, false);
     }
     if (ws62.value == null)
       ws62.value = layout;

@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a RelaxedPathPattern of sort
- * RelaxedPathPattern: "" for the steps at index 2; fails for any other index.
+ * RelaxedPathPattern: "" for the steps at index 2; at another index, the one the printer gives the
+ * child there (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_4_lifted3 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_4_lifted3 extends Strategy
     {
       // the steps
       case 2: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws564, false);
     }
     if (ws564.value == null)
       ws564.value = layout;

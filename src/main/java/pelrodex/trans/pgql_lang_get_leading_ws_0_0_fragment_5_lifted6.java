@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a PathPatternList of sort
- * PathPatternList: "" for the path patterns at index 1; fails for any other index.
+ * PathPatternList: "" for the path patterns at index 1; at another index, the one the printer gives
+ * the child there (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_5_lifted6 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_5_lifted6 extends Strategy
     {
       // the path patterns
       case 1: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws554, false);
     }
     if (ws554.value == null)
       ws554.value = layout;

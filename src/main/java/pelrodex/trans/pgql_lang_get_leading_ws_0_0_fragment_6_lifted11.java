@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a Legacy10Has of sort InlinedCall: ""
- * for the arguments at index 2; fails for any other index.
+ * for the arguments at index 2; at another index, the one the printer gives the child there
+ * (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_6_lifted11 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_6_lifted11 extends Strategy
     {
       // the arguments
       case 2: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws547, false);
     }
     if (ws547.value == null)
       ws547.value = layout;

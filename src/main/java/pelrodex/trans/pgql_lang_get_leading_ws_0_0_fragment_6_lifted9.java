@@ -8,7 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of a Legacy10HasLabel of sort
- * InlinedCall: "" for the arguments at index 2; fails for any other index.
+ * InlinedCall: "" for the arguments at index 2; at another index, the one the printer gives the
+ * child there (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_6_lifted9 extends Strategy 
 { 
@@ -25,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_6_lifted9 extends Strategy
     {
       // the arguments
       case 2: layout = trans.constEmpty; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws545, false);
     }
     if (ws545.value == null)
       ws545.value = layout;

@@ -8,8 +8,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The leading white space the printer gives the child list of an InlinedConstraint of sort
- * Legacy10WithInlinedConstraints: " " for the inlined constraints at index 1; fails for any other
- * index.
+ * Legacy10WithInlinedConstraints: " " for the inlined constraints at index 1; at another index, the
+ * one the printer gives the child there (childLayout).
  */
 final class pgql_lang_get_leading_ws_0_0_fragment_8_lifted2 extends Strategy 
 { 
@@ -26,7 +26,7 @@ final class pgql_lang_get_leading_ws_0_0_fragment_8_lifted2 extends Strategy
     {
       // the inlined constraints
       case 1: layout = trans.constSpace; break;
-      default: return null;
+      default: return pgql_lang_get_leading_ws_0_0_fragment_0.childLayout(context, term, ws212, false);
     }
     if (ws212.value == null)
       ws212.value = layout;

@@ -144,4 +144,13 @@ public class TextEditTest
     assertEquals(", c", MainTest.main("describe_completion_0_1", file, "INSERT_AT_END([Asc(VarRef(RegularIdentifier(\"a\"))), VarRef(RegularIdentifier(\"c\"))], VarRef(RegularIdentifier(\"c\")))").out.trim());
     assertEquals("m, ", MainTest.main("describe_completion_0_1", file, "INSERT_BEFORE(ExpAsVar(VarRef(RegularIdentifier(\"n\")), None()), ExpAsVar(VarRef(RegularIdentifier(\"m\")), None()))").out.replaceAll("\\n$", ""));
   }
+
+  @Test
+  public void anInsertedClauseTakesThePrintersLayout()
+  {
+    String file = "examples/completion-query.aterm";
+    assertEquals("\nWHERE w", MainTest.main("describe_completion_0_1", file, "INSERTION_TERM(Some(WhereClause(VarRef(RegularIdentifier(\"w\")))))").out.replaceAll("\\n$", ""));
+    assertEquals("\nORDER BY a ASC, c", MainTest.main("describe_completion_0_1", file,
+        "INSERTION_TERM(Some(OrderByClause([Asc(VarRef(RegularIdentifier(\"a\"))), VarRef(RegularIdentifier(\"c\"))])))").out.replaceAll("\\n$", ""));
+  }
 }
