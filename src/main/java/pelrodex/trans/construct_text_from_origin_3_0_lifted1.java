@@ -13,8 +13,8 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
  * Turns one AST change into a text change (start, end, text) on the document: INSERT_AT_END through
  * create_textchange_insert_at_end; INSERT_BEFORE puts the new elements, each followed by the list's
  * separation, where the old element (with the comments before it) starts; REPLACE_TERM(element, [])
- * or REPLACE_TERM(sublist, []) takes list elements out, with the comments before them and the
- * separation that follows (or, for the last ones, precedes) them; REPLACE_TERM(sublist, elements)
+ * or REPLACE_TERM(sublist, []) takes list elements out, with their comments (before them, and
+ * after them on their line) and the separation that follows (or, for the last ones, precedes) them; REPLACE_TERM(sublist, elements)
  * puts the new elements' texts, joined by the list's separation, in the sublist's place; any other
  * REPLACE_TERM puts the new node's text where the old one's origin was, at its indent.
  */
@@ -56,6 +56,8 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
     { // the elements, from the first to the one that ends where old ends, and the ones around them
       IStrategoTerm firstAt = origin_offset_0_0.instance.invoke(context, first);
       IStrategoTerm before = null;
+      IStrategoTerm beforeElement = null;
+      IStrategoTerm last = null;
       IStrategoTerm after = null;
       IStrategoTerm next = null;
       boolean in = false;
@@ -63,14 +65,18 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
       { IStrategoTerm at = origin_offset_0_0.instance.invoke(context, l.head());
         if (at == null)
           continue;
-        if (next == null && !in && at.match(firstAt))
+        if (last == null && !in && at.match(firstAt))
           in = true;
-        if (next != null)
-          after = at;
+        if (last != null)
+        { after = at;
+          next = l.head();
+        } 
         else if (!in)
-          before = at;
+        { before = at;
+          beforeElement = l.head();
+        } 
         else if (at.getSubterm(1).match(offsets.getSubterm(1)))
-          next = l.tail().isEmpty() ? null : l.tail().head();
+          last = l.head();
       } 
       if (!((IStrategoList)replacement).isEmpty())
       { IStrategoTerm text = construct_text_with_comments_3_1.instance.invoke(context, replacement, pp, overrideReconstruction, resugar, indent);
@@ -78,12 +84,12 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
           text = joined(context, parent, (IStrategoList)replacement, indent, false);
         return text == null ? null : termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), text);
       } 
-      // the elements go with the comments before them and one separation
+      // the elements go with their comments and one separation
       if (after != null)
         return termFactory.makeTuple(start(context, first, offsets), start(context, next, after), trans.const394);
       if (before != null)
-        return termFactory.makeTuple(before.getSubterm(1), offsets.getSubterm(1), trans.const394);
-      return termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), trans.const394);
+        return termFactory.makeTuple(end(context, beforeElement, before), end(context, last, offsets), trans.const394);
+      return termFactory.makeTuple(start(context, first, offsets), end(context, last, offsets), trans.const394);
     } 
     IStrategoTerm text;
     if (replacement.getTermType() == IStrategoTerm.STRING || replacement.getTermType() == IStrategoTerm.INT)
@@ -108,6 +114,12 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
         texts[i++] = separation;
     } 
     return concat_strings_0_0.instance.invoke(context, context.getFactory().makeList(texts));
+  } 
+
+  /** Where the element ends with the comments after it on its line, which go and come with it. */
+  private static IStrategoTerm end(Context context, IStrategoTerm element, IStrategoTerm offsets)
+  { int comments = element == null ? 0 : construct_text_with_comments_3_1.trailingComments(context, element).length();
+    return context.getFactory().makeInt(((IStrategoInt)offsets.getSubterm(1)).intValue() + comments);
   } 
 
   /** Where the element starts with the comments before it, which go and come with it. */

@@ -43,9 +43,10 @@ public class TextEditTest
         orderBy("[Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\"))), VarRef(RegularIdentifier(\"c\")), Integer(\"2\")]"));
     assertEquals("[ c\n                     , Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]",
         orderBy("[VarRef(RegularIdentifier(\"c\")), Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\")))]"));
-    // removed: the element goes with the separation after it, or before it when it is the last
+    // removed: the element goes with its comment and the separation after it, or before it when it
+    // is the last
     assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]", orderBy("[Desc(VarRef(RegularIdentifier(\"b\")))]"));
-    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\")))\n                     ]", orderBy("[Asc(VarRef(RegularIdentifier(\"a\")))]"));
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     ]", orderBy("[Asc(VarRef(RegularIdentifier(\"a\")))]"));
     // one taken out and one added in the same list
     assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , z\n                     ]", orderBy("[Desc(VarRef(RegularIdentifier(\"b\"))), VarRef(RegularIdentifier(\"z\"))]"));
   }
@@ -93,16 +94,16 @@ public class TextEditTest
   {
     String b = "Desc(VarRef(RegularIdentifier(\"b\")))\n";
     String three = b + "                     , Asc(VarRef(RegularIdentifier(\"c\")))\n";
-    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\")))\n                     ]", orderBy(b, three, "[Asc(VarRef(RegularIdentifier(\"a\")))]"));
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     ]", orderBy(b, three, "[Asc(VarRef(RegularIdentifier(\"a\")))]"));
     assertEquals("[ \n                     ]", orderBy(b, three, "[]"));
   }
 
   @Test
   public void movedElementsKeepTheirTextAndComments() throws IOException
   {
-    assertEquals("[ /* second */ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , /* first */ Asc(VarRef(RegularIdentifier(\"a\")))\n                     ]",
-        orderBy("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , ", "[ /* first */ Asc(VarRef(RegularIdentifier(\"a\")))\n                     , /* second */ ",
-            "[Desc(VarRef(RegularIdentifier(\"b\"))), Asc(VarRef(RegularIdentifier(\"a\")))]"));
+    // a comment after the element on its line, and one before it
+    assertEquals("[ /* second */ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     ]",
+        orderBy(", Desc(", ", /* second */ Desc(", "[Desc(VarRef(RegularIdentifier(\"b\"))), Asc(VarRef(RegularIdentifier(\"a\")))]"));
   }
 
   @Test
