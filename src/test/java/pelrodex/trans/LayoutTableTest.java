@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The layout tables of the language: a (node, index) pair to the layout of the node's list there. */
+/** The layout tables of the language: a (node, index) pair to the layout of the node's list, or child, there. */
 public class LayoutTableTest {
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
