@@ -43,9 +43,10 @@ public class TextEditTest
         orderBy("[Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\"))), VarRef(RegularIdentifier(\"c\")), Integer(\"2\")]"));
     assertEquals("[ c\n                     , Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]",
         orderBy("[VarRef(RegularIdentifier(\"c\")), Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\")))]"));
-    // removed: the element goes with the separation after it, or before it when it is the last
+    // removed: the element goes with its comment and the separation after it, or before it when it
+    // is the last
     assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]", orderBy("[Desc(VarRef(RegularIdentifier(\"b\")))]"));
-    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\")))\n                     ]", orderBy("[Asc(VarRef(RegularIdentifier(\"a\")))]"));
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     ]", orderBy("[Asc(VarRef(RegularIdentifier(\"a\")))]"));
     // one taken out and one added in the same list
     assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , z\n                     ]", orderBy("[Desc(VarRef(RegularIdentifier(\"b\"))), VarRef(RegularIdentifier(\"z\"))]"));
   }
@@ -54,12 +55,12 @@ public class TextEditTest
   public void newNodePrintsFromTheTextsOfItsChildren()
   {
     // new elements with nodes, None and Some below them: each printed from its children's texts
-    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     , MAX(n.age) DESC\n"
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     , MAX(m.age) DESC\n"
         + "                     , COUNT(DISTINCT c) ASC\n                     ]", orderBy("[Asc(VarRef(RegularIdentifier(\"a\"))), Desc(VarRef(RegularIdentifier(\"b\"))),"
-        + " Desc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"n\")), RegularIdentifier(\"age\")))), Asc(COUNT(Some(Distinct()), VarRef(RegularIdentifier(\"c\"))))]"));
+        + " Desc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"m\")), RegularIdentifier(\"age\")))), Asc(COUNT(Some(Distinct()), VarRef(RegularIdentifier(\"c\"))))]"));
     // a new list's elements are texts too
-    assertEquals("(183,665,\"ORDER BY x DESC, MAX(n.age) ASC\")", MainTest.main("construct_textual_change_0_1", FILE,
-        "OrderByClause([Desc(VarRef(RegularIdentifier(\"x\"))), Asc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"n\")), RegularIdentifier(\"age\"))))])").out.trim());
+    assertEquals("(183,665,\"ORDER BY x DESC, MAX(m.age) ASC\")", MainTest.main("construct_textual_change_0_1", FILE,
+        "OrderByClause([Desc(VarRef(RegularIdentifier(\"x\"))), Asc(MAX(None(), PropRef(VarRef(RegularIdentifier(\"m\")), RegularIdentifier(\"age\"))))])").out.trim());
   }
 
   @Test
@@ -71,6 +72,52 @@ public class TextEditTest
     String text = orderBy(file.toString(), "[VarRef(RegularIdentifier(\"c\")), VarRef(RegularIdentifier(\"d\"))]");
     Files.delete(file);
     assertEquals("[ c, d]", text);
+  }
+
+  /** The ORDER BY part of the change on a copy of the example whose ORDER BY text is changed. */
+  private static String orderBy(String from, String to, String elements) throws IOException
+  {
+    Path file = Files.createTempFile("textedit", ".aterm");
+    Files.writeString(file, Files.readString(Paths.get(FILE)).replace(from, to));
+    try
+    {
+      return orderBy(file.toString(), elements);
+    } 
+    finally
+    {
+      Files.delete(file);
+    } 
+  }
+
+  @Test
+  public void neighbouringRemovedElementsGoAsOne() throws IOException
+  {
+    String b = "Desc(VarRef(RegularIdentifier(\"b\")))\n";
+    String three = b + "                     , Asc(VarRef(RegularIdentifier(\"c\")))\n";
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     ]", orderBy(b, three, "[Asc(VarRef(RegularIdentifier(\"a\")))]"));
+    assertEquals("[ \n                     ]", orderBy(b, three, "[]"));
+  }
+
+  @Test
+  public void movedElementsKeepTheirTextAndComments() throws IOException
+  {
+    // a comment after the element on its line, and one before it
+    assertEquals("[ /* second */ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     ]",
+        orderBy(", Desc(", ", /* second */ Desc(", "[Desc(VarRef(RegularIdentifier(\"b\"))), Asc(VarRef(RegularIdentifier(\"a\")))]"));
+  }
+
+  @Test
+  public void untouchedLinesKeepTheirLayout() throws IOException
+  {
+    // the first line indented more than later ones, a tab-indented line and a line of only spaces
+    String text = Files.readString(Paths.get(FILE)).replace("Query(\n  []\n", "    Query(\n []\n    \n").replace("\n, None()\n, None()\n", "\n\t, None()\n, None()\n");
+    Path file = Files.createTempFile("textedit", ".aterm");
+    Files.writeString(file, text);
+    String out = MainTest.main("construct_textual_change_0_1", file.toString(), String.format(QUERY, "[Asc(Integer(\"1\")), Desc(VarRef(RegularIdentifier(\"b\")))]")).out.trim();
+    Files.delete(file);
+    String[] span = out.substring(1, out.indexOf(",\"")).split(",");
+    assertEquals(text.substring(Integer.parseInt(span[0]), Integer.parseInt(span[1])).replace("Asc(VarRef(RegularIdentifier(\"a\")))", "Asc(1)"),
+        out.substring(out.indexOf(",\"") + 2, out.length() - 2).replace("\\n", "\n").replace("\\t", "\t").replace("\\\"", "\""));
   }
 
   @Test
@@ -97,5 +144,14 @@ public class TextEditTest
     String file = "examples/completion-query.aterm";
     assertEquals(", c", MainTest.main("describe_completion_0_1", file, "INSERT_AT_END([Asc(VarRef(RegularIdentifier(\"a\"))), VarRef(RegularIdentifier(\"c\"))], VarRef(RegularIdentifier(\"c\")))").out.trim());
     assertEquals("m, ", MainTest.main("describe_completion_0_1", file, "INSERT_BEFORE(ExpAsVar(VarRef(RegularIdentifier(\"n\")), None()), ExpAsVar(VarRef(RegularIdentifier(\"m\")), None()))").out.replaceAll("\\n$", ""));
+  }
+
+  @Test
+  public void anInsertedClauseTakesThePrintersLayout()
+  {
+    String file = "examples/completion-query.aterm";
+    assertEquals("\nWHERE w", MainTest.main("describe_completion_0_1", file, "INSERTION_TERM(Some(WhereClause(VarRef(RegularIdentifier(\"w\")))))").out.replaceAll("\\n$", ""));
+    assertEquals("\nORDER BY a ASC, c", MainTest.main("describe_completion_0_1", file,
+        "INSERTION_TERM(Some(OrderByClause([Asc(VarRef(RegularIdentifier(\"a\"))), VarRef(RegularIdentifier(\"c\"))])))").out.replaceAll("\\n$", ""));
   }
 }
