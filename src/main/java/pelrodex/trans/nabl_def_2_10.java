@@ -14,7 +14,10 @@ import org.strategoxt.lang.Strategy;
  * offset) for a Unique one. The index gets Def(key) with the URI, key being the URI with
  * NonUnique(), and Def((uri, ns)) with it, the name gets the annotation Def(uri), children gets the
  * URI for the children of the definition (its scope's) and siblings the one for the siblings after
- * it. The properties in props are stored on the definition.
+ * it. The properties in props are stored on the definition, and a Unique definition gets its
+ * duplicate task (nabl_duplicate_task_0_2): an error at it when its scope holds another Unique one
+ * of the name. A name read as the name of a reference (a VarRef or PropRef: an element named by
+ * the variable or property it selects) names that variable again, so it is a NonUnique one.
  */
 public class nabl_def_2_10 extends Strategy
 {
@@ -37,6 +40,10 @@ public class nabl_def_2_10 extends Strategy
     IStrategoList scopeSegments = (IStrategoList)uri.getSubterm(0);
     IStrategoTerm key = factory.makeAppl(Main._consURI_1, factory.makeListCons(factory.makeAppl(Main._consID_3, ns, name, trans.constNonUnique0), scopeSegments));
     IStrategoTerm id = trans.constNonUnique0;
+    IStrategoTerm read = get_parent_0_0.instance.invoke(context, term);
+    if (read != null && read.getTermType() == IStrategoTerm.APPL
+        && (Main._consVarRef_1 == ((IStrategoAppl)read).getConstructor() || Main._consPropRef_2 == ((IStrategoAppl)read).getConstructor()))
+      unique = trans.constNonUnique0;
     if (unique.match(trans.constUnique0))
     {
       IStrategoTerm offset = origin_offset_0_0.instance.invoke(context, term);
@@ -51,7 +58,8 @@ public class nabl_def_2_10 extends Strategy
       return null;
     }
     IStrategoTerm result = factory.annotateTerm(term, factory.makeListCons(factory.makeAppl(Main._consDef_1, def), term.getAnnotations()));
-    if (!((IStrategoList)props).isEmpty() && nabl_store_props_0_2.instance.invoke(context, result, ctx, props) == null)
+    if (!((IStrategoList)props).isEmpty() && nabl_store_props_0_2.instance.invoke(context, result, ctx, props) == null
+        || nabl_duplicate_task_0_2.instance.invoke(context, result, ctx, unique) == null)
     {
       context.popOnFailure();
       return null;

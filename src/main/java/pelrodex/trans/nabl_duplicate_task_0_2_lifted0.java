@@ -13,8 +13,9 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
  * For a name defined in a unique namespace (unique1 is Unique()): binds parent0 to the scope it is
  * defined in, uriq2 to the URI its definitions share there (with NonUnique()) and resolve0 to the
  * task resolving name45 in ns53 in that scope, and creates in partition ctx387 the error
- * "Duplicate definition of name" at the name, given when the task finds two or more definitions.
- * A name of a non-unique namespace needs no task: all its definitions in a scope are one.
+ * "Duplicate definition of name" at the name, given when the task finds two or more definitions
+ * other than uriq2, the one the name's NonUnique definitions there share. A NonUnique definition
+ * needs no task: all its definitions in a scope are one.
  */
 final class nabl_duplicate_task_0_2_lifted0 extends Strategy
 {
@@ -50,8 +51,8 @@ final class nabl_duplicate_task_0_2_lifted0 extends Strategy
       return null;
     IStrategoTerm offset = name45.value == null ? null : task_message_origin_location_offset_0_0.instance.invoke(context, name45.value);
     IStrategoTerm message = conc_strings_0_0.instance.invoke(context, factory.makeTuple(trans.constDuplicateDefinition0, name));
-    IStrategoTerm error = factory.makeAppl(Main._consError_3, offset == null ? trans.constNone0 : offset, name45.value, message);
-    if (task_create_message_on_multiple_0_3.instance.invoke(context, error, ctx387.value, resolve0.value, trans.constNil0) == null)
+    IStrategoTerm error = factory.makeAppl(Main._consError_3, offset == null ? trans.constNone0 : offset, factory.annotateTerm(name45.value, (IStrategoList)trans.constNil0), message);
+    if (task_create_message_on_multiple_0_3.instance.invoke(context, error, ctx387.value, resolve0.value, factory.makeList(uriq2.value)) == null)
       return null;
     return term;
   }

@@ -35,7 +35,7 @@ import org.strategoxt.lang.Strategy;
  * of definitions with the term arguments uris and then terms, giving the elements of the list it
  * gives; the filter so on each definition, keeping those it succeeds on;
  * <li>Message(task, trigger, excludes, kind): kind, if the trigger (Success(), Failure() or
- * Multiple()) holds for the results of task.
+ * Multiple()) holds for the results of task that are not in the list excludes.
  * </ul>
  */
 public class perform_task_0_1 extends Strategy
@@ -186,7 +186,10 @@ public class perform_task_0_1 extends Strategy
       // holds.
       IStrategoTerm trigger = term.getSubterm(1);
       IStrategoConstructor kind = trigger.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)trigger).getConstructor() : null;
-      IStrategoTerm found = factory.makeList(results(context, term.getSubterm(0)).toArray(new IStrategoTerm[0]));
+      List<IStrategoTerm> kept = results(context, term.getSubterm(0));
+      for (IStrategoList l = (IStrategoList)term.getSubterm(2); !l.isEmpty(); l = l.tail())
+        kept.remove(l.head());
+      IStrategoTerm found = factory.makeList(kept.toArray(new IStrategoTerm[0]));
       IStrategoConstructor test = kind == Main._consFailure_0 ? Main._consFailure_1 : kind == Main._consMultiple_0 ? Main._consMultiple_1 : Main._consSuccess_1;
       if (perform_task_0_1_lifted6.instance.invoke(context, factory.makeAppl(test, found)) != null)
         results.add(term.getSubterm(3));

@@ -30,8 +30,9 @@ public class NameAnalysisTest {
     assertTrue(run.out, run.out.startsWith("FileResult(\"query.pgql\",Query([],SelectClause(None,SelectList([ExpAsVar(PropRef(VarRef(RegularIdentifier("));
     assertTrue(run.out, run.out.contains(",NormalizedQuery([],SelectClause("));
     assertTrue(run.out, run.out.contains("Vertex(Identifier(\"N\",\"n\"){Def(URI([ID(NablNsVar,\"N\",NonUnique)]))},(911,933),None)"));
-    // k is defined in the subquery only; e is defined twice; n and m of both patterns are one each.
-    assertTrue(run.out, run.out.endsWith(",[Error((12,22,12,703,724),Identifier(\"K\",\"k\"),\"Unresolved variable K\")],"
+    // k is defined in the subquery only; the edge e is defined twice, at each definition an error; n and m of both patterns are one each.
+    assertTrue(run.out, run.out.endsWith(",[Error((12,22,12,703,724),Identifier(\"K\",\"k\"),\"Unresolved variable K\"),"
+        + "Error((18,62,18,1018,1039),Identifier(\"E\",\"e\"),\"Duplicate definition of E\"),Error((24,62,24,1388,1409),Identifier(\"E\",\"e\"),\"Duplicate definition of E\")],"
         + "[Warning((11,22,11,615,636),Identifier(\"E\",\"e\"),\"Multiple definitions of E\")],[])"));
   }
 
@@ -74,9 +75,9 @@ public class NameAnalysisTest {
     IStrategoTerm key = analysed.getSubterm(5).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0);
     IStrategoTerm inner = analysed.getSubterm(4).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0) // the subquery
         .getSubterm(4).getSubterm(0).getSubterm(0).getSubterm(1).getSubterm(0);
-    // SELECT n is the group key, which is the match variable n; the subquery's n is its own
-    assertTrue(task_results_0_0.instance.invoke(context, selected.getAnnotations().head().getSubterm(0)).toString()
-        .startsWith("[URI([ID(NablNsVar,\"N\",Unique(\"p\","));
+    // SELECT n is the group key, which is the match variable n, each named by the n it selects; the subquery's n is its own
+    assertEquals("[URI([ID(NablNsVar,\"N\",NonUnique)])]",
+        task_results_0_0.instance.invoke(context, selected.getAnnotations().head().getSubterm(0)).toString());
     assertEquals("[URI([ID(NablNsVar,\"N\",NonUnique)])]",
         task_results_0_0.instance.invoke(context, key.getAnnotations().head().getSubterm(0)).toString());
     assertEquals("[URI([ID(NablNsVar,\"N\",NonUnique),Anon(1)])]",
@@ -106,14 +107,16 @@ public class NameAnalysisTest {
         + "(Prop(URI([ID(NablNsVar,\"N\",NonUnique)]),NablProp_OriginOffset,[]),(234,256)),"
         + "(Prop(URI([ID(NablNsVar,\"N\",NonUnique)]),Type,[]),Type(\"VERTEX\"))]",
         index_get_all_pairs_in_source_0_0.instance.invoke(context, f.makeString("p")).toString());
-    // m has no declaration: no definition has the origin None its reference names
+    // the alias a has its duplicate task; m has no declaration: no definition has the origin None its reference names
     String tasks = task_tasks_in_partition_0_0.instance.invoke(context, f.makeString("p")).toString();
-    assertTrue(tasks, tasks.startsWith("[(0,ResolveDefs(URI([]),NablNsVar,\"M\",[]),[],Fail),(1,PropConstraint(NablProp_OriginOffset,None,Result(0)),[0],DepFail),"
-        + "(2,Choice([Result(1)]),[1],DepFail),"));
-    assertTrue(tasks, tasks.contains(",Message(Result(2),Failure,[],Error((1,57,1,57,78),Identifier(\"M\",\"m\"),\"Unresolved variable M\")),[2],Success(["));
+    assertTrue(tasks, tasks.startsWith("[(0,ResolveDefs(URI([]),NablNsVar,\"A\",[]),[],Success([URI([ID(NablNsVar,\"A\",Unique(\"p\",97))])])),"
+        + "(1,Message(Result(0),Multiple,[URI([ID(NablNsVar,\"A\",NonUnique)])],Error((1,97,1,97,118),Identifier(\"A\",\"a\"),\"Duplicate definition of A\")),[0],Fail),"
+        + "(2,ResolveDefs(URI([]),NablNsVar,\"M\",[]),[],Fail),(3,PropConstraint(NablProp_OriginOffset,None,Result(2)),[2],DepFail),"
+        + "(4,Choice([Result(3)]),[3],DepFail),"));
+    assertTrue(tasks, tasks.contains(",Message(Result(4),Failure,[],Error((1,57,1,57,78),Identifier(\"M\",\"m\"),\"Unresolved variable M\")),[4],Success(["));
     // The instruction as the task debug printers show it.
-    IStrategoTerm message = task_tasks_in_partition_0_0.instance.invoke(context, f.makeString("p")).getSubterm(3).getSubterm(1);
-    assertEquals("Msg(Err,Str(\"\\\"Unresolved variable M\\\"\"),Appl(\"Identifier\",[Str(\"\\\"M\\\"\"),Str(\"\\\"m\\\"\")]),Appl(\"Result\",[Int(\"2\")]),Fail)",
+    IStrategoTerm message = task_tasks_in_partition_0_0.instance.invoke(context, f.makeString("p")).getSubterm(5).getSubterm(1);
+    assertEquals("Msg(Err,Str(\"\\\"Unresolved variable M\\\"\"),Appl(\"Identifier\",[Str(\"\\\"M\\\"\"),Str(\"\\\"m\\\"\")]),Appl(\"Result\",[Int(\"4\")]),Fail)",
         to_instruction_0_0.instance.invoke(context, message).toString());
   }
 
@@ -216,21 +219,21 @@ public class NameAnalysisTest {
   }
 
   @Test
-  public void aUniqueNameDefinedTwiceInItsScopeIsAnErrorAndSitesWithoutURIsAWarning() throws Exception {
+  public void aUniqueNameDefinedTwiceInItsScopeIsAnErrorAtEachDefinitionAndSitesWithoutURIsAWarning() throws Exception {
     Context context = new Context(new TermFactory());
     ITermFactory f = context.getFactory();
-    analyse(context, VALID);
-    IStrategoTerm p = f.makeString("p"), key = TermReader.read((TermFactory) f, null, "Def(URI([ID(NablNsVar, \"x\", NonUnique)]))");
-    index_start_transaction_0_0.instance.invoke(context, p);
-    for (String offset : new String[] {"1", "2"})
-      index_add_0_2.instance.invoke(context, p, key, TermReader.read((TermFactory) f, null, "URI([ID(NablNsVar, \"x\", Unique(\"p\", " + offset + "))])"));
-    index_end_transaction_0_0.instance.invoke(context, p);
+    // SELECT n AS s, e, m AS s FROM MATCH (n) -[e]-> (m): the alias s twice; e is named by the edge it selects
+    IStrategoTerm result = analyse(context, query("ExpAsVar(" + N + ", Some(VarAssign(RegularIdentifier(\"s\")))), ExpAsVar(VarRef(RegularIdentifier(\"e\")), None), "
+        + "ExpAsVar(VarRef(RegularIdentifier(\"m\")), Some(VarAssign(RegularIdentifier(\"s\"))))",
+        "PathPattern(" + vertex("n") + ", [EdgeVertex(OutEdge(EdgeContents(ElemContents(Some(RegularIdentifier(\"e\")), None, None, None))), " + vertex("m") + ")])", "None", "None"));
+    assertEquals("[Error((1,97,1,97,118),Identifier(\"S\",\"s\"),\"Duplicate definition of S\"),"
+        + "Error((1,228,1,228,249),Identifier(\"S\",\"s\"),\"Duplicate definition of S\")][][]",
+        "" + result.getSubterm(3) + result.getSubterm(4) + result.getSubterm(5));
+    IStrategoTerm p = f.makeString("p");
     IStrategoTerm x = TermReader.read((TermFactory) f, null, "Identifier(\"x\", \"x\"){Def(URI([ID(NablNsVar, \"x\", Unique(\"p\", 1))]))}");
-    assertEquals(x, nabl_duplicate_task_0_2.instance.invoke(context, x, p, trans.constUnique0));
     uris_not_passed_0_2.instance.invoke(context, x, p, TermReader.read((TermFactory) f, null, "Vertex(1, 2, 3)"));
     task_evaluate_0_0.instance.invoke(context, p);
     String tasks = task_tasks_in_partition_0_0.instance.invoke(context, p).toString();
-    assertTrue(tasks, tasks.contains("\"Duplicate definition of x\")]))"));
     assertTrue(tasks, tasks.contains("\"No URIs passed: Vertex has properties but no definition URI in Identifier(\\\"x\\\",\\\"x\\\"){Def("));
   }
 }
