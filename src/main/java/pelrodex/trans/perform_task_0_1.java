@@ -11,6 +11,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 
 /**
  * Performs the instruction of task nr (the current term) for the host's task engine, after the
@@ -19,7 +20,9 @@ import org.strategoxt.lang.Strategy;
  * <ul>
  * <li>ResolveDefs(scope, ns, name, props) and ResolveAllDefs(scope, ns, name, props): the
  * definitions of name in namespace ns in the scope; ResolveAllDefs(scope, ns): all in ns there;
- * <li>PropLookup(kind, uri): the properties of that kind stored on the definition;
+ * <li>PropLookup(kind, uri): the properties of that kind stored on the definition; of a result
+ * that is a (kind, value) pair, its value, and of an analysed name those of the definition it
+ * carries or its reference resolved to;
  * <li>Choice(terms): the results of the first term that has any; Combine(t): t's, a list result
  * giving its elements; Insert(t): t's, a task result giving its results; Sequence(terms): the last one's, if every term has results; Singleton(t): t's single result;
  * Sum(terms): the sum of their integers; Id(t): t, each Result(id) inside it standing for each
@@ -54,11 +57,17 @@ public class perform_task_0_1 extends Strategy
       for (IStrategoTerm scope : results(context, term.getSubterm(c == Main._consPropLookup_2 ? 1 : 0)))
       {
         IStrategoTerm key;
+        boolean uri = scope.getTermType() == IStrategoTerm.APPL && Main._consURI_1 == ((IStrategoAppl)scope).getConstructor();
+        if (c == Main._consPropLookup_2 && !uri)
+        {
+          property(context, term.getSubterm(0), scope, results);
+          continue;
+        }
         if (c == Main._consResolveAllDefs_2)
           key = factory.makeAppl(Main._consDef_1, factory.makeTuple(scope, term.getSubterm(1)));
         else if (c == Main._consPropLookup_2)
           key = factory.makeAppl(Main._consProp_3, scope, term.getSubterm(0), trans.constNil0);
-        else if (scope.getTermType() == IStrategoTerm.APPL && Main._consURI_1 == ((IStrategoAppl)scope).getConstructor())
+        else if (uri)
           key = factory.makeAppl(Main._consDef_1, factory.makeAppl(Main._consURI_1, factory.makeListCons(
               factory.makeAppl(Main._consID_3, term.getSubterm(1), term.getSubterm(2), trans.constNonUnique0), (IStrategoList)scope.getSubterm(0))));
         else
@@ -85,9 +94,12 @@ public class perform_task_0_1 extends Strategy
       for (IStrategoList l = (IStrategoList)term.getSubterm(0); !l.isEmpty(); l = l.tail())
       {
         List<IStrategoTerm> some = results(context, l.head());
+        // (term, its results), the term having any
+        boolean any = perform_task_0_1_lifted14.instance.invoke(context,
+            factory.makeTuple(l.head(), factory.makeList(some.toArray(new IStrategoTerm[0])))) != null;
         if (c == Main._consSequence_1 || c == Main._consSum_1)
         {
-          if (some.isEmpty() || c == Main._consSum_1 && some.get(0).getTermType() != IStrategoTerm.INT)
+          if (!any || c == Main._consSum_1 && some.get(0).getTermType() != IStrategoTerm.INT)
           {
             results.clear();
             break;
@@ -97,7 +109,7 @@ public class perform_task_0_1 extends Strategy
             sum += ((IStrategoInt)some.get(0)).intValue();
         }
         results.addAll(some);
-        if (c == Main._consChoice_1 && !results.isEmpty())
+        if (c == Main._consChoice_1 && any)
           break;
       }
       if (c == Main._consSum_1 && !results.isEmpty())
@@ -201,6 +213,33 @@ public class perform_task_0_1 extends Strategy
     }
     context.popOnSuccess();
     return factory.makeList(results.toArray(new IStrategoTerm[0]));
+  }
+
+  /**
+   * Adds the property kind of a result of PropLookup that is no URI: of a (kind, value) pair, the
+   * value; of an analysed name, the property stored on the definition it carries (Def(uri)) or on
+   * those its reference resolved to (Use(task)).
+   */
+  private static void property(Context context, IStrategoTerm kind, IStrategoTerm subject, List<IStrategoTerm> values)
+  {
+    perform_task_0_1_lifted9 ofKind = new perform_task_0_1_lifted9();
+    ofKind.kind10 = new TermReference(kind);
+    IStrategoTerm value = ofKind.invoke(context, subject);
+    if (value != null)
+      values.add(value);
+    for (IStrategoList annos = value == null ? subject.getAnnotations() : (IStrategoList)trans.constNil0; !annos.isEmpty(); annos = annos.tail())
+    {
+      IStrategoTerm name = perform_task_0_1_lifted11.instance.invoke(context, annos.head());
+      if (name == null)
+        continue;
+      boolean def = name.getTermType() == IStrategoTerm.APPL && Main._consDef_1 == ((IStrategoAppl)name).getConstructor();
+      for (IStrategoTerm uri : def ? List.of(name.getSubterm(0)) : results(context, name))
+      {
+        IStrategoTerm found = index_get_0_0.instance.invoke(context, context.getFactory().makeAppl(Main._consProp_3, uri, kind, trans.constNil0));
+        for (IStrategoList l = (IStrategoList)found; l != null && !l.isEmpty(); l = l.tail())
+          values.add(l.head());
+      }
+    }
   }
 
   /** Adds the URIs of the Def(uri) annotations in the term, outermost first. */

@@ -192,7 +192,10 @@ public class NameAnalysisTest {
     IStrategoTerm use = ref.getAnnotations().head().getSubterm(0);
     IStrategoTerm id = task_create_set_id_0_1.instance.invoke(context, f.makeTuple(f.makeString("x"), use), p);
     IStrategoTerm name = task_create_rewrite_0_2.instance.invoke(context, n, p, f.makeString("nabl_uri_name_0_0"));
+    // a property lookup on the name: the property of the definition its reference resolved to
+    IStrategoTerm type = prop_create_lookup_0_2.instance.invoke(context, ref, p, f.makeAppl(Main._consType_0));
     task_evaluate_0_0.instance.invoke(context, p);
+    assertEquals("[Type(\"VERTEX\")]", task_results_0_0.instance.invoke(context, type).toString());
     assertEquals("[" + n + "]", task_results_0_0.instance.invoke(context, use).toString());
     assertEquals("[(\"x\"," + n + ")]", task_results_0_0.instance.invoke(context, id).toString());
     assertEquals("[\"N\"]", task_results_0_0.instance.invoke(context, name).toString());
