@@ -1670,9 +1670,9 @@ public class trans
     constCons1282 = termFactory.makeList(termFactory.makeString("build-description: no text for the completion at this place"));
     // layout tables: the messages of their with clauses, then the separators the printers put
     // between the elements of a child list (with constEmpty and constSpace, the layout they answer)
-    constCons564 = termFactory.makeList(termFactory.makeString("get-indent: the node has no list at this index"));
+    constCons564 = termFactory.makeList(termFactory.makeString("get-indent: the node has no child at this index"));
     constCons566 = termFactory.makeList(termFactory.makeString("get-separator: the node has no list at this index"));
-    constCons568 = termFactory.makeList(termFactory.makeString("get-leading-ws: the node has no list at this index"));
+    constCons568 = termFactory.makeList(termFactory.makeString("get-leading-ws: the node has no child at this index"));
     constLayoutCommaSpace = termFactory.makeString(", ");
     constLayoutNewline = termFactory.makeString("\n");
       // analysis debug builders

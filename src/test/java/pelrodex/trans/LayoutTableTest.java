@@ -66,7 +66,7 @@ public class LayoutTableTest {
         table("separator", ORDER_BY, 2));
     // a child that is no list: the layout the printer gives it, "" where it prints nothing before it
     assertEquals("", table("leading_ws", "VarRef(\"n\"){sort(\"VarRef\")}", 1));
-    assertEquals("pgql_lang_get_leading_ws_0_0: error: get-leading-ws: the node has no list at this index",
+    assertEquals("pgql_lang_get_leading_ws_0_0: error: get-leading-ws: the node has no child at this index",
         table("leading_ws", "VarRef(\"n\"){sort(\"VarRef\")}", 2));
     // the case is chosen by the sort the parser gave the node too
     assertEquals("pgql_lang_get_indent_0_0: failed", table("indent", ORDER_BY.replace("{sort(\"OrderByClause\")}", ""), 1));
