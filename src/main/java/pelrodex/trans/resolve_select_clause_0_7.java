@@ -85,7 +85,7 @@ public class resolve_select_clause_0_7 extends Strategy
   }
 
   /**
-   * The elements SELECT * stands for: each vertex and edge the graph patterns name, and the
+   * The elements SELECT * stands for: each vertex and edge the graph patterns name, once each, and the
    * columns of each derived table (extract_variables_for_select_star_0_2_lifted3) and GRAPH_TABLE.
    */
   private static IStrategoTerm star(Context context, IStrategoTerm star, IStrategoTerm tableexpressions, IStrategoTerm variable_counter)
@@ -103,9 +103,11 @@ public class resolve_select_clause_0_7 extends Strategy
           {
             IStrategoTerm element = ((IStrategoList) m).head();
             IStrategoTerm iden = norm_query_0_4.is(element, Main._consVertex_3) ? element.getSubterm(0) : norm_query_0_4.is(element, Main._consEdge_6) ? element.getSubterm(1) : null;
-            if (iden != null && is_anonymous_variable_0_0.instance.invoke(context, iden) == null)
+            IStrategoTerm elem = iden == null ? null : termFactory.makeAppl(Main._consExpAsVar_3, termFactory.makeAppl(Main._consVarRef_1, iden), iden, trans.constNone0);
+            // a vertex that an earlier pattern names is the same variable, selected once
+            if (iden != null && is_anonymous_variable_0_0.instance.invoke(context, iden) == null && !elems.contains(elem))
             {
-              elems.add(termFactory.makeAppl(Main._consExpAsVar_3, termFactory.makeAppl(Main._consVarRef_1, iden), iden, trans.constNone0));
+              elems.add(elem);
             }
           }
         }

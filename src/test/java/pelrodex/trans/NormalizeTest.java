@@ -169,6 +169,18 @@ public class NormalizeTest {
   }
 
   @Test
+  public void selectStarSelectsAVertexThatTwoPatternsNameOnce() throws IOException {
+    // SELECT * FROM MATCH (n) -> (m), MATCH (n)
+    String file = input("", "PathPattern2(None, PathPattern(" + vertex("n") + ", [EdgeVertex(OutConn(None, None), " + vertex("m") + ")])), None), "
+        + "GraphMatch(Some(MatchKeyword()), PathPattern2(None, PathPattern(" + vertex("n") + ", []))", "None", "None", "None", "None");
+    java.nio.file.Files.writeString(java.nio.file.Paths.get(file), java.nio.file.Files.readString(java.nio.file.Paths.get(file)).replace("SelectList([])", "Star()"));
+    String out = run("debug_show_normalized_with_names_0_0", file);
+    String select = out.substring(out.indexOf("SelectList(["), out.indexOf("])", out.indexOf("SelectList([")));
+    assertEquals(select, 2, select.split("ExpAsVar\\(").length - 1);
+    assertTrue(select, select.contains("ExpAsVar(VarRef(Identifier(\"N\",\"n\")") && select.contains("ExpAsVar(VarRef(Identifier(\"M\",\"m\")"));
+  }
+
+  @Test
   public void oneRowPerVertexOnAMatchDefinesItsVariableForTheQuery() {
     // MATCH (a) -[e:knows]->* (c) ONE ROW PER VERTEX (v), and SELECT v.name AS vname; e is the edge of the path's macro
     String out = run("debug_show_normalized_with_names_0_0", "examples/normalize-paths.aterm");
