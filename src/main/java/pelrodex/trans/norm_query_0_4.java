@@ -357,9 +357,10 @@ public class norm_query_0_4 extends Strategy
       IStrategoTerm prefix = trans.constNone0;
       while (is(pattern, Main._consPathPattern2_2) || is(pattern, Main._consParenthesizedPathPattern_2))
       {
-        if (is(pattern, Main._consPathPattern2_2) && !is(pattern.getSubterm(0), Main._consNone_0))
+        if (is(pattern, Main._consPathPattern2_2) && is(pattern.getSubterm(0), Main._consSome_1))
         {
-          prefix = pattern.getSubterm(0);
+          // the prefix as the parser gives it, Some(prefix)
+          prefix = pattern.getSubterm(0).getSubterm(0);
         }
         if (is(pattern, Main._consParenthesizedPathPattern_2) && is(pattern.getSubterm(1), Main._consSome_1) && is(pattern.getSubterm(1).getSubterm(0), Main._consWhereClause_1))
         {

@@ -169,6 +169,15 @@ public class NormalizeTest {
   }
 
   @Test
+  public void aPrefixAsTheParserGivesItInSomeGivesThePathItsGoalAndMode() throws IOException {
+    // MATCH ALL SHORTEST WALK (a) -[e:knows]->+ (b)
+    String out = run("debug_show_normalized_0_0", input("ExpAsVar(" + N + ", None)", "PathPattern2(Some(AllShortestPathSearch(Some(Walk()), None)), PathPattern(" + vertex("a")
+        + ", [EdgeVertex(OutConn(Some(EdgeContents(ElemContents(Some(RegularIdentifier(\"e\")), Some(Labels(Colon(), Label(RegularIdentifier(\"knows\")))), None, None))), "
+        + "Some(OneOrMore())), " + vertex("b") + ")]))", "None", "None", "None", "None"));
+    assertTrue(out, out.contains(",Some(OneOrMore),Identifier(\"anonymous_path_3\",\"anonymous_path_3\"),\"OUTGOING\",Some(\"SHORTEST\"),Some(\"ALL\"),Some(Walk),None)"));
+  }
+
+  @Test
   public void selectStarSelectsAVertexThatTwoPatternsNameOnce() throws IOException {
     // SELECT * FROM MATCH (n) -> (m), MATCH (n)
     String file = input("", "PathPattern2(None, PathPattern(" + vertex("n") + ", [EdgeVertex(OutConn(None, None), " + vertex("m") + ")])), None), "
@@ -184,8 +193,8 @@ public class NormalizeTest {
   public void oneRowPerVertexOnAMatchDefinesItsVariableForTheQuery() {
     // MATCH (a) -[e:knows]->* (c) ONE ROW PER VERTEX (v), and SELECT v.name AS vname; e is the edge of the path's macro
     String out = run("debug_show_normalized_with_names_0_0", "examples/normalize-paths.aterm");
-    assertTrue(out, out.contains(",Identifier(\"E\",\"e\"),Identifier(\"anonymous_vertex_3\",\"anonymous_vertex_3\"),\"OUTGOING\",(1894,1916),None)],"
-        + "Constraints([FunctionCall(None,Identifier(\"HAS_LABEL\",\"has_label\"),[VarRef(Identifier(\"E\",\"e\"),(1894,1916)),String(\"KNOWS\")])]),None),"));
+    assertTrue(out, out.contains(",Identifier(\"E\",\"e\"),Identifier(\"anonymous_vertex_3\",\"anonymous_vertex_3\"),\"OUTGOING\",(1900,1922),None)],"
+        + "Constraints([FunctionCall(None,Identifier(\"HAS_LABEL\",\"has_label\"),[VarRef(Identifier(\"E\",\"e\"),(1900,1922)),String(\"KNOWS\")])]),None),"));
     java.util.regex.Matcher v = java.util.regex.Pattern.compile("Some\\(ZeroOrMore\\),Identifier\\(\"anonymous_path_4\",\"anonymous_path_4\"\\),\"OUTGOING\",None,None,None,"
         + "Some\\(OneRowPerVertex\\(RowsPerMatchVariable\\(Identifier\\(\"V\",\"v\"\\),(\\(\\d+,\\d+\\)),None,Type\\(\"VERTEX\"\\)\\)\\)\\)\\)").matcher(out);
     assertTrue(out, v.find());
