@@ -11,6 +11,9 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.SRTS_all;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.dr_scope_1_1;
+import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.next_counter_0_0;
 
 /**
@@ -40,7 +43,8 @@ import org.strategoxt.stratego_lib.next_counter_0_0;
  * COLUMNS elements named as select elements are;</li>
  * <li>the graph name Some(GraphName(g)) becomes Some(g);</li>
  * <li>each BindVariable gets its index from the bind variable counter, and each nested query is
- * normalized the same way, with the same error messages and counters.</li>
+ * normalized the same way, with the same error messages and counters, and sees the PATH macros
+ * of the queries around it.</li>
  * </ul>
  * Fails on any other term.
  */
@@ -48,8 +52,25 @@ public class norm_query_0_4 extends Strategy
 {
   public static norm_query_0_4 instance = new norm_query_0_4();
 
+  /** The dynamic rule of the PATH macros in scope: the name of each to its Identifier. */
+  static final String PATH_MACRO = "PathMacro";
+
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm error_messages, IStrategoTerm version, IStrategoTerm variable_counter, IStrategoTerm bindvariable_counter)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, final IStrategoTerm error_messages, final IStrategoTerm version, final IStrategoTerm variable_counter,
+      final IStrategoTerm bindvariable_counter)
+  {
+    // the query's PATH macros in a scope of their own, which its nested queries see too
+    return dr_scope_1_1.instance.invoke(context, term, new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context c, IStrategoTerm t)
+      {
+        return query(c, t, error_messages, version, variable_counter, bindvariable_counter);
+      }
+    }, context.getFactory().makeString(PATH_MACRO));
+  }
+
+  private static IStrategoTerm query(Context context, IStrategoTerm term, IStrategoTerm error_messages, IStrategoTerm version, IStrategoTerm variable_counter, IStrategoTerm bindvariable_counter)
   {
     context.push("norm_query_0_4");
     if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 9)
@@ -58,6 +79,14 @@ public class norm_query_0_4 extends Strategy
       return null;
     }
     ITermFactory f = context.getFactory();
+    for (int i_macro = 0; term.getSubterm(0).getTermType() == IStrategoTerm.LIST && i_macro < term.getSubterm(0).getSubtermCount(); i_macro++)
+    {
+      IStrategoTerm macro = term.getSubterm(0).getSubterm(i_macro);
+      if (is(macro, Main._consCommonPathExpression_5) && is(macro.getSubterm(0), Main._consIdentifier_2))
+      {
+        dr_set_rule_0_3.instance.invoke(context, macro, f.makeString(PATH_MACRO), macro.getSubterm(0).getSubterm(0), macro.getSubterm(0));
+      }
+    }
     IStrategoTerm[] parts = new IStrategoTerm[10];
     for (int i = 0; i < 9; i++)
     {
@@ -496,8 +525,9 @@ public class norm_query_0_4 extends Strategy
    * A connection that is a path (a quantified one, one over a label, or any under a path-finding
    * prefix or with one row per vertex, edge or step) as OutEdge, InEdge or UndirectedEdge of
    * Path(name, path expression, quantifier): the path's name written, else a generated one; the
-   * name of the PATH macro its label names, else a macro, CommonPathExpression, of the single
-   * edge written, with its name, labels and WHERE; the quantifier Some(q), or None.
+   * name of the PATH macro its label names, the query's or one around it, else a macro,
+   * CommonPathExpression, of the single edge written, with its name, labels and WHERE; the
+   * quantifier Some(q), or None.
    */
   private static IStrategoTerm pathElement(Context context, IStrategoTerm connection, IStrategoTerm counter, List<IStrategoTerm> paths)
   {
@@ -525,15 +555,11 @@ public class norm_query_0_4 extends Strategy
       quantifier = is(contents.getSubterm(2), Main._consSome_1) ? contents.getSubterm(2) : quantifier;
       IStrategoTerm label = contents.getSubterm(1);
       label = is(label, Main._consLabels_2) ? label.getSubterm(1) : is(label, Main._consLabels_1) ? label.getSubterm(0) : label;
+      // the macro of this query or of one around it that the label names
       IStrategoTerm labelName = to_label_0_0.instance.invoke(context, label);
-      for (int i_path = 0; labelName != null && i_path < paths.size(); i_path++)
-      {
-        IStrategoTerm macroName = paths.get(i_path).getSubterm(0);
-        if (is(macroName, Main._consIdentifier_2) && (is(labelName, Main._consIdentifier_2) ? labelName.getSubterm(0) : labelName).match(macroName.getSubterm(0)))
-        {
-          expression = macroName;
-        }
-      }
+      IStrategoTerm macro = labelName == null ? null
+          : dr_lookup_rule_0_2.instance.invoke(context, labelName, f.makeString(PATH_MACRO), is(labelName, Main._consIdentifier_2) ? labelName.getSubterm(0) : labelName);
+      expression = macro == null ? null : ((IStrategoList) macro).head();
     }
     else
     {

@@ -178,6 +178,20 @@ public class NormalizeTest {
   }
 
   @Test
+  public void aSubqueryPathOverALabelTakesTheOuterQuerysMacro() throws IOException {
+    // PATH kp AS (p) -[k]-> (q) SELECT n FROM MATCH (n) WHERE EXISTS (SELECT m FROM MATCH (n) -/:kp+/-> (m))
+    String sub = "Exists(Subquery(Query([], SelectClause(None, SelectList([ExpAsVar(VarRef(RegularIdentifier(\"m\")), None)])), FromWhereClauses([GraphMatch(Some(MatchKeyword()), "
+        + "PathPattern2(None, PathPattern(" + vertex("n") + ", [EdgeVertex(OutConn(Some(Path(None, Labels(Colon(), Label(RegularIdentifier(\"kp\"))), Some(OneOrMore()))), None), "
+        + vertex("m") + ")])), None)], None), None, None, None, None)))";
+    String file = input("ExpAsVar(" + N + ", None)", "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))", "None", "Some(WhereClause(" + sub + "))", "None", "None");
+    java.nio.file.Files.writeString(java.nio.file.Paths.get(file), java.nio.file.Files.readString(java.nio.file.Paths.get(file)).replace("Query([], SelectClause(None, SelectList([ExpAsVar(" + N,
+        "Query([CommonPathExpression(RegularIdentifier(\"kp\"), Pgql11AsignSymbol(), PathPattern2(None, PathPattern(" + vertex("p") + ", [EdgeVertex(OutEdge(EdgeContents("
+        + "ElemContents(Some(RegularIdentifier(\"k\")), None, None, None))), " + vertex("q") + ")])), None, None)], SelectClause(None, SelectList([ExpAsVar(" + N));
+    String out = run("debug_show_normalized_0_0", file);
+    assertTrue(out, out.contains("Path(Identifier(\"N\",\"n\"),Identifier(\"M\",\"m\"),Identifier(\"KP\",\"kp\"),Some(OneOrMore),"));
+  }
+
+  @Test
   public void selectStarSelectsAVertexThatTwoPatternsNameOnce() throws IOException {
     // SELECT * FROM MATCH (n) -> (m), MATCH (n)
     String file = input("", "PathPattern2(None, PathPattern(" + vertex("n") + ", [EdgeVertex(OutConn(None, None), " + vertex("m") + ")])), None), "
