@@ -30,9 +30,9 @@ import org.strategoxt.stratego_lib.next_counter_0_0;
  * an element without a name gets a generated one from the variable counter; the labels of the
  * elements (as has_label calls), their WHERE, the one of a parenthesized path pattern, the
  * version 1.0 Constraint elements and the WHERE of the graph pattern are the constraints; a
- * connection --> or -[e]-> is an edge, one with a quantifier or path contents, or any under a
- * path-finding prefix (ANY, ANY SHORTEST, TOP k SHORTEST, ...) or with ONE ROW PER VERTEX, EDGE or
- * STEP, a path;</li>
+ * connection --> or -[e]-> is an edge, one with a quantifier or path contents, a parenthesized
+ * path -( ... )-, or any under a path-finding prefix (ANY, ANY SHORTEST, TOP k SHORTEST, ...) or
+ * with ONE ROW PER VERTEX, EDGE or STEP, a path;</li>
  * <li>each PATH macro becomes CommonPathExpression(name, vertices, connections, Constraints(constraints),
  * cost), its pattern as a graph pattern's;</li>
  * <li>each select and group-by element ExpAsVar(exp, Some(VarAssign(name))?) becomes ExpAsVar(exp,
@@ -514,10 +514,10 @@ public class norm_query_0_4 extends Strategy
     return f.makeAppl(cons, identifier);
   }
 
-  /** A connection with a quantifier or path contents, as -[e]->*, -/:label+/-> or ->{1,3}. */
+  /** A connection with a quantifier or path contents, as -[e]->*, -/:label+/-> or ->{1,3}, or a parenthesized path. */
   private static boolean isPath(IStrategoTerm connection)
   {
-    return (is(connection, Main._consOutConn_2) || is(connection, Main._consInConn_2) || is(connection, Main._consUndirectedEdge_2))
+    return is(connection, Main._consParenthesizedPath_4) || (is(connection, Main._consOutConn_2) || is(connection, Main._consInConn_2) || is(connection, Main._consUndirectedEdge_2))
         && (is(connection.getSubterm(1), Main._consSome_1) || is(connection.getSubterm(0), Main._consSome_1) && is(connection.getSubterm(0).getSubterm(0), Main._consPath_3));
   }
 
@@ -526,14 +526,24 @@ public class norm_query_0_4 extends Strategy
    * prefix or with one row per vertex, edge or step) as OutEdge, InEdge or UndirectedEdge of
    * Path(name, path expression, quantifier): the path's name written, else a generated one; the
    * name of the PATH macro its label names, the query's or one around it, else a macro,
-   * CommonPathExpression, of the single edge written, with its name, labels and WHERE; the
-   * quantifier Some(q), or None.
+   * CommonPathExpression, of the single edge written, with its name, labels and WHERE, or of the
+   * pattern of a parenthesized path, with its WHERE and COST; the quantifier Some(q), or None.
    */
   private static IStrategoTerm pathElement(Context context, IStrategoTerm connection, IStrategoTerm counter, List<IStrategoTerm> paths)
   {
     ITermFactory f = context.getFactory();
     IStrategoConstructor[] conn = {Main._consOutConn_2, Main._consInConn_2, Main._consUndirectedEdge_2, Main._consOutEdge_1, Main._consInEdge_1, Main._consUndirectedEdge_1};
     IStrategoConstructor[] edge = {Main._consOutEdge_1, Main._consInEdge_1, Main._consUndirectedEdge_1};
+    if (is(connection, Main._consParenthesizedPath_4))
+    {
+      // -( pattern WHERE where COST cost )- quantifier: a macro of its pattern, WHERE and COST, the
+      // path going from the pattern's first vertex to its last as the pattern's edges go
+      IStrategoTerm macroName = generated(context, "anonymous_path_expression_", counter, connection);
+      IStrategoTerm expression = macroName == null ? null
+          : pathExpression(context, connection, macroName, relaxed(context, connection.getSubterm(0)), connection.getSubterm(1), connection.getSubterm(2), counter, paths);
+      IStrategoTerm name = expression == null ? null : generated(context, "anonymous_path_", counter, connection);
+      return name == null ? null : f.makeAppl(Main._consOutEdge_1, f.makeAppl(Main._consPath_3, name, expression, connection.getSubterm(3)));
+    }
     int direction = 0;
     while (direction < conn.length && !is(connection, conn[direction]))
     {
@@ -589,6 +599,29 @@ public class norm_query_0_4 extends Strategy
       name = generated(context, "anonymous_path_", counter, connection);
     }
     return name == null ? null : f.makeAppl(edge[direction % 3], f.makeAppl(Main._consPath_3, name, expression, quantifier));
+  }
+
+  /**
+   * RelaxedPathPattern(vertex?, [RelaxedEdgeVertex(connection, vertex?), ...]) as the PathPattern
+   * of its vertices and connections, a vertex left out an anonymous one; any other term stays.
+   */
+  private static IStrategoTerm relaxed(Context context, IStrategoTerm pattern)
+  {
+    ITermFactory f = context.getFactory();
+    if (!is(pattern, Main._consRelaxedPathPattern_2))
+    {
+      return pattern;
+    }
+    IStrategoTerm anonymous = f.makeAppl(Main._consVertex_1, f.makeAppl(Main._consElemContents_4, trans.constNone0, trans.constNone0, trans.constNone0, trans.constNone0));
+    List<IStrategoTerm> edgeVertices = new ArrayList<IStrategoTerm>();
+    for (int i = 0; i < pattern.getSubterm(1).getSubtermCount(); i++)
+    {
+      IStrategoTerm edgeVertex = pattern.getSubterm(1).getSubterm(i);
+      edgeVertices.add(!is(edgeVertex, Main._consRelaxedEdgeVertex_2) ? edgeVertex : f.makeAppl(Main._consEdgeVertex_2, edgeVertex.getSubterm(0),
+          is(edgeVertex.getSubterm(1), Main._consSome_1) ? edgeVertex.getSubterm(1).getSubterm(0) : anonymous));
+    }
+    return f.makeAppl(Main._consPathPattern_2, is(pattern.getSubterm(0), Main._consSome_1) ? pattern.getSubterm(0).getSubterm(0) : anonymous,
+        f.makeList(edgeVertices.toArray(new IStrategoTerm[0])));
   }
 
   /**

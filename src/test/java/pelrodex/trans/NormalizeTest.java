@@ -192,6 +192,23 @@ public class NormalizeTest {
   }
 
   @Test
+  public void aParenthesizedPathIsAPathOverItsPatternWithItsWhereAndCost() throws IOException {
+    // MATCH (a) -( (x) -[t]-> (y) WHERE t.w > 0 COST t.w )-{1,3} (b)
+    String w = "PropRef(VarRef(RegularIdentifier(\"t\")), RegularIdentifier(\"w\"))";
+    String out = run("debug_show_normalized_with_names_0_0", input("ExpAsVar(" + N + ", None)", "PathPattern2(None, PathPattern(" + vertex("a") + ", [EdgeVertex(ParenthesizedPath("
+        + "RelaxedPathPattern(Some(" + vertex("x") + "), [RelaxedEdgeVertex(OutEdge(EdgeContents(ElemContents(Some(RegularIdentifier(\"t\")), None, None, None))), Some(" + vertex("y")
+        + "))]), Some(WhereClause(Gt(" + w + ", Integer(\"0\")))), Some(CostClause(" + w + ")), Some(BetweenNAndM(\"1\", \"3\"))), " + vertex("b") + ")]))",
+        "None", "None", "None", "None"));
+    java.util.regex.Matcher t = java.util.regex.Pattern.compile("Edge\\(Identifier\\(\"X\",\"x\"\\),Identifier\\(\"T\",\"t\"\\),Identifier\\(\"Y\",\"y\"\\),\"OUTGOING\",(\\(\\d+,\\d+\\)),None\\)").matcher(out);
+    assertTrue(out, t.find());
+    String tw = "PropRef(VarRef(Identifier(\"T\",\"t\")," + t.group(1) + "),Identifier(\"W\",\"w\"))";
+    assertTrue(out, out.contains("None)],Constraints([Gt(" + tw + ",Integer(\"0\"))]),Some(CostClause(" + tw + "))),Some(BetweenNAndM(\"1\",\"3\")),"
+        + "Identifier(\"anonymous_path_1\",\"anonymous_path_1\"),\"OUTGOING\",None,None,None,None)"));
+    assertTrue(out, out.contains("[Path(Identifier(\"A\",\"a\"),Identifier(\"B\",\"b\"),CommonPathExpression(Identifier(\"anonymous_path_expression_0\",\"anonymous_path_expression_0\"),"
+        + "[Vertex(Identifier(\"X\",\"x\"),"));
+  }
+
+  @Test
   public void selectStarSelectsAVertexThatTwoPatternsNameOnce() throws IOException {
     // SELECT * FROM MATCH (n) -> (m), MATCH (n)
     String file = input("", "PathPattern2(None, PathPattern(" + vertex("n") + ", [EdgeVertex(OutConn(None, None), " + vertex("m") + ")])), None), "
