@@ -169,6 +169,46 @@ public class NormalizeTest {
   }
 
   @Test
+  public void aPrefixAsTheParserGivesItInSomeGivesThePathItsGoalAndMode() throws IOException {
+    // MATCH ALL SHORTEST WALK (a) -[e:knows]->+ (b)
+    String out = run("debug_show_normalized_0_0", input("ExpAsVar(" + N + ", None)", "PathPattern2(Some(AllShortestPathSearch(Some(Walk()), None)), PathPattern(" + vertex("a")
+        + ", [EdgeVertex(OutConn(Some(EdgeContents(ElemContents(Some(RegularIdentifier(\"e\")), Some(Labels(Colon(), Label(RegularIdentifier(\"knows\")))), None, None))), "
+        + "Some(OneOrMore())), " + vertex("b") + ")]))", "None", "None", "None", "None"));
+    assertTrue(out, out.contains(",Some(OneOrMore),Identifier(\"anonymous_path_3\",\"anonymous_path_3\"),\"OUTGOING\",Some(\"SHORTEST\"),Some(\"ALL\"),Some(Walk),None)"));
+  }
+
+  @Test
+  public void aSubqueryPathOverALabelTakesTheOuterQuerysMacro() throws IOException {
+    // PATH kp AS (p) -[k]-> (q) SELECT n FROM MATCH (n) WHERE EXISTS (SELECT m FROM MATCH (n) -/:kp+/-> (m))
+    String sub = "Exists(Subquery(Query([], SelectClause(None, SelectList([ExpAsVar(VarRef(RegularIdentifier(\"m\")), None)])), FromWhereClauses([GraphMatch(Some(MatchKeyword()), "
+        + "PathPattern2(None, PathPattern(" + vertex("n") + ", [EdgeVertex(OutConn(Some(Path(None, Labels(Colon(), Label(RegularIdentifier(\"kp\"))), Some(OneOrMore()))), None), "
+        + vertex("m") + ")])), None)], None), None, None, None, None)))";
+    String file = input("ExpAsVar(" + N + ", None)", "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))", "None", "Some(WhereClause(" + sub + "))", "None", "None");
+    java.nio.file.Files.writeString(java.nio.file.Paths.get(file), java.nio.file.Files.readString(java.nio.file.Paths.get(file)).replace("Query([], SelectClause(None, SelectList([ExpAsVar(" + N,
+        "Query([CommonPathExpression(RegularIdentifier(\"kp\"), Pgql11AsignSymbol(), PathPattern2(None, PathPattern(" + vertex("p") + ", [EdgeVertex(OutEdge(EdgeContents("
+        + "ElemContents(Some(RegularIdentifier(\"k\")), None, None, None))), " + vertex("q") + ")])), None, None)], SelectClause(None, SelectList([ExpAsVar(" + N));
+    String out = run("debug_show_normalized_0_0", file);
+    assertTrue(out, out.contains("Path(Identifier(\"N\",\"n\"),Identifier(\"M\",\"m\"),Identifier(\"KP\",\"kp\"),Some(OneOrMore),"));
+  }
+
+  @Test
+  public void aParenthesizedPathIsAPathOverItsPatternWithItsWhereAndCost() throws IOException {
+    // MATCH (a) -( (x) -[t]-> (y) WHERE t.w > 0 COST t.w )-{1,3} (b)
+    String w = "PropRef(VarRef(RegularIdentifier(\"t\")), RegularIdentifier(\"w\"))";
+    String out = run("debug_show_normalized_with_names_0_0", input("ExpAsVar(" + N + ", None)", "PathPattern2(None, PathPattern(" + vertex("a") + ", [EdgeVertex(ParenthesizedPath("
+        + "RelaxedPathPattern(Some(" + vertex("x") + "), [RelaxedEdgeVertex(OutEdge(EdgeContents(ElemContents(Some(RegularIdentifier(\"t\")), None, None, None))), Some(" + vertex("y")
+        + "))]), Some(WhereClause(Gt(" + w + ", Integer(\"0\")))), Some(CostClause(" + w + ")), Some(BetweenNAndM(\"1\", \"3\"))), " + vertex("b") + ")]))",
+        "None", "None", "None", "None"));
+    java.util.regex.Matcher t = java.util.regex.Pattern.compile("Edge\\(Identifier\\(\"X\",\"x\"\\),Identifier\\(\"T\",\"t\"\\),Identifier\\(\"Y\",\"y\"\\),\"OUTGOING\",(\\(\\d+,\\d+\\)),None\\)").matcher(out);
+    assertTrue(out, t.find());
+    String tw = "PropRef(VarRef(Identifier(\"T\",\"t\")," + t.group(1) + "),Identifier(\"W\",\"w\"))";
+    assertTrue(out, out.contains("None)],Constraints([Gt(" + tw + ",Integer(\"0\"))]),Some(CostClause(" + tw + "))),Some(BetweenNAndM(\"1\",\"3\")),"
+        + "Identifier(\"anonymous_path_1\",\"anonymous_path_1\"),\"OUTGOING\",None,None,None,None)"));
+    assertTrue(out, out.contains("[Path(Identifier(\"A\",\"a\"),Identifier(\"B\",\"b\"),CommonPathExpression(Identifier(\"anonymous_path_expression_0\",\"anonymous_path_expression_0\"),"
+        + "[Vertex(Identifier(\"X\",\"x\"),"));
+  }
+
+  @Test
   public void selectStarSelectsAVertexThatTwoPatternsNameOnce() throws IOException {
     // SELECT * FROM MATCH (n) -> (m), MATCH (n)
     String file = input("", "PathPattern2(None, PathPattern(" + vertex("n") + ", [EdgeVertex(OutConn(None, None), " + vertex("m") + ")])), None), "
@@ -184,8 +224,8 @@ public class NormalizeTest {
   public void oneRowPerVertexOnAMatchDefinesItsVariableForTheQuery() {
     // MATCH (a) -[e:knows]->* (c) ONE ROW PER VERTEX (v), and SELECT v.name AS vname; e is the edge of the path's macro
     String out = run("debug_show_normalized_with_names_0_0", "examples/normalize-paths.aterm");
-    assertTrue(out, out.contains(",Identifier(\"E\",\"e\"),Identifier(\"anonymous_vertex_3\",\"anonymous_vertex_3\"),\"OUTGOING\",(1894,1916),None)],"
-        + "Constraints([FunctionCall(None,Identifier(\"HAS_LABEL\",\"has_label\"),[VarRef(Identifier(\"E\",\"e\"),(1894,1916)),String(\"KNOWS\")])]),None),"));
+    assertTrue(out, out.contains(",Identifier(\"E\",\"e\"),Identifier(\"anonymous_vertex_3\",\"anonymous_vertex_3\"),\"OUTGOING\",(1900,1922),None)],"
+        + "Constraints([FunctionCall(None,Identifier(\"HAS_LABEL\",\"has_label\"),[VarRef(Identifier(\"E\",\"e\"),(1900,1922)),String(\"KNOWS\")])]),None),"));
     java.util.regex.Matcher v = java.util.regex.Pattern.compile("Some\\(ZeroOrMore\\),Identifier\\(\"anonymous_path_4\",\"anonymous_path_4\"\\),\"OUTGOING\",None,None,None,"
         + "Some\\(OneRowPerVertex\\(RowsPerMatchVariable\\(Identifier\\(\"V\",\"v\"\\),(\\(\\d+,\\d+\\)),None,Type\\(\"VERTEX\"\\)\\)\\)\\)\\)").matcher(out);
     assertTrue(out, v.find());
