@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
@@ -16,7 +17,8 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
  * or REPLACE_TERM(sublist, []) takes list elements out, with their comments (before them, and
  * after them on their line) and the separation that follows (or, for the last ones, precedes) them; REPLACE_TERM(sublist, elements)
  * puts the new elements' texts, joined by the list's separation, in the sublist's place; any other
- * REPLACE_TERM puts the new node's text where the old one's origin was, at its indent.
+ * REPLACE_TERM puts the new node's text where the old one's origin was, at its indent. An old node
+ * that the new term holds elsewhere takes its comments along, so they go from its place too.
  */
 final class construct_text_from_origin_3_0_lifted1 extends Strategy
 { 
@@ -82,7 +84,7 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
       { IStrategoTerm text = construct_text_with_comments_3_1.instance.invoke(context, replacement, pp, overrideReconstruction, resugar, indent);
         if (text == null)
           text = joined(context, parent, (IStrategoList)replacement, indent, false);
-        return text == null ? null : termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), text);
+        return text == null ? null : termFactory.makeTuple(moved(first) ? start(context, first, offsets) : offsets.getSubterm(0), moved(last) ? end(context, last, offsets) : offsets.getSubterm(1), text);
       } 
       // the elements go with their comments and one separation
       if (after != null)
@@ -96,8 +98,13 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
       text = pp.invoke(context, replacement);
     else
       text = construct_text_with_comments_3_1.instance.invoke(context, replacement, pp, overrideReconstruction, resugar, indent);
-    return text == null ? null : termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), text);
+    return text == null ? null : termFactory.makeTuple(moved(old) ? start(context, old, offsets) : offsets.getSubterm(0), moved(old) ? end(context, old, offsets) : offsets.getSubterm(1), text);
   }
+
+  /** Whether the new term holds the node elsewhere, so that its comments go there with it. */
+  private static boolean moved(IStrategoTerm node)
+  { return node != null && TermFactory.getOrigin(node) != null && TermFactory.getOrigin(node).moved;
+  } 
 
   /** The texts of the new elements at the indent, joined by the list's separation (and ended with it). */
   private IStrategoTerm joined(Context context, IStrategoTerm list, IStrategoList elements, IStrategoTerm indent, boolean ended)

@@ -19,7 +19,7 @@ import org.strategoxt.lang._Fail;
  * node is taken as a transformation builds it: the subterms it reuses keep their origins, so that
  * a moved node keeps its text and comments. A subterm of the new node (an application with
  * children) equal to a subterm of the old one is taken as reused, the one at the same position
- * first.
+ * first; one reused at another position is marked moved, so that its comments leave its place.
  */
 public class construct_textual_change_0_1 extends Strategy 
 { 
@@ -49,14 +49,16 @@ public class construct_textual_change_0_1 extends Strategy
 
   /**
    * The new term with the origin of the subterm of the old root it equals given to each application
-   * with children: the old term at its position (null when there is none) first.
+   * with children: the old term at its position (null when there is none) first, else another,
+   * whose origin is then marked moved.
    */
   private static IStrategoTerm reused(IStrategoTerm term, IStrategoTerm old, IStrategoTerm root)
   {
     if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() > 0)
     { IStrategoTerm same = old != null && old.match(term) ? old : find(root, term);
-      if (same != null)
-      { TermFactory.keepOrigin(same, term);
+      if (same != null && TermFactory.getOrigin(same) != null)
+      { TermFactory.getOrigin(same).moved |= same != old;
+        TermFactory.keepOrigin(same, term);
         old = same;
       } 
     } 

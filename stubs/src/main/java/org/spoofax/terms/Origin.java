@@ -21,6 +21,8 @@ public final class Origin {
   public IStrategoList cell;
   /** The term it was read as a child or element of, or null. */
   public IStrategoTerm parent;
+  /** Whether a term rebuilt from the one read holds it at another place. */
+  public boolean moved;
 
   public Origin(String file, String text, int start, int end, IStrategoTerm term, String sort, boolean bracket) {
     this.file = file;
