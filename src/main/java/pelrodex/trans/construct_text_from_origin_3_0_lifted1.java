@@ -3,6 +3,7 @@ package pelrodex.trans;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.spoofax.terms.TermFactory;
@@ -15,10 +16,12 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
  * create_textchange_insert_at_end; INSERT_BEFORE puts the new elements, each followed by the list's
  * separation, where the old element (with the comments before it) starts; REPLACE_TERM(element, [])
  * or REPLACE_TERM(sublist, []) takes list elements out, with their comments (before them, and
- * after them on their line) and the separation that follows (or, for the last ones, precedes) them; REPLACE_TERM(sublist, elements)
- * puts the new elements' texts, joined by the list's separation, in the sublist's place; any other
- * REPLACE_TERM puts the new node's text where the old one's origin was, at its indent. An old node
- * that the new term holds elsewhere takes its comments along, so they go from its place too.
+ * after them on their line) and the separation that precedes (or, for the first ones, follows)
+ * them, the comments on lines of their own before the next one's separator kept for it;
+ * REPLACE_TERM(sublist, elements) puts the new elements' texts, joined by the list's separation,
+ * in the sublist's place; any other REPLACE_TERM puts the new node's text where the old one's
+ * origin was, at its indent. An old node that the new term holds elsewhere takes its comments
+ * along, so they go from its place too.
  */
 final class construct_text_from_origin_3_0_lifted1 extends Strategy
 { 
@@ -86,11 +89,12 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
           text = joined(context, parent, (IStrategoList)replacement, indent, false);
         return text == null ? null : termFactory.makeTuple(moved(first) ? start(context, first, offsets) : offsets.getSubterm(0), moved(last) ? end(context, last, offsets) : offsets.getSubterm(1), text);
       } 
-      // the elements go with their comments and one separation
-      if (after != null)
-        return termFactory.makeTuple(start(context, first, offsets), start(context, next, after), trans.const394);
+      // the elements go with their comments and one separation, the one before them where they
+      // have one, so that the comments of the next element before its separator stay
       if (before != null)
         return termFactory.makeTuple(end(context, beforeElement, before), end(context, last, offsets), trans.const394);
+      if (after != null)
+        return termFactory.makeTuple(start(context, first, offsets), start(context, next, after), kept(context, next));
       return termFactory.makeTuple(start(context, first, offsets), end(context, last, offsets), trans.const394);
     } 
     IStrategoTerm text;
@@ -121,6 +125,13 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
         texts[i++] = separation;
     } 
     return concat_strings_0_0.instance.invoke(context, context.getFactory().makeList(texts));
+  } 
+
+  /** The comments before the separator of the next element, which stay with it, at its indent. */
+  private static IStrategoTerm kept(Context context, IStrategoTerm next)
+  { String comments = construct_text_with_comments_3_1.ownLineComments(context, next);
+    IStrategoTerm indent = origin_indent_0_0.instance.invoke(context, next);
+    return comments.isEmpty() || indent == null ? trans.const394 : context.getFactory().makeString(comments + "\n" + ((IStrategoString)indent).stringValue());
   } 
 
   /** Where the element ends with the comments after it on its line, which go and come with it. */

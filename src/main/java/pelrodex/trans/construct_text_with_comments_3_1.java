@@ -11,8 +11,9 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
  * The text of a node, or of an (origin-node, node) pair, to stand at the given indent: rebuilt from
  * its origin text where it has one, else printed with pp. A string or an integer is its own text
  * and is given back as it is, for the printer of its parent to place. The comments before the
- * node's origin go in front of its text, and those after it on its line behind it, so they move
- * with it. The lines after the first get the indent.
+ * node's origin (with those on lines of their own before the separator in front of it in its list)
+ * go in front of its text, and those after it on its line behind it, so they move with it. The
+ * lines after the first get the indent.
  */
 public class construct_text_with_comments_3_1 extends Strategy 
 { 
@@ -49,15 +50,45 @@ public class construct_text_with_comments_3_1 extends Strategy
 
   /**
    * The comments in the layout before the node's origin, from the first one on, with the line
-   * breaks after it; their lines lose the node's origin indent. Null when there are none.
+   * breaks after it, after the comments of the node before its separator; their lines lose the
+   * node's origin indent. Null when there are none.
    */
   private static IStrategoTerm comments(Context context, IStrategoTerm node)
   {
-    String layout = leadingComments(context, node);
+    String own = ownLineComments(context, node);
+    String layout = (own.isEmpty() ? "" : own + "\n") + leadingComments(context, node);
     IStrategoTerm indent = layout.isEmpty() ? null : origin_indent_0_0.instance.invoke(context, node);
     if (indent == null)
       return null;
     return replace_indentation_0_2.instance.invoke(context, context.getFactory().makeString(layout), trans.const394, indent);
+  } 
+
+  /**
+   * The comments between the element before the node in its list (and the comments after that one
+   * on its line) and the separator before the node, which stand on lines of their own and belong
+   * to the node, from the first to the end of the last; "" when none.
+   */
+  static String ownLineComments(Context context, IStrategoTerm node)
+  {
+    IStrategoTerm list = get_parent_0_0.instance.invoke(context, node);
+    IStrategoTerm read = origin_term_0_0.instance.invoke(context, node);
+    int at = 0;
+    while (list != null && list.getTermType() == IStrategoTerm.LIST && at + 1 < list.getSubtermCount() && list.getSubterm(at + 1) != read)
+      at++;
+    if (list == null || list.getTermType() != IStrategoTerm.LIST || at + 1 >= list.getSubtermCount())
+      return "";
+    String between = after(context, list.getSubterm(at));
+    int p = trailingComments(context, list.getSubterm(at)).length();
+    int first = -1;
+    int end = p;
+    while (p < between.length() && (Character.isWhitespace(between.charAt(p)) || between.startsWith("//", p) || between.startsWith("/*", p)))
+      if (between.startsWith("/*", p) || between.startsWith("//", p))
+      { first = first < 0 ? p : first;
+        p = end = between.startsWith("/*", p) ? between.indexOf("*/", p) + 2 : between.indexOf('\n', p);
+      } 
+      else
+        p++;
+    return first < 0 ? "" : between.substring(first, end);
   } 
 
   /**
@@ -66,18 +97,10 @@ public class construct_text_with_comments_3_1 extends Strategy
    */
   static String trailingComments(Context context, IStrategoTerm node)
   {
-    IStrategoTerm at = origin_offset_0_0.instance.invoke(context, node);
-    String after = null;
-    for (IStrategoTerm around = at == null ? null : get_parent_0_0.instance.invoke(context, node); after == null && around != null; around = get_parent_0_0.instance.invoke(context, around))
-    { IStrategoTerm span = origin_offset_0_0.instance.invoke(context, around);
-      IStrategoTerm text = span == null ? null : origin_text_0_0.instance.invoke(context, around);
-      int end = ((IStrategoInt)at.getSubterm(1)).intValue();
-      if (text != null && ((IStrategoInt)span.getSubterm(1)).intValue() > end)
-        after = ((IStrategoString)text).stringValue().substring(end - ((IStrategoInt)span.getSubterm(0)).intValue());
-    } 
+    String after = after(context, node);
     int p = 0;
     int last = 0;
-    while (after != null && p < after.length())
+    while (p < after.length())
     { if (after.charAt(p) == ' ' || after.charAt(p) == '\t')
         p++;
       else if (after.startsWith("/*", p) && after.indexOf("*/", p + 2) >= 0)
@@ -88,7 +111,25 @@ public class construct_text_with_comments_3_1 extends Strategy
         break;
       } 
     } 
-    return after == null ? "" : after.substring(0, last);
+    return after.substring(0, last);
+  } 
+
+  /**
+   * The text after the node's origin, read from the first node around it whose origin text goes on
+   * after it; "" when none.
+   */
+  static String after(Context context, IStrategoTerm node)
+  {
+    IStrategoTerm at = origin_offset_0_0.instance.invoke(context, node);
+    String after = "";
+    for (IStrategoTerm around = at == null ? null : get_parent_0_0.instance.invoke(context, node); after.isEmpty() && around != null; around = get_parent_0_0.instance.invoke(context, around))
+    { IStrategoTerm span = origin_offset_0_0.instance.invoke(context, around);
+      IStrategoTerm text = span == null ? null : origin_text_0_0.instance.invoke(context, around);
+      int end = ((IStrategoInt)at.getSubterm(1)).intValue();
+      if (text != null && ((IStrategoInt)span.getSubterm(1)).intValue() > end)
+        after = ((IStrategoString)text).stringValue().substring(end - ((IStrategoInt)span.getSubterm(0)).intValue());
+    } 
+    return after;
   } 
 
   /** The layout before the node's origin from its first comment on, as it stands; "" when none. */
