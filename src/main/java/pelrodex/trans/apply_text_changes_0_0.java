@@ -12,8 +12,9 @@ import org.strategoxt.lang.Strategy;
 /**
  * Takes (changes, text, start-offset): each change (start, end, new-text) replaces the text between
  * two document offsets, and the text starts at start-offset in the document. Applies them all, the
- * last first so the offsets of the others stay right. Fails when a change is not of that form,
- * lies outside the text or overlaps another.
+ * last first so the offsets of the others stay right; a new text that ends with a line break, which
+ * it has after a // comment, loses it before text that ends its line. Fails when a change is not of
+ * that form, lies outside the text or overlaps another.
  */
 public class apply_text_changes_0_0 extends Strategy 
 { 
@@ -47,7 +48,9 @@ public class apply_text_changes_0_0 extends Strategy
         int at = 0;
         while (at < spans.size() && spans.get(at)[0] > start) at++;
         spans.add(at, new int[] {start, end});
-        texts.add(at, ((IStrategoString)change.getSubterm(2)).stringValue());
+        // a new text that ends with a line break (after a // comment) loses it where the line ends
+        String newText = ((IStrategoString)change.getSubterm(2)).stringValue();
+        texts.add(at, newText.matches("(?s).*\n[ \t]*") && text.substring(end).matches("(?s)[ \t]*\n.*") ? newText.replaceFirst("\n[ \t]*$", "") : newText);
       } 
       StringBuilder result = new StringBuilder(text);
       int limit = text.length();

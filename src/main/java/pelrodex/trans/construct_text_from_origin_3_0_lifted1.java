@@ -115,15 +115,11 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
   { IStrategoTerm separation = origin_separation_1_1.instance.invoke(context, list, pp, elements.head());
     if (separation == null)
       return null;
-    IStrategoTerm[] texts = new IStrategoTerm[2 * elements.getSubtermCount() - (ended ? 0 : 1)];
+    IStrategoTerm[] texts = new IStrategoTerm[elements.getSubtermCount()];
     int i = 0;
     for (IStrategoList l = elements; !l.isEmpty(); l = l.tail())
-    { texts[i++] = construct_text_with_comments_3_1.instance.invoke(context, l.head(), pp, overrideReconstruction, resugar, indent);
-      if (texts[i - 1] == null)
+      if ((texts[i++] = construct_text_with_comments_3_1.text(context, l.head(), pp, overrideReconstruction, resugar, indent, ended || !l.tail().isEmpty() ? separation : null)) == null)
         return null;
-      if (i < texts.length)
-        texts[i++] = separation;
-    } 
     return concat_strings_0_0.instance.invoke(context, context.getFactory().makeList(texts));
   } 
 

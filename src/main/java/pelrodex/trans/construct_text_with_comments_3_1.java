@@ -12,8 +12,9 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
  * its origin text where it has one, else printed with pp. A string or an integer is its own text
  * and is given back as it is, for the printer of its parent to place. The comments before the
  * node's origin (with those on lines of their own before the separator in front of it in its list)
- * go in front of its text, and those after it on its line behind it, so they move with it. The
- * lines after the first get the indent.
+ * go in front of its text, and those after it on its line behind it, so they move with it; a //
+ * comment there ends with its line break, so that what follows goes on the next line. The lines
+ * after the first get the indent.
  */
 public class construct_text_with_comments_3_1 extends Strategy 
 { 
@@ -22,11 +23,21 @@ public class construct_text_with_comments_3_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy pp, Strategy overrideReconstruction, Strategy resugar, IStrategoTerm indent)
   {
+    return text(context, term, pp, overrideReconstruction, resugar, indent, null);
+  } 
+
+  /**
+   * The text as invoke gives it, a // comment after it ended with its line break and the indent;
+   * with a separation, the text the separation follows: the comments after the node go into it
+   * (create_separation_after).
+   */
+  static IStrategoTerm text(Context context, IStrategoTerm term, Strategy pp, Strategy overrideReconstruction, Strategy resugar, IStrategoTerm indent, IStrategoTerm separation)
+  {
     context.push("construct_text_with_comments_3_1");
     if (term.getTermType() == IStrategoTerm.STRING || term.getTermType() == IStrategoTerm.INT)
     {
       context.popOnSuccess();
-      return term;
+      return separation == null ? term : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(term, separation));
     } 
     IStrategoTerm text = construct_text_from_origin_3_0.instance.invoke(context, term, pp, overrideReconstruction, resugar);
     if (text == null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
@@ -37,14 +48,26 @@ public class construct_text_with_comments_3_1 extends Strategy
     IStrategoTerm comments = text == null ? null : comments(context, origin);
     if (comments != null)
       text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(comments, text));
-    if (text != null && !trailingComments(context, origin).isEmpty())
-      text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, context.getFactory().makeString(trailingComments(context, origin))));
+    String trailing = trailingComments(context, origin);
+    if (text != null && separation == null && !trailing.isEmpty())
+      text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, context.getFactory().makeString(trailing)));
     if (text == null || (text = replace_indentation_0_2.instance.invoke(context, text, indent, trans.const394)) == null)
     {
       context.popOnFailure();
       return null;
     } 
-    context.popOnSuccess();
+    // a // comment ends its line: what follows goes on the next one, at the indent
+    boolean line = endsLine(context, origin);
+    String own = trailing.trim() + (line ? "\n" : "");
+    if (separation != null && line && ((IStrategoString)separation).stringValue().indexOf('\n') < 0)
+      own += ((IStrategoString)indent).stringValue();
+    IStrategoTerm rest = separation == null ? context.getFactory().makeString(line ? "\n" + ((IStrategoString)indent).stringValue() : "")
+        : create_separation_after_0_0.instance.invoke(context, context.getFactory().makeTuple(separation, context.getFactory().makeString(own)));
+    text = rest == null ? null : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, rest));
+    if (text == null)
+      context.popOnFailure();
+    else
+      context.popOnSuccess();
     return text;
   } 
 
@@ -112,6 +135,13 @@ public class construct_text_with_comments_3_1 extends Strategy
       } 
     } 
     return after.substring(0, last);
+  } 
+
+  /** Whether the comments after the node on its line end with a // comment, which ends the line. */
+  static boolean endsLine(Context context, IStrategoTerm node)
+  {
+    String trailing = trailingComments(context, node);
+    return !trailing.isEmpty() && !trailing.endsWith("*/");
   } 
 
   /**

@@ -4,11 +4,10 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.conc_strings_0_0;
 
 /**
  * The text of a new element that another follows: its text as lifted1 makes it, then the origin
- * list's separation.
+ * list's separation, with the comments after the element in it.
  */
 final class create_textchange_insert_at_end_3_0_lifted0 extends Strategy
 { 
@@ -24,13 +23,7 @@ final class create_textchange_insert_at_end_3_0_lifted0 extends Strategy
     elemText.override_reconstruction7 = override_reconstruction7;
     elemText.resugar7 = resugar7;
     elemText.origin_node3 = origin_node3;
-    IStrategoTerm elem = term;
-    term = elemText.invoke(context, elem);
-    if (term == null)
-      return null;
-    IStrategoTerm separation = origin_separation_1_1.instance.invoke(context, origin_node3.value, pp64, elem);
-    if (separation == null)
-      return null;
-    return conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(term, separation));
+    elemText.separation = origin_separation_1_1.instance.invoke(context, origin_node3.value, pp64, term);
+    return elemText.separation == null ? null : elemText.invoke(context, term);
   }
 }

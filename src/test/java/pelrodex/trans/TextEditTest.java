@@ -107,6 +107,19 @@ public class TextEditTest
   }
 
   @Test
+  public void movedCommentsStandOnceAndALineCommentEndsItsLine() throws IOException
+  {
+    // swapped: each // or /* */ comment after its element, the brackets after a // comment on the next line
+    assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\"))) /* last */\n                     , Asc(VarRef(RegularIdentifier(\"a\"))) // first\n ]",
+        orderBy(" /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]", " // first\n                     , Desc(VarRef(RegularIdentifier(\"b\"))) /* last */ ]",
+        "[Desc(VarRef(RegularIdentifier(\"b\"))), Asc(VarRef(RegularIdentifier(\"a\")))]"));
+    // swapped children: the comment goes with its node and is not left behind
+    assertEquals("[ Asc(Add(/* one */ Integer(\"1\"), VarRef(RegularIdentifier(\"a\")))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]",
+        orderBy("Asc(VarRef(RegularIdentifier(\"a\")))", "Asc(Add(VarRef(RegularIdentifier(\"a\")), /* one */ Integer(\"1\")))",
+        "[Asc(Add(Integer(\"1\"), VarRef(RegularIdentifier(\"a\")))), Desc(VarRef(RegularIdentifier(\"b\")))]"));
+  }
+
+  @Test
   public void untouchedLinesKeepTheirLayout() throws IOException
   {
     // the first line indented more than later ones, a tab-indented line and a line of only spaces
