@@ -11,8 +11,10 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
  * The text of a node, or of an (origin-node, node) pair, to stand at the given indent: rebuilt from
  * its origin text where it has one, else printed with pp. A string or an integer is its own text
  * and is given back as it is, for the printer of its parent to place. The comments before the
- * node's origin go in front of its text, and those after it on its line behind it, so they move
- * with it. The lines after the first get the indent.
+ * node's origin (with those on lines of their own before the separator in front of it in its list)
+ * go in front of its text, and those after it on its line behind it, so they move with it; a //
+ * comment there ends with its line break, so that what follows goes on the next line. The lines
+ * after the first get the indent.
  */
 public class construct_text_with_comments_3_1 extends Strategy 
 { 
@@ -21,11 +23,21 @@ public class construct_text_with_comments_3_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy pp, Strategy overrideReconstruction, Strategy resugar, IStrategoTerm indent)
   {
+    return text(context, term, pp, overrideReconstruction, resugar, indent, null);
+  } 
+
+  /**
+   * The text as invoke gives it, a // comment after it ended with its line break and the indent;
+   * with a separation, the text the separation follows: the comments after the node go into it
+   * (create_separation_after).
+   */
+  static IStrategoTerm text(Context context, IStrategoTerm term, Strategy pp, Strategy overrideReconstruction, Strategy resugar, IStrategoTerm indent, IStrategoTerm separation)
+  {
     context.push("construct_text_with_comments_3_1");
     if (term.getTermType() == IStrategoTerm.STRING || term.getTermType() == IStrategoTerm.INT)
     {
       context.popOnSuccess();
-      return term;
+      return separation == null ? term : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(term, separation));
     } 
     IStrategoTerm text = construct_text_from_origin_3_0.instance.invoke(context, term, pp, overrideReconstruction, resugar);
     if (text == null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
@@ -36,28 +48,70 @@ public class construct_text_with_comments_3_1 extends Strategy
     IStrategoTerm comments = text == null ? null : comments(context, origin);
     if (comments != null)
       text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(comments, text));
-    if (text != null && !trailingComments(context, origin).isEmpty())
-      text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, context.getFactory().makeString(trailingComments(context, origin))));
+    String trailing = trailingComments(context, origin);
+    if (text != null && separation == null && !trailing.isEmpty())
+      text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, context.getFactory().makeString(trailing)));
     if (text == null || (text = replace_indentation_0_2.instance.invoke(context, text, indent, trans.const394)) == null)
     {
       context.popOnFailure();
       return null;
     } 
-    context.popOnSuccess();
+    // a // comment ends its line: what follows goes on the next one, at the indent
+    boolean line = endsLine(context, origin);
+    String own = trailing.trim() + (line ? "\n" : "");
+    if (separation != null && line && ((IStrategoString)separation).stringValue().indexOf('\n') < 0)
+      own += ((IStrategoString)indent).stringValue();
+    IStrategoTerm rest = separation == null ? context.getFactory().makeString(line ? "\n" + ((IStrategoString)indent).stringValue() : "")
+        : create_separation_after_0_0.instance.invoke(context, context.getFactory().makeTuple(separation, context.getFactory().makeString(own)));
+    text = rest == null ? null : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, rest));
+    if (text == null)
+      context.popOnFailure();
+    else
+      context.popOnSuccess();
     return text;
   } 
 
   /**
    * The comments in the layout before the node's origin, from the first one on, with the line
-   * breaks after it; their lines lose the node's origin indent. Null when there are none.
+   * breaks after it, after the comments of the node before its separator; their lines lose the
+   * node's origin indent. Null when there are none.
    */
   private static IStrategoTerm comments(Context context, IStrategoTerm node)
   {
-    String layout = leadingComments(context, node);
+    String own = ownLineComments(context, node);
+    String layout = (own.isEmpty() ? "" : own + "\n") + leadingComments(context, node);
     IStrategoTerm indent = layout.isEmpty() ? null : origin_indent_0_0.instance.invoke(context, node);
     if (indent == null)
       return null;
     return replace_indentation_0_2.instance.invoke(context, context.getFactory().makeString(layout), trans.const394, indent);
+  } 
+
+  /**
+   * The comments between the element before the node in its list (and the comments after that one
+   * on its line) and the separator before the node, which stand on lines of their own and belong
+   * to the node, from the first to the end of the last; "" when none.
+   */
+  static String ownLineComments(Context context, IStrategoTerm node)
+  {
+    IStrategoTerm list = get_parent_0_0.instance.invoke(context, node);
+    IStrategoTerm read = origin_term_0_0.instance.invoke(context, node);
+    int at = 0;
+    while (list != null && list.getTermType() == IStrategoTerm.LIST && at + 1 < list.getSubtermCount() && list.getSubterm(at + 1) != read)
+      at++;
+    if (list == null || list.getTermType() != IStrategoTerm.LIST || at + 1 >= list.getSubtermCount())
+      return "";
+    String between = after(context, list.getSubterm(at));
+    int p = trailingComments(context, list.getSubterm(at)).length();
+    int first = -1;
+    int end = p;
+    while (p < between.length() && (Character.isWhitespace(between.charAt(p)) || between.startsWith("//", p) || between.startsWith("/*", p)))
+      if (between.startsWith("/*", p) || between.startsWith("//", p))
+      { first = first < 0 ? p : first;
+        p = end = between.startsWith("/*", p) ? between.indexOf("*/", p) + 2 : between.indexOf('\n', p);
+      } 
+      else
+        p++;
+    return first < 0 ? "" : between.substring(first, end);
   } 
 
   /**
@@ -66,18 +120,10 @@ public class construct_text_with_comments_3_1 extends Strategy
    */
   static String trailingComments(Context context, IStrategoTerm node)
   {
-    IStrategoTerm at = origin_offset_0_0.instance.invoke(context, node);
-    String after = null;
-    for (IStrategoTerm around = at == null ? null : get_parent_0_0.instance.invoke(context, node); after == null && around != null; around = get_parent_0_0.instance.invoke(context, around))
-    { IStrategoTerm span = origin_offset_0_0.instance.invoke(context, around);
-      IStrategoTerm text = span == null ? null : origin_text_0_0.instance.invoke(context, around);
-      int end = ((IStrategoInt)at.getSubterm(1)).intValue();
-      if (text != null && ((IStrategoInt)span.getSubterm(1)).intValue() > end)
-        after = ((IStrategoString)text).stringValue().substring(end - ((IStrategoInt)span.getSubterm(0)).intValue());
-    } 
+    String after = after(context, node);
     int p = 0;
     int last = 0;
-    while (after != null && p < after.length())
+    while (p < after.length())
     { if (after.charAt(p) == ' ' || after.charAt(p) == '\t')
         p++;
       else if (after.startsWith("/*", p) && after.indexOf("*/", p + 2) >= 0)
@@ -88,7 +134,32 @@ public class construct_text_with_comments_3_1 extends Strategy
         break;
       } 
     } 
-    return after == null ? "" : after.substring(0, last);
+    return after.substring(0, last);
+  } 
+
+  /** Whether the comments after the node on its line end with a // comment, which ends the line. */
+  static boolean endsLine(Context context, IStrategoTerm node)
+  {
+    String trailing = trailingComments(context, node);
+    return !trailing.isEmpty() && !trailing.endsWith("*/");
+  } 
+
+  /**
+   * The text after the node's origin, read from the first node around it whose origin text goes on
+   * after it; "" when none.
+   */
+  static String after(Context context, IStrategoTerm node)
+  {
+    IStrategoTerm at = origin_offset_0_0.instance.invoke(context, node);
+    String after = "";
+    for (IStrategoTerm around = at == null ? null : get_parent_0_0.instance.invoke(context, node); after.isEmpty() && around != null; around = get_parent_0_0.instance.invoke(context, around))
+    { IStrategoTerm span = origin_offset_0_0.instance.invoke(context, around);
+      IStrategoTerm text = span == null ? null : origin_text_0_0.instance.invoke(context, around);
+      int end = ((IStrategoInt)at.getSubterm(1)).intValue();
+      if (text != null && ((IStrategoInt)span.getSubterm(1)).intValue() > end)
+        after = ((IStrategoString)text).stringValue().substring(end - ((IStrategoInt)span.getSubterm(0)).intValue());
+    } 
+    return after;
   } 
 
   /** The layout before the node's origin from its first comment on, as it stands; "" when none. */
