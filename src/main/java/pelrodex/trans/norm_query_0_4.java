@@ -31,7 +31,8 @@ import org.strategoxt.stratego_lib.next_counter_0_0;
  * elements (as has_label calls), their WHERE, the one of a parenthesized path pattern, the
  * version 1.0 Constraint elements and the WHERE of the graph pattern are the constraints; a
  * connection --> or -[e]-> is an edge, one with a quantifier or path contents, a parenthesized
- * path -( ... )-, or any under a path-finding prefix (ANY, ANY SHORTEST, TOP k SHORTEST, ...) or
+ * path -( ... )-, or any under a path-finding prefix (ANY, ANY SHORTEST, TOP k SHORTEST, ...; a
+ * graph pattern's KEEP prefix for each path pattern without one) or
  * with ONE ROW PER VERTEX, EDGE or STEP, a path;</li>
  * <li>each PATH macro becomes CommonPathExpression(name, vertices, connections, Constraints(constraints),
  * cost), its pattern as a graph pattern's;</li>
@@ -298,9 +299,13 @@ public class norm_query_0_4 extends Strategy
       {
         // GraphPattern(path patterns) or GraphPattern(PathPatternList(path patterns), keep, where)
         IStrategoTerm list = is(table.getSubterm(0), Main._consPathPatternList_1) ? table.getSubterm(0).getSubterm(0) : table.getSubterm(0);
+        // KEEP prefix: the prefix of each path pattern, under the one the pattern has itself
+        IStrategoTerm keep = is(table, Main._consGraphPattern_3) && is(table.getSubterm(1), Main._consSome_1) && is(table.getSubterm(1).getSubterm(0), Main._consKeepClause_1)
+            ? table.getSubterm(1).getSubterm(0) : null;
         for (int i_p = 0; i_p < list.getSubtermCount(); i_p++)
         {
-          patterns.add(list.getSubterm(i_p));
+          IStrategoTerm p = list.getSubterm(i_p);
+          patterns.add(keep == null || is(p, Main._consConstraint_1) ? p : context.getFactory().makeAppl(Main._consPathPattern2_2, context.getFactory().makeAppl(Main._consSome_1, keep.getSubterm(0)), p));
         }
         if (is(table, Main._consGraphPattern_3) && is(table.getSubterm(2), Main._consSome_1) && is(table.getSubterm(2).getSubterm(0), Main._consWhereClause_1))
         {

@@ -209,6 +209,16 @@ public class NormalizeTest {
   }
 
   @Test
+  public void aKeepClauseGivesEachPathPatternOfAGraphTableItsPrefix() throws IOException {
+    // GRAPH_TABLE (g MATCH (n) -[e]-> (m) KEEP ANY SHORTEST TRAIL WHERE m.age > 20 ...)
+    java.io.File file = folder.newFile();
+    java.nio.file.Files.writeString(file.toPath(), java.nio.file.Files.readString(java.nio.file.Paths.get("examples/normalize-graph-table.aterm"))
+        .replace("None, Some(WhereClause(Gt(PropRef(VarRef(RegularIdentifier(\"m\"))", "Some(KeepClause(AnyShortestPathSearch(Some(Trail()), None))), Some(WhereClause(Gt(PropRef(VarRef(RegularIdentifier(\"m\"))"));
+    String out = run("debug_show_normalized_0_0", file.getPath());
+    assertTrue(out, out.contains("\"OUTGOING\",Some(\"SHORTEST\"),Some(\"ANY\"),Some(Trail),None)"));
+  }
+
+  @Test
   public void selectStarSelectsAVertexThatTwoPatternsNameOnce() throws IOException {
     // SELECT * FROM MATCH (n) -> (m), MATCH (n)
     String file = input("", "PathPattern2(None, PathPattern(" + vertex("n") + ", [EdgeVertex(OutConn(None, None), " + vertex("m") + ")])), None), "
