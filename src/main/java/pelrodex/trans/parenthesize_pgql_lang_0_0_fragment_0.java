@@ -23,7 +23,7 @@ final class parenthesize_pgql_lang_0_0_fragment_0 extends Strategy
     IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if (c != Main._consGt_2 && c != Main._consLte_2 && c != Main._consNeq2_2 && c != Main._consLegacy10Regex_2
         && c != Main._consCct_2 && c != Main._consAdd_2 && c != Main._consMul_2 && c != Main._consMod_2
-        && c != Main._consIsNotNull_1 && c != Main._consBetweenPredicate_3)
+        && c != Main._consIsNotNull_1 && c != Main._consBetweenPredicate_3 && c != Main._consInPredicate_3)
       return null;
     IStrategoTerm left = $Right$Context_1_0.instance.invoke(context, term.getSubterm(0), parenthesize_pgql_lang_0_0_lifted1.instance);
     if (left == null)

@@ -9,9 +9,10 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort OptionallyParenthesizedPathPattern into its list of boxes:
- * PathPattern/2 as VertexEdgeVertex...; ParenthesizedPathPattern/2 as (PathPattern [WhereClause]).
- * An amb node prints as its first alternative, a placeholder as its text
- * $OptionallyParenthesizedPathPattern, and anything else fails.
+ * PathPattern/2 as VertexEdgeVertex...; ParenthesizedPathPattern/2 as (PathPattern [WhereClause]);
+ * SingleVertex/1 as (ElemContents), as a PathPattern2 holds it. An amb node prints as its first
+ * alternative, a placeholder as its text $OptionallyParenthesizedPathPattern, and anything else
+ * fails.
  */
 public class prettyprint_pgql_lang_$Optionally$Parenthesized$Path$Pattern_0_0 extends Strategy 
 { 
@@ -34,6 +35,12 @@ public class prettyprint_pgql_lang_$Optionally$Parenthesized$Path$Pattern_0_0 ex
       result = h0(context,
         s(context, "("),
         h(context, one(context, term.getSubterm(0), prettyprint_pgql_lang_$Path$Pattern_0_0.instance), opt(context, term.getSubterm(1), prettyprint_pgql_lang_$Where$Clause_0_0.instance)),
+        s(context, ")"));
+    else if (c == Main._consSingleVertex_1)
+      // (ElemContents)
+      result = h0(context,
+        s(context, "("),
+        one(context, term.getSubterm(0), prettyprint_pgql_lang_$Elem$Contents_0_0.instance),
         s(context, ")"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried

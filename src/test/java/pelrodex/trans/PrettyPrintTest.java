@@ -49,6 +49,7 @@ public class PrettyPrintTest {
     // a NOT at the right end of a left operand would take the comparison in: the right-context rule
     assertEquals("a + NOT b", print(partial, "Add(" + a + ", Not(" + b + "))"));
     assertEquals("a + (NOT b) < c", print(partial, "Lt(Add(" + a + ", Not(" + b + ")), " + c + ")"));
+    assertEquals("a + (NOT b) IN (1)", print(partial, "InPredicate(Add(" + a + ", Not(" + b + ")), None(), Array([Integer(\"1\")]))"));
   }
 
   @Test
@@ -63,6 +64,9 @@ public class PrettyPrintTest {
     // the shapes the completion code builds: an Obj holds its dot, NumberOfPaths its UNSIGNED-INT
     assertEquals("n.label() = 'x'", print("pp_partial_pgql_lang_string_0_0", "Eq(Legacy10Label(Obj(VarRef(\"n\"), Dot())), String(\"x\"))"));
     assertEquals("TOP 3 SHORTEST", print("pp_partial_pgql_lang_string_0_0", "CountedShortestPathSearch2(NumberOfPaths(\"3\"))"));
+    // a single vertex in a PathPattern2, as the checks read it
+    assertEquals("MATCH (z)", print("pp_partial_pgql_lang_string_0_0",
+        "GraphMatch(Some(MatchKeyword()), PathPattern2(None(), SingleVertex(ElemContents(Some(\"z\"), None(), None(), None()))), None())"));
   }
 
   @Test
