@@ -28,6 +28,10 @@ public class nabl_collect_0_3 extends Strategy
   /** Whether the term collected next is the child of a derived table. */
   boolean columns;
 
+  /** The reference sites collected, each with its scope, and how deep the collection is. */
+  java.util.List<IStrategoTerm[]> references = new java.util.ArrayList<IStrategoTerm[]>();
+  int depth;
+
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm lang, IStrategoTerm ctx, IStrategoTerm uri)
   {
@@ -51,7 +55,10 @@ public class nabl_collect_0_3 extends Strategy
       childUri.value = uri;
     site = nabl_use_site_0_3.instance.invoke(context, term, lang, ctx, uri);
     if (site != null)
+    {
+      references.add(new IStrategoTerm[] {term, uri});
       term = site;
+    }
     nabl_prop_site_0_5.instance.invoke(context, term, lang, ctx, trans.constNil0, trans.constNil0, trans.constNil0);
     check_$Graph$Table_restriction_0_1.instance.invoke(context, term, ctx);
     nabl_collect_0_3_lifted1 collect = new nabl_collect_0_3_lifted1();
@@ -60,7 +67,12 @@ public class nabl_collect_0_3 extends Strategy
     collect.ctx = ctx;
     collect.uri = childUri.value;
     collect.derived = term.getTermType() == IStrategoTerm.APPL && Main._consDerivedTable_3 == ((IStrategoAppl)term).getConstructor();
+    depth++;
     term = SRTS_all.instance.invoke(context, term, collect);
+    // the whole term collected: the warnings of references to duplicates, after the sites' tasks
+    if (--depth == 0)
+      for (IStrategoTerm[] reference : references)
+        nabl_use_site_0_3.duplicates(context, reference[0], ctx, reference[1]);
     if (term == null)
     {
       context.popOnFailure();

@@ -20,7 +20,8 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
  * declaration for: it names the origin None, which no definition has (so SELECT x of an unknown x
  * stays unresolved, though its select element defines x). It gets the annotation Use(task) of
  * that task; an error when it resolves to no definition and a warning when it resolves to several
- * are tasks too, in partition ctx.
+ * are tasks too, in partition ctx. After the collection, duplicates gives it the warning too when
+ * the definition it resolves to is one of several Unique ones of its name in their scope.
  */
 public class nabl_use_site_0_3 extends Strategy
 {
@@ -43,7 +44,7 @@ public class nabl_use_site_0_3 extends Strategy
       IStrategoTerm refUri = factory.makeAppl(Main._consURI_1, factory.makeListCons(
           factory.makeAppl(Main._consID_3, trans.constNablNsVar0, name, trans.constNonUnique0), (IStrategoList)uri.getSubterm(0)));
       IStrategoTerm origin = term.getSubtermCount() == 2 ? term.getSubterm(1) : trans.constNone0;
-      IStrategoTerm task = declaration(context, refUri, ctx, origin);
+      IStrategoTerm task = declaration(context, refUri, ctx, origin, null, null);
       if (task == null)
         break;
       IStrategoTerm offset = task_message_origin_location_offset_0_0.instance.invoke(context, ref);
@@ -69,11 +70,33 @@ public class nabl_use_site_0_3 extends Strategy
   }
 
   /**
+   * For a reference site term in scope uri that invoke collected, once the partition's collection is
+   * done (so that the tasks of the sites keep their numbers): the warning "Multiple definitions" at
+   * its name when, in the scope its declaration is found in, that is the one definition kept
+   * (Singleton) and the name has two or more definitions there other than the NonUnique one (a
+   * duplicated alias, whose definitions keep origins of their own, unlike a duplicated edge's).
+   */
+  static void duplicates(Context context, IStrategoTerm term, IStrategoTerm ctx, IStrategoTerm uri)
+  {
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm ref = term.getSubterm(0), name = ref.getSubterm(0);
+    List<IStrategoTerm> clashes = new ArrayList<IStrategoTerm>(), shared = new ArrayList<IStrategoTerm>();
+    declaration(context, factory.makeAppl(Main._consURI_1, factory.makeListCons(factory.makeAppl(Main._consID_3, trans.constNablNsVar0, name, trans.constNonUnique0),
+        (IStrategoList)uri.getSubterm(0))), ctx, term.getSubtermCount() == 2 ? term.getSubterm(1) : trans.constNone0, clashes, shared);
+    IStrategoTerm clash = task_create_choice_0_1.instance.invoke(context, factory.makeList(clashes.toArray(new IStrategoTerm[0])), ctx);
+    if (clash != null)
+      task_create_warning_on_multiple_0_4.instance.invoke(context, ref, ctx, clash, factory.makeList(shared.toArray(new IStrategoTerm[0])),
+          conc_strings_0_0.instance.invoke(context, factory.makeTuple(trans.constMultipleDefinitions0, name)));
+  }
+
+  /**
    * The task that resolves the name of refUri to its declaration, the definition whose
    * OriginOffset property is origin: in each lexical scope, innermost first, the definitions of the
    * name there kept by that property (a PropConstraint on a ResolveDefs task), and a Choice of them.
+   * With lists, adds for each scope the task giving all definitions of the name there when one is
+   * kept, and the URI of its NonUnique ones there.
    */
-  private static IStrategoTerm declaration(Context context, IStrategoTerm refUri, IStrategoTerm ctx, IStrategoTerm origin)
+  private static IStrategoTerm declaration(Context context, IStrategoTerm refUri, IStrategoTerm ctx, IStrategoTerm origin, List<IStrategoTerm> clashes, List<IStrategoTerm> shared)
   {
     ITermFactory factory = context.getFactory();
     IStrategoTerm scopes = nabl_uri_all_lexical_scopes_0_0.instance.invoke(context, refUri);
@@ -87,6 +110,10 @@ public class nabl_use_site_0_3 extends Strategy
       if (kept == null)
         return null;
       tasks.add(kept);
+      if (clashes == null)
+        continue;
+      clashes.add(task_create_sequence_0_1.instance.invoke(context, factory.makeList(task_create_singleton_0_1.instance.invoke(context, kept, ctx), defs), ctx));
+      shared.add(factory.makeAppl(Main._consURI_1, factory.makeListCons(id, (IStrategoList)l.head().getSubterm(0))));
     }
     return scopes == null ? null : task_create_choice_0_1.instance.invoke(context, factory.makeList(tasks.toArray(new IStrategoTerm[0])), ctx);
   }

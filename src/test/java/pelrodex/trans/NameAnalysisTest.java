@@ -255,4 +255,13 @@ public class NameAnalysisTest {
     String tasks = task_tasks_in_partition_0_0.instance.invoke(context, p).toString();
     assertTrue(tasks, tasks.contains("\"No URIs passed: Vertex has properties but no definition URI in Identifier(\\\"x\\\",\\\"x\\\"){Def("));
   }
+
+  @Test
+  public void aReferenceToAnAliasDefinedTwiceIsAWarning() throws Exception {
+    // SELECT n AS s, n AS s FROM MATCH (n) ORDER BY s
+    String alias = "ExpAsVar(" + N + ", Some(VarAssign(RegularIdentifier(\"s\"))))", text = query(alias + ", " + alias, "PathPattern(" + vertex("n") + ", [])", "None", "None");
+    IStrategoTerm result = analyse(new Context(new TermFactory()), text.substring(0, text.length() - "None, None)".length())
+        + "Some(OrderByClause([Asc(VarRef(RegularIdentifier(\"s\")))])), None)");
+    assertEquals("[Warning((1,426,1,426,447),Identifier(\"S\",\"s\"),\"Multiple definitions of S\")]", result.getSubterm(4).toString());
+  }
 }
