@@ -71,8 +71,11 @@ public class nabl_collect_0_3 extends Strategy
     term = SRTS_all.instance.invoke(context, term, collect);
     // the whole term collected: the warnings of references to duplicates, after the sites' tasks
     if (--depth == 0)
+    {
       for (IStrategoTerm[] reference : references)
         nabl_use_site_0_3.duplicates(context, reference[0], ctx, reference[1]);
+      references.clear();
+    }
     if (term == null)
     {
       context.popOnFailure();
