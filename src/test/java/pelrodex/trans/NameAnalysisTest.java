@@ -164,7 +164,7 @@ public class NameAnalysisTest {
     MainTest.Run run = MainTest.main("analyze_partition_0_1", "examples/analysis-columns.aterm", "\"query.pgql\"");
     assertEquals(run.err, 0, run.code);
     // the only message: n and v resolve to the GRAPH_TABLE's vertex and column
-    assertTrue(run.out, run.out.endsWith(",[Error((11,12,11,672,752),ExpAsVar(VarRef(Identifier(\"N\",\"n\"),(540,562)),Identifier(\"V\",\"v\"),None,(746,749)),"
+    assertTrue(run.out, run.out.endsWith(",[Error((11,12,11,695,775),ExpAsVar(VarRef(Identifier(\"N\",\"n\"),(563,585)),Identifier(\"V\",\"v\"),None,(769,772)),"
         + "\"Inside GRAPH_TABLE, a COLUMNS expression cannot be a whole vertex or edge; select one of its properties instead\")],[],[])"));
   }
 
