@@ -1,5 +1,7 @@
 package pelrodex.trans;
 
+import java.util.ArrayList;
+import java.util.List;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoString;
@@ -19,7 +21,8 @@ import org.strategoxt.lang._Fail;
  * node is taken as a transformation builds it: the subterms it reuses keep their origins, so that
  * a moved node keeps its text and comments. A subterm of the new node (an application with
  * children) equal to a subterm of the old one is taken as reused, the one at the same position
- * first; one reused at another position is marked moved, so that its comments leave its place.
+ * first, then the nearest: under the same old parent, then going outward; one reused at another
+ * position is marked moved, so that its comments leave its place.
  */
 public class construct_textual_change_0_1 extends Strategy 
 { 
@@ -31,7 +34,7 @@ public class construct_textual_change_0_1 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("construct_textual_change_0_1");
     IStrategoTerm oldNode = term;
-    newNode = reused(built(termFactory, newNode), oldNode, oldNode);
+    newNode = reused(built(termFactory, newNode), oldNode, new ArrayList<IStrategoTerm>());
     Strategy pp = pp_partial_pgql_lang_string_0_0.instance;
     change:
     { IStrategoTerm offsets = origin_offset_0_0.instance.invoke(context, oldNode);
@@ -49,21 +52,28 @@ public class construct_textual_change_0_1 extends Strategy
 
   /**
    * The new term with the origin of the subterm of the old root it equals given to each application
-   * with children: the old term at its position (null when there is none) first, else another,
-   * whose origin is then marked moved.
+   * with children: the old term at its position (null when there is none) first, else the first
+   * one under the nearest of the old terms above it (outer, the root first), whose origin is then
+   * marked moved.
    */
-  private static IStrategoTerm reused(IStrategoTerm term, IStrategoTerm old, IStrategoTerm root)
+  private static IStrategoTerm reused(IStrategoTerm term, IStrategoTerm old, List<IStrategoTerm> outer)
   {
     if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() > 0)
-    { IStrategoTerm same = old != null && old.match(term) ? old : find(root, term);
+    { IStrategoTerm same = old != null && old.match(term) ? old : null;
+      for (int i = outer.size() - 1; same == null && i >= 0; i--)
+        same = find(outer.get(i), term);
       if (same != null && TermFactory.getOrigin(same) != null)
       { TermFactory.getOrigin(same).moved |= same != old;
         TermFactory.keepOrigin(same, term);
         old = same;
       } 
     } 
+    if (old != null)
+      outer.add(old);
     for (int i = 0; i < term.getSubtermCount(); i++)
-      reused(term.getSubterm(i), old != null && old.getTermType() == term.getTermType() && i < old.getSubtermCount() ? old.getSubterm(i) : null, root);
+      reused(term.getSubterm(i), old != null && old.getTermType() == term.getTermType() && i < old.getSubtermCount() ? old.getSubterm(i) : null, outer);
+    if (old != null)
+      outer.remove(outer.size() - 1);
     return term;
   } 
 

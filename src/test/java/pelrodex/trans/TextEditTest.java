@@ -120,6 +120,20 @@ public class TextEditTest
   }
 
   @Test
+  public void aMovedElementTakesTheNearestEqualOne() throws IOException
+  {
+    // swapped: the ORDER BY's own a with its comment, not the SELECT list's equal one with another
+    String a = "VarRef(RegularIdentifier(\"a\"))";
+    Path file = Files.createTempFile("textedit", ".aterm");
+    Files.writeString(file, Files.readString(Paths.get(FILE)).replace("None())]))", "None()), " + a + " /* select */]))").replace("Asc(" + a + ")", a));
+    String out = MainTest.main("construct_textual_change_0_1", file.toString(),
+        String.format(QUERY, "[Desc(VarRef(RegularIdentifier(\"b\"))), " + a + "]").replace("None())])", "None()), " + a + "])")).out.replace("\\n", "\n").replace("\\\"", "\"");
+    Files.delete(file);
+    int at = out.indexOf("OrderByClause(") + 14;
+    assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , " + a + " /* first */\n                     ]", out.substring(at, out.indexOf("]))", at) + 1));
+  }
+
+  @Test
   public void untouchedLinesKeepTheirLayout() throws IOException
   {
     // the first line indented more than later ones, a tab-indented line and a line of only spaces
