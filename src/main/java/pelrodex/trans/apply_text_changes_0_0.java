@@ -50,7 +50,7 @@ public class apply_text_changes_0_0 extends Strategy
         spans.add(at, new int[] {start, end});
         // a new text that ends with a line break (after a // comment) loses it where the line ends
         String newText = ((IStrategoString)change.getSubterm(2)).stringValue();
-        texts.add(at, newText.matches("(?s).*\n[ \t]*") && text.substring(end).matches("(?s)[ \t]*\n.*") ? newText.replaceFirst("\n[ \t]*$", "") : newText);
+        texts.add(at, newText.matches("(?s).*\n[ \t]*") && text.substring(end).matches("(?s)[ \t]*\r?\n.*") ? newText.replaceFirst("\n[ \t]*$", "") : newText);
       } 
       StringBuilder result = new StringBuilder(text);
       int limit = text.length();

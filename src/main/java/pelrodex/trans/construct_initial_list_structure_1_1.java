@@ -84,7 +84,7 @@ public class construct_initial_list_structure_1_1 extends Strategy
     int p = 0;
     while (p < layout.length())
     { int end = layout.startsWith("/*", p) ? layout.indexOf("*/", p + 2) + 2
-          : layout.startsWith("//", p) ? layout.indexOf('\n', p) : p;
+          : layout.startsWith("//", p) ? construct_text_with_comments_3_1.lineEnd(layout, p) : p;
       if (end == p)
         kept.append(layout.charAt(p++));
       else

@@ -61,8 +61,9 @@ public class construct_text_with_comments_3_1 extends Strategy
     String own = trailing.trim() + (line ? "\n" : "");
     if (separation != null && line && ((IStrategoString)separation).stringValue().indexOf('\n') < 0)
       own += ((IStrategoString)indent).stringValue();
+    // the separation is split at its \n, a \r\n one taken as \n: the text change gets the file's line breaks back
     IStrategoTerm rest = separation == null ? context.getFactory().makeString(line ? "\n" + ((IStrategoString)indent).stringValue() : "")
-        : create_separation_after_0_0.instance.invoke(context, context.getFactory().makeTuple(separation, context.getFactory().makeString(own)));
+        : create_separation_after_0_0.instance.invoke(context, context.getFactory().makeTuple(context.getFactory().makeString(((IStrategoString)separation).stringValue().replace("\r\n", "\n")), context.getFactory().makeString(own)));
     text = rest == null ? null : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, rest));
     if (text == null)
       context.popOnFailure();
@@ -107,7 +108,7 @@ public class construct_text_with_comments_3_1 extends Strategy
     while (p < between.length() && (Character.isWhitespace(between.charAt(p)) || between.startsWith("//", p) || between.startsWith("/*", p)))
       if (between.startsWith("/*", p) || between.startsWith("//", p))
       { first = first < 0 ? p : first;
-        p = end = between.startsWith("/*", p) ? between.indexOf("*/", p) + 2 : between.indexOf('\n', p);
+        p = end = between.startsWith("/*", p) ? between.indexOf("*/", p) + 2 : lineEnd(between, p);
       } 
       else
         p++;
@@ -130,11 +131,18 @@ public class construct_text_with_comments_3_1 extends Strategy
         p = last = after.indexOf("*/", p + 2) + 2;
       else
       { if (after.startsWith("//", p))
-          last = after.indexOf('\n', p) < 0 ? after.length() : after.indexOf('\n', p);
+          last = lineEnd(after, p);
         break;
       } 
     } 
     return after.substring(0, last);
+  } 
+
+  /** Where the line of the // comment at p ends: before its line break, \n or \r\n; else the text's end. */
+  static int lineEnd(String text, int p)
+  {
+    int end = text.indexOf('\n', p);
+    return end < 0 ? text.length() : end > p && text.charAt(end - 1) == '\r' ? end - 1 : end;
   } 
 
   /** Whether the comments after the node on its line end with a // comment, which ends the line. */

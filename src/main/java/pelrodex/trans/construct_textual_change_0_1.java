@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.terms.Origin;
 import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -43,6 +44,9 @@ public class construct_textual_change_0_1 extends Strategy
       IStrategoTerm text = construct_text_from_source_4_0.instance.invoke(context, termFactory.makeTuple(oldNode, newNode), pp, parenthesize_pgql_lang_0_0.instance, _Fail.instance, _Fail.instance);
       if (text == null)
         break change;
+      // in a file whose lines end with \r\n, so do the lines the change puts in
+      if (crlf(oldNode))
+        text = termFactory.makeString(((IStrategoString)text).stringValue().replaceAll("\r?\n", "\r\n"));
       context.popOnSuccess();
       return termFactory.makeTuple(offsets.getSubterm(0), offsets.getSubterm(1), text);
     } 
@@ -75,6 +79,14 @@ public class construct_textual_change_0_1 extends Strategy
     if (old != null)
       outer.remove(outer.size() - 1);
     return term;
+  } 
+
+  /** Whether the first line of the text the node (or else its first child) was read from ends with \r\n. */
+  private static boolean crlf(IStrategoTerm node)
+  {
+    Origin origin = TermFactory.getOrigin(node) != null || node.getSubtermCount() == 0 ? TermFactory.getOrigin(node) : TermFactory.getOrigin(node.getSubterm(0));
+    int end = origin == null ? -1 : origin.text.indexOf('\n');
+    return end > 0 && origin.text.charAt(end - 1) == '\r';
   } 
 
   /** The first subterm of the root, itself first, that equals the term and has an origin. */

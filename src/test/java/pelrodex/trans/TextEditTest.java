@@ -134,6 +134,19 @@ public class TextEditTest
   }
 
   @Test
+  public void aFileOfCrlfLinesKeepsThem() throws IOException
+  {
+    // swapped: a // comment ends before its \r\n, and the lines the change puts in end with \r\n too
+    Path file = Files.createTempFile("textedit", ".aterm");
+    Files.writeString(file, Files.readString(Paths.get(FILE)).replace(" /* first */", " // first").replace("\n", "\r\n"));
+    String out = MainTest.main("construct_textual_change_0_1", file.toString(),
+        String.format(QUERY, "[Desc(VarRef(RegularIdentifier(\"b\"))), Asc(VarRef(RegularIdentifier(\"a\")))]")).out.replace("\\r", "\r").replace("\\n", "\n").replace("\\\"", "\"");
+    Files.delete(file);
+    int at = out.indexOf("OrderByClause(") + 14;
+    assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\")))\r\n                     , Asc(VarRef(RegularIdentifier(\"a\"))) // first\r\n                     ]", out.substring(at, out.indexOf("]))", at) + 1));
+  }
+
+  @Test
   public void untouchedLinesKeepTheirLayout() throws IOException
   {
     // the first line indented more than later ones, a tab-indented line and a line of only spaces
