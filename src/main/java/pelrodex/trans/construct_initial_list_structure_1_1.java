@@ -77,7 +77,7 @@ public class construct_initial_list_structure_1_1 extends Strategy
     return termFactory.makeTuple(startText, separatorText);
   } 
 
-  /** The layout less its comments and the spaces before each. */
+  /** The layout less its comments and the spaces before each, and the line of one on a line of its own. */
   private static String withoutComments(String layout)
   {
     StringBuilder kept = new StringBuilder();
@@ -91,6 +91,9 @@ public class construct_initial_list_structure_1_1 extends Strategy
       { while (kept.length() > 0 && (kept.charAt(kept.length() - 1) == ' ' || kept.charAt(kept.length() - 1) == '\t'))
           kept.setLength(kept.length() - 1);
         p = end < p ? layout.length() : end;
+        String rest = layout.substring(p).replaceFirst("^[ \t]*\r?\n", "");
+        if (kept.length() > 0 && kept.charAt(kept.length() - 1) == '\n')
+          p = layout.length() - rest.length();
       } 
     } 
     return kept.toString();
