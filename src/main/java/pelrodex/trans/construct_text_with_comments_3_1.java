@@ -3,6 +3,8 @@ package pelrodex.trans;
 import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.terms.Origin;
+import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.conc_strings_0_0;
@@ -154,7 +156,7 @@ public class construct_text_with_comments_3_1 extends Strategy
 
   /**
    * The text after the node's origin, read from the first node around it whose origin text goes on
-   * after it; "" when none.
+   * after it, else from the text the node was read from; "" when none.
    */
   static String after(Context context, IStrategoTerm node)
   {
@@ -167,7 +169,8 @@ public class construct_text_with_comments_3_1 extends Strategy
       if (text != null && ((IStrategoInt)span.getSubterm(1)).intValue() > end)
         after = ((IStrategoString)text).stringValue().substring(end - ((IStrategoInt)span.getSubterm(0)).intValue());
     } 
-    return after;
+    Origin origin = TermFactory.getOrigin(node);
+    return !after.isEmpty() || at == null || origin == null ? after : origin.text.substring(((IStrategoInt)at.getSubterm(1)).intValue());
   } 
 
   /** The layout before the node's origin from its first comment on, as it stands; "" when none. */
