@@ -77,20 +77,23 @@ public class construct_initial_list_structure_1_1 extends Strategy
     return termFactory.makeTuple(startText, separatorText);
   } 
 
-  /** The layout less its comments and the spaces before each. */
+  /** The layout less its comments and the spaces before each, and the line of one on a line of its own. */
   private static String withoutComments(String layout)
   {
     StringBuilder kept = new StringBuilder();
     int p = 0;
     while (p < layout.length())
     { int end = layout.startsWith("/*", p) ? layout.indexOf("*/", p + 2) + 2
-          : layout.startsWith("//", p) ? layout.indexOf('\n', p) : p;
+          : layout.startsWith("//", p) ? construct_text_with_comments_3_1.lineEnd(layout, p) : p;
       if (end == p)
         kept.append(layout.charAt(p++));
       else
       { while (kept.length() > 0 && (kept.charAt(kept.length() - 1) == ' ' || kept.charAt(kept.length() - 1) == '\t'))
           kept.setLength(kept.length() - 1);
         p = end < p ? layout.length() : end;
+        String rest = layout.substring(p).replaceFirst("^[ \t]*\r?\n", "");
+        if (kept.length() > 0 && kept.charAt(kept.length() - 1) == '\n')
+          p = layout.length() - rest.length();
       } 
     } 
     return kept.toString();

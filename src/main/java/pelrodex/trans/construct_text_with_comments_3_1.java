@@ -3,6 +3,8 @@ package pelrodex.trans;
 import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.terms.Origin;
+import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.conc_strings_0_0;
@@ -61,8 +63,9 @@ public class construct_text_with_comments_3_1 extends Strategy
     String own = trailing.trim() + (line ? "\n" : "");
     if (separation != null && line && ((IStrategoString)separation).stringValue().indexOf('\n') < 0)
       own += ((IStrategoString)indent).stringValue();
+    // the separation is split at its \n, a \r\n one taken as \n: the text change gets the file's line breaks back
     IStrategoTerm rest = separation == null ? context.getFactory().makeString(line ? "\n" + ((IStrategoString)indent).stringValue() : "")
-        : create_separation_after_0_0.instance.invoke(context, context.getFactory().makeTuple(separation, context.getFactory().makeString(own)));
+        : create_separation_after_0_0.instance.invoke(context, context.getFactory().makeTuple(context.getFactory().makeString(((IStrategoString)separation).stringValue().replace("\r\n", "\n")), context.getFactory().makeString(own)));
     text = rest == null ? null : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, rest));
     if (text == null)
       context.popOnFailure();
@@ -107,7 +110,7 @@ public class construct_text_with_comments_3_1 extends Strategy
     while (p < between.length() && (Character.isWhitespace(between.charAt(p)) || between.startsWith("//", p) || between.startsWith("/*", p)))
       if (between.startsWith("/*", p) || between.startsWith("//", p))
       { first = first < 0 ? p : first;
-        p = end = between.startsWith("/*", p) ? between.indexOf("*/", p) + 2 : between.indexOf('\n', p);
+        p = end = between.startsWith("/*", p) ? between.indexOf("*/", p) + 2 : lineEnd(between, p);
       } 
       else
         p++;
@@ -130,11 +133,18 @@ public class construct_text_with_comments_3_1 extends Strategy
         p = last = after.indexOf("*/", p + 2) + 2;
       else
       { if (after.startsWith("//", p))
-          last = after.indexOf('\n', p) < 0 ? after.length() : after.indexOf('\n', p);
+          last = lineEnd(after, p);
         break;
       } 
     } 
     return after.substring(0, last);
+  } 
+
+  /** Where the line of the // comment at p ends: before its line break, \n or \r\n; else the text's end. */
+  static int lineEnd(String text, int p)
+  {
+    int end = text.indexOf('\n', p);
+    return end < 0 ? text.length() : end > p && text.charAt(end - 1) == '\r' ? end - 1 : end;
   } 
 
   /** Whether the comments after the node on its line end with a // comment, which ends the line. */
@@ -146,7 +156,7 @@ public class construct_text_with_comments_3_1 extends Strategy
 
   /**
    * The text after the node's origin, read from the first node around it whose origin text goes on
-   * after it; "" when none.
+   * after it, else from the text the node was read from; "" when none.
    */
   static String after(Context context, IStrategoTerm node)
   {
@@ -159,7 +169,8 @@ public class construct_text_with_comments_3_1 extends Strategy
       if (text != null && ((IStrategoInt)span.getSubterm(1)).intValue() > end)
         after = ((IStrategoString)text).stringValue().substring(end - ((IStrategoInt)span.getSubterm(0)).intValue());
     } 
-    return after;
+    Origin origin = TermFactory.getOrigin(node);
+    return !after.isEmpty() || at == null || origin == null ? after : origin.text.substring(((IStrategoInt)at.getSubterm(1)).intValue());
   } 
 
   /** The layout before the node's origin from its first comment on, as it stands; "" when none. */
