@@ -35,7 +35,7 @@ public class construct_textual_change_0_1 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("construct_textual_change_0_1");
     IStrategoTerm oldNode = term;
-    newNode = reused(built(termFactory, newNode), oldNode, new ArrayList<IStrategoTerm>());
+    newNode = reused(built(termFactory, newNode), oldNode, new ArrayList<IStrategoTerm>(), false);
     Strategy pp = pp_partial_pgql_lang_string_0_0.instance;
     change:
     { IStrategoTerm offsets = origin_offset_0_0.instance.invoke(context, oldNode);
@@ -58,16 +58,17 @@ public class construct_textual_change_0_1 extends Strategy
    * The new term with the origin of the subterm of the old root it equals given to each application
    * with children: the old term at its position (null when there is none) first, else the first
    * one under the nearest of the old terms above it (outer, the root first), whose origin is then
-   * marked moved.
+   * marked moved, as are those of the old terms inside it (carried), whose comments go with it.
    */
-  private static IStrategoTerm reused(IStrategoTerm term, IStrategoTerm old, List<IStrategoTerm> outer)
+  private static IStrategoTerm reused(IStrategoTerm term, IStrategoTerm old, List<IStrategoTerm> outer, boolean carried)
   {
     if (term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() > 0)
     { IStrategoTerm same = old != null && old.match(term) ? old : null;
       for (int i = outer.size() - 1; same == null && i >= 0; i--)
         same = find(outer.get(i), term);
       if (same != null && TermFactory.getOrigin(same) != null)
-      { TermFactory.getOrigin(same).moved |= same != old;
+      { carried |= same != old;
+        TermFactory.getOrigin(same).moved |= carried;
         TermFactory.keepOrigin(same, term);
         old = same;
       } 
@@ -75,7 +76,7 @@ public class construct_textual_change_0_1 extends Strategy
     if (old != null)
       outer.add(old);
     for (int i = 0; i < term.getSubtermCount(); i++)
-      reused(term.getSubterm(i), old != null && old.getTermType() == term.getTermType() && i < old.getSubtermCount() ? old.getSubterm(i) : null, outer);
+      reused(term.getSubterm(i), old != null && old.getTermType() == term.getTermType() && i < old.getSubtermCount() ? old.getSubterm(i) : null, outer, carried);
     if (old != null)
       outer.remove(outer.size() - 1);
     return term;

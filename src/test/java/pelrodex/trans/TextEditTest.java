@@ -117,6 +117,10 @@ public class TextEditTest
     assertEquals("[ Asc(Add(/* one */ Integer(\"1\"), VarRef(RegularIdentifier(\"a\")))) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]",
         orderBy("Asc(VarRef(RegularIdentifier(\"a\")))", "Asc(Add(VarRef(RegularIdentifier(\"a\")), /* one */ Integer(\"1\")))",
         "[Asc(Add(Integer(\"1\"), VarRef(RegularIdentifier(\"a\")))), Desc(VarRef(RegularIdentifier(\"b\")))]"));
+    // a node put inside a new one at its place: the comment of its child, which it holds, once
+    String a = "VarRef(RegularIdentifier(\"a\"))", one = "Integer(\"1\")";
+    assertEquals("[ Asc(Add(Add(" + a + " // one\n, " + one + ")\n, " + one + ")) /* first */\n                     , Desc(VarRef(RegularIdentifier(\"b\")))\n                     ]",
+        orderBy("Asc(" + a + ")", "Asc(Add(" + a + " // one\n, " + one + "))", "[Asc(Add(Add(" + a + ", " + one + "), " + one + ")), Desc(VarRef(RegularIdentifier(\"b\")))]"));
   }
 
   @Test
