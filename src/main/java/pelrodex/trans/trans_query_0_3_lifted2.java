@@ -65,6 +65,8 @@ final class trans_query_0_3_lifted2 extends Strategy
       }
     }
     final IStrategoTerm scopes = f.makeListCons(own, variables.tail()), patterns = matched.getSubterm(0), valueexpression = matched.getSubterm(2);
+    // one row a match: the pattern's scope is the columns' group scope too, under which an aggregation looks
+    final IStrategoTerm grouped = f.makeListCons(own, scopes);
     if (norm_query_0_4.is(columns, Main._consSome_1) && norm_query_0_4.is(columns.getSubterm(0), Main._consGraphTableColumnsClause_1))
     {
       IStrategoTerm resolved = foldl_1_0.instance.invoke(context, f.makeTuple(columns.getSubterm(0).getSubterm(0), f.makeTuple(trans.constNil0, trans.constNil0)), new Strategy()
@@ -72,7 +74,7 @@ final class trans_query_0_3_lifted2 extends Strategy
         @Override
         public IStrategoTerm invoke(Context c, IStrategoTerm t)
         {
-          return resolve_exp_as_var_in_select_0_6.instance.invoke(c, t, scopes, metadata83.value, variable_counter31.value, valueexpression, patterns, trans.constNone0);
+          return resolve_exp_as_var_in_select_0_6.instance.invoke(c, t, grouped, metadata83.value, variable_counter31.value, valueexpression, patterns, trans.constNone0);
         }
       });
       if (resolved == null)

@@ -262,11 +262,11 @@ public class NormalizeTest {
 
   @Test
   public void aGraphTableDefinesItsVariablesInsideAndItsColumnsOutside() throws IOException {
-    // SELECT v, n FROM GRAPH_TABLE (g MATCH (n) ONE ROW PER VERTEX (w) COLUMNS (n AS v, w.name))
+    // SELECT v, n FROM GRAPH_TABLE (g MATCH (n) ONE ROW PER VERTEX (w) COLUMNS (n AS v, w.name, COUNT(n) AS c))
     String table = "GraphTableDerivedTable(GraphTable(Some(Name(None, RegularIdentifier(\"g\"))), GraphPattern(PathPatternList([PathPattern2(None, SingleVertex(ElemContents("
         + "Some(RegularIdentifier(\"n\")), None, None, None)))]), None, None), GraphTableShape(Some(OneRowPerVertex(RegularIdentifier(\"w\"))), "
         + "Some(GraphTableColumnsClause([ExpAsVar(" + N + ", Some(VarAssign(RegularIdentifier(\"v\")))), ExpAsVar(PropRef(VarRef(RegularIdentifier(\"w\")), "
-        + "RegularIdentifier(\"name\")), None)])))), None)";
+        + "RegularIdentifier(\"name\")), None), ExpAsVar(COUNT(None, " + N + "), Some(VarAssign(RegularIdentifier(\"c\"))))])))), None)";
     java.io.File file = folder.newFile();
     java.nio.file.Files.writeString(file.toPath(), "(None, [0], Query([], SelectClause(None, SelectList([ExpAsVar(VarRef(RegularIdentifier(\"v\")), None), "
         + "ExpAsVar(" + N + ", None)])), FromWhereClauses([" + table + "], None), None, None, None, None), \"src/q.pgql\", \".\")");
@@ -277,6 +277,8 @@ public class NormalizeTest {
         + "\\),Identifier\\(\"V\",\"v\"\\),None,(\\(\\d+,\\d+\\))\\)").matcher(out);
     assertTrue(out, v.find());
     assertTrue(out, out.contains("ExpAsVar(PropRef(VarRef(Identifier(\"W\",\"w\")," + w.group(1) + "),Identifier(\"NAME\",\"name\")),Identifier(\"NAME\",\"name\"),None,"));
+    // an aggregation in COLUMNS looks under the pattern's scope, one row a match, not outside it
+    assertTrue(out, out.contains("COUNT(None,VarRef(Identifier(\"N\",\"n\")," + origin(out) + "))"));
     // outside, v is the column; the GRAPH_TABLE's n is not seen there
     assertTrue(out, out.contains("SelectList([ExpAsVar(VarRef(Identifier(\"V\",\"v\")," + v.group(1) + "),Identifier(\"V\",\"v\"),None,"));
     assertTrue(out, out.contains("ExpAsVar(VarRef(Identifier(\"N\",\"n\")),Identifier(\"N\",\"n\"),None,"));
