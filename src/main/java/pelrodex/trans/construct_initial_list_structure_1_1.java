@@ -10,7 +10,8 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * The layout of a list as (white space before its first element, separator between elements). The
- * separator is the one in the list's origin, less its comments, when it has two elements there;
+ * separator is the one in the list's origin, less its comments (and the first element's
+ * annotations), when it has two elements there;
  * otherwise both are what pp adds when some-elem (else its text) is put in the empty list once and
  * then twice, less the element's own text, printing the list or else its parent, and are then moved
  * to the indent of the list's parent (lifted9). Without either, the separator is one space and
@@ -71,8 +72,10 @@ public class construct_initial_list_structure_1_1 extends Strategy
     { startText = reindent.whitespace_at_startqq.value;
       separatorText = reindent.sepqq.value;
     } 
-    if (originSeparation != null)
-      separatorText = termFactory.makeString(withoutComments(((IStrategoString)originSeparation).stringValue()));
+    // less the annotations of the element before it too, which go with that element
+    String between = originSeparation == null ? null : ((IStrategoString)originSeparation).stringValue();
+    if (between != null)
+      separatorText = termFactory.makeString(withoutComments(between.substring(construct_text_with_comments_3_1.annotationEnd(between))));
     context.popOnSuccess();
     return termFactory.makeTuple(startText, separatorText);
   } 

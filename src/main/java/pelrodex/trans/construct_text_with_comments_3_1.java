@@ -124,8 +124,8 @@ public class construct_text_with_comments_3_1 extends Strategy
   static String trailingComments(Context context, IStrategoTerm node)
   {
     String after = after(context, node);
-    int p = 0;
-    int last = 0;
+    int p = annotationEnd(after);
+    int last = p;
     while (p < after.length())
     { if (after.charAt(p) == ' ' || after.charAt(p) == '\t')
         p++;
@@ -147,10 +147,27 @@ public class construct_text_with_comments_3_1 extends Strategy
     return end < 0 ? text.length() : end > p && text.charAt(end - 1) == '\r' ? end - 1 : end;
   } 
 
+  /**
+   * Where the annotations written right after a node's text, {sort("Exp")} or {bracket}, which the
+   * reader takes off and which go with the node, end in the text after it; 0 when none.
+   */
+  static int annotationEnd(String after)
+  {
+    int depth = 0;
+    for (int p = 0; after.startsWith("{") && p < after.length(); p++)
+      if (after.charAt(p) == '"')
+        while (++p < after.length() && after.charAt(p) != '"')
+          p += after.charAt(p) == '\\' ? 1 : 0;
+      else if ((depth += after.charAt(p) == '{' ? 1 : after.charAt(p) == '}' ? -1 : 0) == 0)
+        return p + 1;
+    return 0;
+  } 
+
   /** Whether the comments after the node on its line end with a // comment, which ends the line. */
   static boolean endsLine(Context context, IStrategoTerm node)
   {
     String trailing = trailingComments(context, node);
+    trailing = trailing.substring(annotationEnd(trailing));
     return !trailing.isEmpty() && !trailing.endsWith("*/");
   } 
 

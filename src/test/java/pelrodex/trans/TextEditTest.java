@@ -104,6 +104,9 @@ public class TextEditTest
     // a comment after the element on its line, and one before it
     assertEquals("[ /* second */ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , Asc(VarRef(RegularIdentifier(\"a\"))) /* first */\n                     ]",
         orderBy(", Desc(", ", /* second */ Desc(", "[Desc(VarRef(RegularIdentifier(\"b\"))), Asc(VarRef(RegularIdentifier(\"a\")))]"));
+    // with the sort annotation written after it, which goes with it, the comment after that too
+    assertEquals("[ Desc(VarRef(RegularIdentifier(\"b\")))\n                     , Asc(VarRef(RegularIdentifier(\"a\"))){sort(\"OrderByElem\")} /* first */\n                     ]",
+        orderBy(")) /* first */", ")){sort(\"OrderByElem\")} /* first */", "[Desc(VarRef(RegularIdentifier(\"b\"))), Asc(VarRef(RegularIdentifier(\"a\")))]"));
   }
 
   @Test
