@@ -16,7 +16,9 @@ import org.strategoxt.lang.TermReference;
  * (check_$Graph$Table_restriction_0_1), then its children in the scope the definition site
  * gives for them. A Subquery opens a new anonymous scope, Anon(n) inside uri, n counting the
  * scopes of this collection, except a derived table's: the columns it selects are names of the
- * query it lies in. Gives the term with its names annotated.
+ * query it lies in. A PATH macro (CommonPathExpression) is defined in uri and opens one for its
+ * children: its vertices, edges, WHERE and COST, which the normalization resolved in a scope of the
+ * macro's own. Gives the term with its names annotated.
  */
 public class nabl_collect_0_3 extends Strategy
 {
@@ -40,7 +42,8 @@ public class nabl_collect_0_3 extends Strategy
     boolean derived = columns;
     columns = false;
     if (term.getTermType() == IStrategoTerm.APPL && Main._consSubquery_1 == ((IStrategoAppl)term).getConstructor() && !derived)
-      uri = factory.makeAppl(Main._consURI_1, factory.makeListCons(factory.makeAppl(Main._consAnon_1, factory.makeInt(++scopes)), (IStrategoList)uri.getSubterm(0)));
+      uri = scope(factory, uri);
+    boolean macro = term.getTermType() == IStrategoTerm.APPL && Main._consCommonPathExpression_5 == ((IStrategoAppl)term).getConstructor();
     TermReference childUri = new TermReference();
     nabl_collect_0_3_lifted0 children = new nabl_collect_0_3_lifted0();
     children.uri = childUri;
@@ -53,6 +56,8 @@ public class nabl_collect_0_3 extends Strategy
       term = site;
     else
       childUri.value = uri;
+    if (macro)
+      childUri.value = scope(factory, childUri.value);
     site = nabl_use_site_0_3.instance.invoke(context, term, lang, ctx, uri);
     if (site != null)
     {
@@ -83,5 +88,11 @@ public class nabl_collect_0_3 extends Strategy
     }
     context.popOnSuccess();
     return term;
+  }
+
+  /** A new anonymous scope inside uri. */
+  private IStrategoTerm scope(ITermFactory factory, IStrategoTerm uri)
+  {
+    return factory.makeAppl(Main._consURI_1, factory.makeListCons(factory.makeAppl(Main._consAnon_1, factory.makeInt(++scopes)), (IStrategoList)uri.getSubterm(0)));
   }
 }

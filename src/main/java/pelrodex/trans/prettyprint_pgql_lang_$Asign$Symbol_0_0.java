@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Pretty-prints a term of sort AsignSymbol into its list of boxes: Pgql10AsignSymbol/0 as :=;
- * Pgql11AsignSymbol/0 as =. An amb node prints as its first alternative, a placeholder as its text
+ * Pgql11AsignSymbol/0 as AS. An amb node prints as its first alternative, a placeholder as its text
  * $AsignSymbol, and anything else fails.
  */
 public class prettyprint_pgql_lang_$Asign$Symbol_0_0 extends Strategy 
@@ -27,8 +27,8 @@ public class prettyprint_pgql_lang_$Asign$Symbol_0_0 extends Strategy
       // :=
       result = h(context, s(context, ":="));
     else if (c == Main._consPgql11AsignSymbol_0)
-      // =
-      result = h(context, s(context, "="));
+      // AS
+      result = h(context, s(context, "AS"));
     else if (c == Main._consamb_1)
       // only the first alternative is tried
       result = amb(context, term, this);

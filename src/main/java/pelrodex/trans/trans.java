@@ -1642,7 +1642,7 @@ public class trans
     const1714 = termFactory.makeTuple(termFactory.makeAppl(Main._consSelectOrModify_Plhdr_0), termFactory.makeAppl(Main._consModifyClause_Plhdr_0));
     const1718 = termFactory.makeTuple(termFactory.makeAppl(Main._consSelectOrModify_Plhdr_0), termFactory.makeAppl(Main._consModifyClause_Plhdr_0));
     const1719 = termFactory.makeString("PATH ... AS ...");
-    const1721 = termFactory.makeTuple(termFactory.makeString("="), termFactory.makeAppl(Main._consPgql11AsignSymbol_0));
+    const1721 = termFactory.makeTuple(termFactory.makeString("AS"), termFactory.makeAppl(Main._consPgql11AsignSymbol_0));
     const1722 = termFactory.makeString("select list");
     const1723 = termFactory.makeTuple(termFactory.makeAppl(Main._consSelectElem_Plhdr_0), termFactory.makeAppl(Main._consExpAsVar_Plhdr_0));
     const1728 = termFactory.makeTuple(termFactory.makeAppl(Main._consSelectElem_Plhdr_0), termFactory.makeAppl(Main._consExpAsVar_Plhdr_0));

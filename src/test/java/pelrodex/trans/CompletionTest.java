@@ -53,6 +53,8 @@ public class CompletionTest {
   public void aMissingTableExpressionGetsItsProposalsInTheShapesTheCompletionCodeBuilds() throws IOException {
     assertEquals("[(\"MATCH ...\",\"$PathPattern\"),(\"MATCH (...)\",\"MATCH ($PathPattern, $PathPattern)\"),(\"(subquery)\",\"($Query)\"),"
         + "(\"GRAPH_TABLE table\",\"GRAPH_TABLE (MATCH $PathPattern)\")]", run("propose_completions_0_0", "TableExpression_Plhdr()").out);
+    // a PATH macro's assign symbol: 1.0's := or 1.1's AS
+    assertEquals("[(\":=\",\":=\"),(\"AS\",\"AS\")]", run("propose_completions_0_0", "AsignSymbol_Plhdr()").out);
   }
 
   @Test

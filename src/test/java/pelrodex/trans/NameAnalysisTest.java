@@ -184,6 +184,32 @@ public class NameAnalysisTest {
     assertTrue(run.out, run.out.matches("(?s).*,\\[Error\\([^)]*\\),Identifier\\(\"X\",\"x\"\\),\"Unresolved variable X\"\\)\\],\\[\\],\\[\\]\\)$"));
   }
 
+  @Test
+  public void eachPathMacroDefinesItsVariablesInAScopeOfItsOwn() throws Exception {
+    // PATH m1 AS (p) -[k]-> (q) WHERE k.w > 1  PATH m2 AS (p) -[k]-> (q) WHERE k.w > 2  SELECT a FROM MATCH (a) -/:m1+/-> (b) -/:m2+/-> (c)
+    String macros = "", paths = "";
+    for (int i = 1; i <= 2; i++) {
+      macros += (i > 1 ? ", " : "") + "CommonPathExpression(RegularIdentifier(\"m" + i + "\"), Pgql11AsignSymbol(), PathPattern2(None, PathPattern(" + vertex("p")
+          + ", [EdgeVertex(OutEdge(EdgeContents(ElemContents(Some(RegularIdentifier(\"k\")), None, None, None))), " + vertex("q") + ")])), "
+          + "Some(WhereClause(Gt(PropRef(VarRef(RegularIdentifier(\"k\")), RegularIdentifier(\"w\")), Integer(\"" + i + "\")))), None)";
+      paths += (i > 1 ? ", " : "") + "EdgeVertex(OutConn(Some(Path(None, Labels(Colon(), Label(RegularIdentifier(\"m" + i + "\"))), Some(OneOrMore()))), None), "
+          + vertex(i > 1 ? "c" : "b") + ")";
+    }
+    Context context = new Context(new TermFactory());
+    IStrategoTerm result = analyse(context, "Query([" + macros + query("ExpAsVar(VarRef(RegularIdentifier(\"a\")), None)",
+        "PathPattern(" + vertex("a") + ", [" + paths + "])", "None", "None").substring("Query([".length()));
+    assertEquals("[][][]", "" + result.getSubterm(3) + result.getSubterm(4) + result.getSubterm(5));
+    IStrategoTerm[] edges = new IStrategoTerm[2];
+    for (int i = 0; i < 2; i++) {
+      IStrategoTerm macro = result.getSubterm(2).getSubterm(0).getSubterm(i);
+      edges[i] = macro.getSubterm(2).getSubterm(0).getSubterm(1).getAnnotations().head().getSubterm(0);
+      // the macro's WHERE k.w takes its own macro's k
+      IStrategoTerm k = macro.getSubterm(3).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0);
+      assertEquals("[" + edges[i] + "]", task_results_0_0.instance.invoke(context, k.getAnnotations().head().getSubterm(0)).toString());
+    }
+    assertFalse(edges[0].toString(), edges[0].equals(edges[1]));
+  }
+
   /** A language's disambiguation: keeps the last of the definitions. */
   public static class Last extends Strategy {
     public static Last instance = new Last();

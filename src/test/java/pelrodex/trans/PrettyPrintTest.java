@@ -64,6 +64,10 @@ public class PrettyPrintTest {
     // the shapes the completion code builds: an Obj holds its dot, NumberOfPaths its UNSIGNED-INT
     assertEquals("n.label() = 'x'", print("pp_partial_pgql_lang_string_0_0", "Eq(Legacy10Label(Obj(VarRef(\"n\"), Dot())), String(\"x\"))"));
     assertEquals("TOP 3 SHORTEST", print("pp_partial_pgql_lang_string_0_0", "CountedShortestPathSearch2(NumberOfPaths(\"3\"))"));
+    // a PATH macro of query language 1.1, with AS
+    assertEquals("PATH m AS (p)-[k]->(q) WHERE k.w > 1", print("pp_partial_pgql_lang_string_0_0", "CommonPathExpression(\"m\", Pgql11AsignSymbol(), PathPattern2(None(), "
+        + "PathPattern(Vertex(ElemContents(Some(\"p\"), None(), None(), None())), [EdgeVertex(OutEdge(EdgeContents(ElemContents(Some(\"k\"), None(), None(), None()))), "
+        + "Vertex(ElemContents(Some(\"q\"), None(), None(), None())))])), Some(WhereClause(Gt(PropRef(VarRef(\"k\"), \"w\"), Integer(\"1\")))), None())"));
     // a single vertex in a PathPattern2, as the checks read it
     assertEquals("MATCH (z)", print("pp_partial_pgql_lang_string_0_0",
         "GraphMatch(Some(MatchKeyword()), PathPattern2(None(), SingleVertex(ElemContents(Some(\"z\"), None(), None(), None()))), None())"));
