@@ -9,19 +9,25 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_strings_0_0;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 /**
  * Turns one AST change into a text change (start, end, text) on the document: INSERT_AT_END through
- * create_textchange_insert_at_end; INSERT_BEFORE puts the new elements, each followed by the list's
- * separation, where the old element (with the comments before it) starts; REPLACE_TERM(element, [])
+ * create_textchange_insert_at_end, a separator it puts before a line break going before the
+ * comments after the last element; INSERT_BEFORE puts the new elements, each followed by the list's
+ * separation, where the old element (with the comments before it) starts, or each after it at the
+ * end of the element before where the old one has comments on lines of their own before its
+ * separator; REPLACE_TERM(element, [])
  * or REPLACE_TERM(sublist, []) takes list elements out, with their comments (before them, and
  * after them on their line) and the separation that precedes (or, for the first ones, follows)
  * them, the comments on lines of their own before the next one's separator kept for it;
  * REPLACE_TERM(sublist, elements) puts the new elements' texts, joined by the list's separation,
  * in the sublist's place; any other REPLACE_TERM puts the new node's text where the old one's
  * origin was, at its indent. An old node that the new term holds elsewhere takes its comments
- * along, so they go from its place too.
+ * along, so they go from its place too, with the separator after it where they end its line after
+ * that (the new text then ends with a separator). A separator that ends its element's line with
+ * comments after it stays with them when the elements after it go.
  */
 final class construct_text_from_origin_3_0_lifted1 extends Strategy
 { 
@@ -38,7 +44,18 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
     IStrategoTerm old = term.getSubterm(0);
     IStrategoTerm replacement = term.getSubterm(1);
     if (change.getConstructor() == Main._consINSERT_AT_END_2)
-      return create_textchange_insert_at_end_3_0.instance.invoke(context, termFactory.makeTuple(old, replacement), pp, overrideReconstruction, resugar);
+    { IStrategoTerm insert = create_textchange_insert_at_end_3_0.instance.invoke(context, termFactory.makeTuple(old, replacement), pp, overrideReconstruction, resugar);
+      // a separator before the line break goes before the comments after the last element,
+      // which stay at the end of its line
+      String comments = insert == null || old.getSubtermCount() == 0 ? "" : construct_text_with_comments_3_1.trailingComments(context, old.getSubterm(old.getSubtermCount() - 1));
+      comments = comments.substring(construct_text_with_comments_3_1.annotationEnd(comments));
+      String text = comments.isEmpty() ? "" : ((IStrategoString)insert.getSubterm(2)).stringValue();
+      int line = text.indexOf('\n');
+      if (line < 0 || text.substring(0, line).trim().isEmpty())
+        return insert;
+      return termFactory.makeTuple(termFactory.makeInt(((IStrategoInt)insert.getSubterm(0)).intValue() - comments.length()), insert.getSubterm(1),
+          termFactory.makeString(text.substring(0, line).trim() + comments + text.substring(line)));
+    } 
     IStrategoTerm offsets = origin_offset_0_0.instance.invoke(context, old);
     if (offsets == null)
       return null;
@@ -49,8 +66,14 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
     if (change.getConstructor() == Main._consINSERT_BEFORE_2)
     { if (parent == null || replacement.getTermType() != IStrategoTerm.LIST || ((IStrategoList)replacement).isEmpty())
         return null;
-      IStrategoTerm text = joined(context, parent, (IStrategoList)replacement, indent, true);
-      return text == null ? null : termFactory.makeTuple(start(context, old, offsets), start(context, old, offsets), text);
+      // after the element before, where the old one has comments on lines of their own before its
+      // separator, which stay with it: the separation goes first
+      IStrategoTerm previous = construct_text_with_comments_3_1.ownLineComments(context, old).isEmpty() ? null : previous(parent, old);
+      IStrategoTerm at = previous == null ? start(context, old, offsets) : end(context, previous, origin_offset_0_0.instance.invoke(context, previous));
+      IStrategoTerm text = joined(context, parent, (IStrategoList)replacement, indent, previous == null);
+      if (previous != null && text != null)
+        text = conc_strings_0_0.instance.invoke(context, termFactory.makeTuple(origin_separation_1_1.instance.invoke(context, parent, pp, ((IStrategoList)replacement).head()), text));
+      return text == null ? null : termFactory.makeTuple(at, at, text);
     } 
     if (change.getConstructor() != Main._consREPLACE_TERM_2)
       return null;
@@ -83,26 +106,41 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
         else if (at.getSubterm(1).match(offsets.getSubterm(1)))
           last = l.head();
       } 
+      // a moved last one takes the separator after it along when that ends its line with comments:
+      // the new elements end with the separation, which ends the line
+      String separator = moved(last) ? construct_text_with_comments_3_1.separatorComments(context, last) : "";
       if (!((IStrategoList)replacement).isEmpty())
-      { IStrategoTerm text = construct_text_with_comments_3_1.instance.invoke(context, replacement, pp, overrideReconstruction, resugar, indent);
+      { IStrategoTerm text = separator.isEmpty() ? construct_text_with_comments_3_1.instance.invoke(context, replacement, pp, overrideReconstruction, resugar, indent) : null;
         if (text == null)
-          text = joined(context, parent, (IStrategoList)replacement, indent, false);
-        return text == null ? null : termFactory.makeTuple(moved(first) ? start(context, first, offsets) : offsets.getSubterm(0), moved(last) ? end(context, last, offsets) : offsets.getSubterm(1), text);
+          text = joined(context, parent, (IStrategoList)replacement, indent, !separator.isEmpty());
+        return text == null ? null : termFactory.makeTuple(moved(first) ? start(context, first, offsets) : offsets.getSubterm(0), moved(last) ? past(context, end(context, last, offsets), separator) : offsets.getSubterm(1), text);
       } 
       // the elements go with their comments and one separation, the one before them where they
-      // have one, so that the comments of the next element before its separator stay
+      // have one, so that the comments of the next element before its separator stay; a separator
+      // that ends the line of the one before with comments stays, the last one's goes with it,
+      // else the comments after it stay on that line
       if (before != null)
-        return termFactory.makeTuple(end(context, beforeElement, before), end(context, last, offsets), trans.const394);
+      { String kept = construct_text_with_comments_3_1.separatorComments(context, beforeElement);
+        String gone = construct_text_with_comments_3_1.separatorComments(context, last);
+        if (after != null && !kept.isEmpty() && !gone.isEmpty())
+          return termFactory.makeTuple(past(context, end(context, beforeElement, before), kept), past(context, end(context, last, offsets), gone), trans.const394);
+        return termFactory.makeTuple(end(context, beforeElement, before), end(context, last, offsets), termFactory.makeString(after == null ? kept.substring(kept.indexOf(',') + 1) : ""));
+      } 
       if (after != null)
         return termFactory.makeTuple(start(context, first, offsets), start(context, next, after), kept(context, next));
       return termFactory.makeTuple(start(context, first, offsets), end(context, last, offsets), trans.const394);
     } 
+    // a moved node takes the separator after it along when that ends its line with comments: the
+    // new node's text ends with a separator, which ends the line
+    String separator = moved(old) ? construct_text_with_comments_3_1.separatorComments(context, old) : "";
     IStrategoTerm text;
     if (replacement.getTermType() == IStrategoTerm.STRING || replacement.getTermType() == IStrategoTerm.INT)
       text = pp.invoke(context, replacement);
     else
-      text = construct_text_with_comments_3_1.instance.invoke(context, replacement, pp, overrideReconstruction, resugar, indent);
-    return text == null ? null : termFactory.makeTuple(moved(old) ? start(context, old, offsets) : offsets.getSubterm(0), moved(old) ? end(context, old, offsets) : offsets.getSubterm(1), text);
+      text = construct_text_with_comments_3_1.text(context, replacement, pp, overrideReconstruction, resugar, indent, separator.isEmpty() ? null : termFactory.makeString(",\n"));
+    if (text != null && !separator.isEmpty() && (replacement.getTermType() == IStrategoTerm.STRING || replacement.getTermType() == IStrategoTerm.INT))
+      text = conc_strings_0_0.instance.invoke(context, termFactory.makeTuple(text, termFactory.makeString(",")));
+    return text == null ? null : termFactory.makeTuple(moved(old) ? start(context, old, offsets) : offsets.getSubterm(0), moved(old) ? past(context, end(context, old, offsets), separator) : offsets.getSubterm(1), text);
   }
 
   /** Whether the new term holds the node elsewhere, so that its comments go there with it. */
@@ -134,6 +172,19 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
   private static IStrategoTerm end(Context context, IStrategoTerm element, IStrategoTerm offsets)
   { int comments = element == null ? 0 : construct_text_with_comments_3_1.trailingComments(context, element).length();
     return context.getFactory().makeInt(((IStrategoInt)offsets.getSubterm(1)).intValue() + comments);
+  } 
+
+  /** The offset after the text at it. */
+  private static IStrategoTerm past(Context context, IStrategoTerm offset, String text)
+  { return text.isEmpty() ? offset : context.getFactory().makeInt(((IStrategoInt)offset).intValue() + text.length());
+  } 
+
+  /** The element before the element in the list; null when none. */
+  private static IStrategoTerm previous(IStrategoTerm list, IStrategoTerm element)
+  { for (int i = 1; i < list.getSubtermCount(); i++)
+      if (list.getSubterm(i) == element)
+        return list.getSubterm(i - 1);
+    return null;
   } 
 
   /** Where the element starts with the comments before it, which go and come with it. */

@@ -14,7 +14,8 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
  * its origin text where it has one, else printed with pp. A string or an integer is its own text
  * and is given back as it is, for the printer of its parent to place. The comments before the
  * node's origin (with those on lines of their own before the separator in front of it in its list)
- * go in front of its text, and those after it on its line behind it, so they move with it; a //
+ * go in front of its text, and those after it on its line behind it, after the separator that
+ * follows it too where they end its line (not the next node's then), so they move with it; a //
  * comment there ends with its line break, so that what follows goes on the next line. The lines
  * after the first get the indent.
  */
@@ -50,7 +51,7 @@ public class construct_text_with_comments_3_1 extends Strategy
     IStrategoTerm comments = text == null ? null : comments(context, origin);
     if (comments != null)
       text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(comments, text));
-    String trailing = trailingComments(context, origin);
+    String trailing = commentsAfter(context, origin);
     if (text != null && separation == null && !trailing.isEmpty())
       text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, context.getFactory().makeString(trailing)));
     if (text == null || (text = replace_indentation_0_2.instance.invoke(context, text, indent, trans.const394)) == null)
@@ -140,6 +141,40 @@ public class construct_text_with_comments_3_1 extends Strategy
     return after.substring(0, last);
   } 
 
+  /**
+   * The separator after the node and its comments on its line, with the comments after it when
+   * they end the line, which are the node's (", // c"), as it stands; "" when no separator ends
+   * the node's line.
+   */
+  static String separatorComments(Context context, IStrategoTerm node)
+  {
+    String after = after(context, node);
+    int start = trailingComments(context, node).length();
+    int p = start;
+    while (p < after.length() && (after.charAt(p) == ' ' || after.charAt(p) == '\t'))
+      p++;
+    if (!after.startsWith(",", p))
+      return "";
+    int last = ++p;
+    while (p < after.length() && after.charAt(p) != '\n' && after.charAt(p) != '\r')
+      if (after.charAt(p) == ' ' || after.charAt(p) == '\t')
+        p++;
+      else if (after.startsWith("/*", p) && after.indexOf("*/", p + 2) >= 0)
+        p = last = after.indexOf("*/", p + 2) + 2;
+      else if (after.startsWith("//", p))
+        p = last = lineEnd(after, p);
+      else
+        return "";
+    return after.substring(start, last);
+  } 
+
+  /** The comments after the node on its line, with those after the separator that ends its line. */
+  static String commentsAfter(Context context, IStrategoTerm node)
+  {
+    String separator = separatorComments(context, node);
+    return trailingComments(context, node) + separator.substring(separator.indexOf(',') + 1);
+  } 
+
   /** Where the line of the // comment at p ends: before its line break, \n or \r\n; else the text's end. */
   static int lineEnd(String text, int p)
   {
@@ -166,7 +201,7 @@ public class construct_text_with_comments_3_1 extends Strategy
   /** Whether the comments after the node on its line end with a // comment, which ends the line. */
   static boolean endsLine(Context context, IStrategoTerm node)
   {
-    String trailing = trailingComments(context, node);
+    String trailing = commentsAfter(context, node);
     trailing = trailing.substring(annotationEnd(trailing));
     return !trailing.isEmpty() && !trailing.endsWith("*/");
   } 
@@ -199,6 +234,11 @@ public class construct_text_with_comments_3_1 extends Strategy
       return "";
     String layout = ((IStrategoString)withLayout).stringValue();
     layout = layout.substring(0, layout.length() - ((IStrategoString)text).stringValue().length());
+    // those on the line of a separator that follows the element before belong to that element
+    Origin origin = TermFactory.getOrigin(node);
+    int from = origin == null ? 0 : origin.start - layout.length();
+    if (from > 0 && origin.text.charAt(from - 1) == ',' && !origin.text.substring(origin.text.lastIndexOf('\n', from - 1) + 1, from - 1).trim().isEmpty())
+      layout = layout.substring(layout.indexOf('\n') + 1);
     int block = layout.indexOf("/*");
     int line = layout.indexOf("//");
     int first = block < 0 ? line : line < 0 ? block : Math.min(block, line);

@@ -127,6 +127,18 @@ public class TextEditTest
   }
 
   @Test
+  public void aCommentAfterTheSeparatorIsItsElements() throws IOException
+  {
+    // comma-last: the comment after the separator on a's line is a's; a separator put in or taken
+    // out goes before the comments on its line
+    String a = "Asc(VarRef(RegularIdentifier(\"a\")))", b = "Desc(VarRef(RegularIdentifier(\"b\")))", eol = "\n                     ";
+    String from = " /* first */" + eol + ", " + b, to = ", // first" + eol + b + " // last";
+    assertEquals("[ " + a + " // first" + eol + "]", orderBy(from, to, "[" + a + "]"));
+    assertEquals("[ " + b + " // last" + eol + "]", orderBy(from, to, "[" + b + "]"));
+    assertEquals("[ " + b + ", // last" + eol + a + " // first" + eol + "]", orderBy(from, to, "[" + b + ", " + a + "]"));
+  }
+
+  @Test
   public void aMovedElementTakesTheNearestEqualOne() throws IOException
   {
     // swapped: the ORDER BY's own a with its comment, not the SELECT list's equal one with another
