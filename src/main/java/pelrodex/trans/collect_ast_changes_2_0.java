@@ -67,8 +67,9 @@ public class collect_ast_changes_2_0 extends Strategy
 
   /**
    * The elements of the longest run both lists have in common, in order, are kept; between two of
-   * them, the old and new elements at the same place are compared, and what is left is inserted
-   * before the next old element (or at the end) or taken out.
+   * them, the old and new elements at the same place are compared (one that the other list holds
+   * elsewhere as often replaced as a whole), and what is left is inserted before the next old
+   * element (or at the end) or taken out.
    */
   private static void collectList(Context context, IStrategoList oldList, IStrategoList newList, Strategy overrideReconstruction, Strategy resugar, List<IStrategoTerm> changes)
   {
@@ -106,7 +107,12 @@ public class collect_ast_changes_2_0 extends Strategy
       List<IStrategoTerm> runChanges = new ArrayList<IStrategoTerm>();
       for (; i < oldEnd && j < newEnd; i++, j++)
       { List<IStrategoTerm> own = new ArrayList<IStrategoTerm>();
-        collect(context, olds.get(i), news.get(j), overrideReconstruction, resugar, own);
+        // one that the other list holds elsewhere, as often as its own, moves: it is replaced as a
+        // whole, not edited into the other, so that the moved one keeps its text
+        if (count(news, olds.get(i)) >= count(olds, olds.get(i)) || count(olds, news.get(j)) >= count(news, news.get(j)))
+          own.add(factory.makeAppl(Main._consREPLACE_TERM_2, olds.get(i), news.get(j)));
+        else
+          collect(context, olds.get(i), news.get(j), overrideReconstruction, resugar, own);
         if (own.size() != 1 || own.get(0).getSubterm(0) != olds.get(i) || ((IStrategoAppl)own.get(0)).getConstructor() != Main._consREPLACE_TERM_2)
         { endRun(context, run, runNews, runChanges, changes);
           changes.addAll(own);
@@ -150,6 +156,16 @@ public class collect_ast_changes_2_0 extends Strategy
     run.clear();
     runNews.clear();
     runChanges.clear();
+  } 
+
+  /** How many of the elements are equal to the term. */
+  private static int count(List<IStrategoTerm> elements, IStrategoTerm term)
+  {
+    int count = 0;
+    for (IStrategoTerm element : elements)
+      if (element.match(term))
+        count++;
+    return count;
   } 
 
   private static List<IStrategoTerm> elements(IStrategoList list)

@@ -153,6 +153,18 @@ public class TextEditTest
   }
 
   @Test
+  public void swappedPairsEachKeepTheirText() throws IOException
+  {
+    // [a, b, c, d] to [b, a, d, c]: c is not edited into a, each moved one takes its own text
+    String b = "Desc(VarRef(RegularIdentifier(\"b\")))", eol = "\n                     , ";
+    String[] asc = new String[3];
+    for (int i = 0; i < 3; i++)
+      asc[i] = "Asc(VarRef(RegularIdentifier(\"" + "acd".charAt(i) + "\")))";
+    assertEquals("[ " + b + " /* b */" + eol + asc[0] + " /* first */" + eol + asc[2] + " /* d */" + eol + asc[1] + " /* c */\n                     ]",
+        orderBy(b + "\n", b + " /* b */" + eol + asc[1] + " /* c */" + eol + asc[2] + " /* d */\n", "[" + b + ", " + asc[0] + ", " + asc[2] + ", " + asc[1] + "]"));
+  }
+
+  @Test
   public void aFileOfCrlfLinesKeepsThem() throws IOException
   {
     // swapped: a // comment ends before its \r\n, and the lines the change puts in end with \r\n too
