@@ -117,13 +117,16 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
       } 
       // the elements go with their comments and one separation, the one before them where they
       // have one, so that the comments of the next element before its separator stay; a separator
-      // that ends the line of the one before with comments stays, the last one's goes with it,
-      // else the comments after it stay on that line
+      // that ends the line of the one before with comments stays, the last one's goes with it
+      // (the one before the next element on their line, from the first one on), else the comments
+      // after it stay on that line
       if (before != null)
       { String kept = construct_text_with_comments_3_1.separatorComments(context, beforeElement);
         String gone = construct_text_with_comments_3_1.separatorComments(context, last);
         if (after != null && !kept.isEmpty() && !gone.isEmpty())
           return termFactory.makeTuple(past(context, end(context, beforeElement, before), kept), past(context, end(context, last, offsets), gone), trans.const394);
+        if (after != null && !kept.isEmpty())
+          return termFactory.makeTuple(start(context, first, offsets), start(context, next, after), kept(context, next));
         return termFactory.makeTuple(end(context, beforeElement, before), end(context, last, offsets), termFactory.makeString(after == null ? kept.substring(kept.indexOf(',') + 1) : ""));
       } 
       if (after != null)

@@ -136,6 +136,9 @@ public class TextEditTest
     assertEquals("[ " + a + " // first" + eol + "]", orderBy(from, to, "[" + a + "]"));
     assertEquals("[ " + b + " // last" + eol + "]", orderBy(from, to, "[" + b + "]"));
     assertEquals("[ " + b + ", // last" + eol + a + " // first" + eol + "]", orderBy(from, to, "[" + b + ", " + a + "]"));
+    // one taken out before the next one on its line: the comment on the line before stays
+    String c = "Asc(VarRef(RegularIdentifier(\"c\")))";
+    assertEquals("[ " + a + ", // first" + eol + c + eol + "]", orderBy(from, ", // first" + eol + b + ", " + c, "[" + a + ", " + c + "]"));
   }
 
   @Test
