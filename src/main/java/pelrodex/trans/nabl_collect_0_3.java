@@ -18,7 +18,8 @@ import org.strategoxt.lang.TermReference;
  * scopes of this collection, except a derived table's: the columns it selects are names of the
  * query it lies in. A PATH macro (CommonPathExpression) is defined in uri and opens one for its
  * children: its vertices, edges, WHERE and COST, which the normalization resolved in a scope of the
- * macro's own. Gives the term with its names annotated.
+ * macro's own; the path expression a path holds, of a quantified edge or a parenthesized path, is
+ * no macro: its variables are the query's. Gives the term with its names annotated.
  */
 public class nabl_collect_0_3 extends Strategy
 {
@@ -27,8 +28,8 @@ public class nabl_collect_0_3 extends Strategy
   /** The anonymous scopes opened so far, counted across the partition's collection. */
   int scopes;
 
-  /** Whether the term collected next is the child of a derived table. */
-  boolean columns;
+  /** Whether the term collected next is the child of a derived table, or of a path. */
+  boolean columns, path;
 
   /** The reference sites collected, each with its scope, and how deep the collection is. */
   java.util.List<IStrategoTerm[]> references = new java.util.ArrayList<IStrategoTerm[]>();
@@ -41,9 +42,11 @@ public class nabl_collect_0_3 extends Strategy
     context.push("nabl_collect_0_3");
     boolean derived = columns;
     columns = false;
+    boolean ofPath = path;
+    path = false;
     if (term.getTermType() == IStrategoTerm.APPL && Main._consSubquery_1 == ((IStrategoAppl)term).getConstructor() && !derived)
       uri = scope(factory, uri);
-    boolean macro = term.getTermType() == IStrategoTerm.APPL && Main._consCommonPathExpression_5 == ((IStrategoAppl)term).getConstructor();
+    boolean macro = term.getTermType() == IStrategoTerm.APPL && Main._consCommonPathExpression_5 == ((IStrategoAppl)term).getConstructor() && !ofPath;
     TermReference childUri = new TermReference();
     nabl_collect_0_3_lifted0 children = new nabl_collect_0_3_lifted0();
     children.uri = childUri;
@@ -72,6 +75,7 @@ public class nabl_collect_0_3 extends Strategy
     collect.ctx = ctx;
     collect.uri = childUri.value;
     collect.derived = term.getTermType() == IStrategoTerm.APPL && Main._consDerivedTable_3 == ((IStrategoAppl)term).getConstructor();
+    collect.path = term.getTermType() == IStrategoTerm.APPL && Main._consPath_10 == ((IStrategoAppl)term).getConstructor();
     depth++;
     term = SRTS_all.instance.invoke(context, term, collect);
     // the whole term collected: the warnings of references to duplicates, after the sites' tasks

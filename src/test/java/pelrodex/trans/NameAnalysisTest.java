@@ -208,6 +208,10 @@ public class NameAnalysisTest {
       assertEquals("[" + edges[i] + "]", task_results_0_0.instance.invoke(context, k.getAnnotations().head().getSubterm(0)).toString());
     }
     assertFalse(edges[0].toString(), edges[0].equals(edges[1]));
+    // a quantified edge's path expression is no macro: SELECT COUNT(e) FROM MATCH (a) -[e]->* (b)
+    result = analyse(new Context(new TermFactory()), query("ExpAsVar(COUNT(None, VarRef(RegularIdentifier(\"e\"))), None)", "PathPattern(" + vertex("a")
+        + ", [EdgeVertex(OutConn(Some(EdgeContents(ElemContents(Some(RegularIdentifier(\"e\")), None, None, None))), Some(ZeroOrMore())), " + vertex("b") + ")])", "None", "None"));
+    assertEquals("[][][]", "" + result.getSubterm(3) + result.getSubterm(4) + result.getSubterm(5));
   }
 
   /** A language's disambiguation: keeps the last of the definitions. */
