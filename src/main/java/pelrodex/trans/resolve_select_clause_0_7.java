@@ -47,14 +47,18 @@ public class resolve_select_clause_0_7 extends Strategy
       context.popOnSuccess();
       return termFactory.makeTuple(term, variables, tableexpressions);
     }
-    // a query that groups without GROUP BY has no keys
-    for (IStrategoTerm l = groupbyexps == null ? trans.constNil0 : groupbyexps; l.getTermType() == IStrategoTerm.LIST && !((IStrategoList) l).isEmpty(); l = ((IStrategoList) l).tail())
+    // a query that groups without GROUP BY has no keys; a key resolved (the one at its place in
+    // groupby) is referred to by its origin, so that keys of one name stay apart
+    IStrategoTerm keys = norm_query_0_4.is(groupby, Main._consSome_1) ? groupby.getSubterm(0).getSubterm(0) : trans.constNil0;
+    for (IStrategoTerm l = groupbyexps == null ? trans.constNil0 : groupbyexps; l.getTermType() == IStrategoTerm.LIST && !((IStrategoList) l).isEmpty(); l = ((IStrategoList) l).tail(), keys = keys.getSubtermCount() == 0 ? keys : ((IStrategoList) keys).tail())
     {
       IStrategoTerm key = ((IStrategoList) l).head();
       if (norm_query_0_4.is(key, Main._consExpAsVar_3) && !norm_query_0_4.is(key.getSubterm(0), Main._consVarRef_1))
       {
         final IStrategoTerm written = key.getSubterm(0);
-        final IStrategoTerm reference = termFactory.makeAppl(Main._consVarRef_1, key.getSubterm(1));
+        IStrategoTerm resolvedKey = keys.getSubtermCount() == 0 ? null : ((IStrategoList) keys).head();
+        final IStrategoTerm reference = norm_query_0_4.is(resolvedKey, Main._consExpAsVar_4) ? termFactory.makeAppl(Main._consVarRef_2, key.getSubterm(1), resolvedKey.getSubterm(3))
+            : termFactory.makeAppl(Main._consVarRef_1, key.getSubterm(1));
         elems = alltd_1_0.instance.invoke(context, elems, new Strategy()
         {
           @Override

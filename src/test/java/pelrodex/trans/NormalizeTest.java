@@ -107,6 +107,19 @@ public class NormalizeTest {
   }
 
   @Test
+  public void aSelectedGroupKeyIsTheKeyItWasWrittenAsThoughTwoKeysShareAName() throws IOException {
+    // SELECT n.name FROM MATCH (n) -> (m) GROUP BY n.name, m.name: both keys are named name
+    String nName = "PropRef(" + N + ", RegularIdentifier(\"name\"))", mName = "PropRef(VarRef(RegularIdentifier(\"m\")), RegularIdentifier(\"name\"))";
+    String out = run("debug_show_normalized_with_names_0_0", input("ExpAsVar(" + nName + ", None)", "PathPattern2(None, PathPattern(" + vertex("n")
+        + ", [EdgeVertex(OutEdge(EdgeContents(ElemContents(None, None, None, None))), " + vertex("m") + ")]))", "None", "None",
+        "Some(GroupByClause([ExpAsVar(" + nName + ", None), ExpAsVar(" + mName + ", None)]))", "None"));
+    java.util.regex.Matcher key = java.util.regex.Pattern.compile("GroupByClause\\(\\[ExpAsVar\\(PropRef\\(VarRef\\(Identifier\\(\"N\",\"n\"\\),[^)]*\\)\\),Identifier\\(\"NAME\",\"name\"\\)\\),"
+        + "Identifier\\(\"NAME\",\"name\"\\),None,(\\(\\d+,\\d+\\))").matcher(out);
+    assertTrue(out, key.find());
+    assertTrue(out, out.contains("SelectList([ExpAsVar(VarRef(Identifier(\"NAME\",\"name\")," + key.group(1) + "),"));
+  }
+
+  @Test
   public void aCaseBecomesNestedIfElseWithOneWhenEach() throws IOException {
     String out = run("debug_show_normalized_0_0", input("ExpAsVar(SimpleCase(" + N + ", [WhenClause(Integer(\"1\"), String(\"one\")), "
         + "WhenClause(Integer(\"2\"), String(\"two\"))], None), Some(VarAssign(RegularIdentifier(\"c\"))))",
