@@ -129,6 +129,9 @@ public class MainTest {
     assertEquals(0, main("is_origin_term_0_0", input).code);
     String select = file("select.aterm", "/* columns */ Select([A(), B()]) // the end\n");
     assertEquals("[\"/* columns */\",\"// the end\"]", main("origin_surrounding_comments_0_0", select).out);
+    // behind its annotation, and a // comment ends before its \r\n
+    select = file("sorted.aterm", "/* columns */ Select([A(), B()]){sort(\"Exp\")} // the end\r\n");
+    assertEquals("[\"/* columns */\",\"// the end\"]", main("origin_surrounding_comments_0_0", select).out);
   }
 
   @Test

@@ -217,8 +217,10 @@ public class Workbench {
     if (o == null || !isLanguage(lang)) return null;
     List<IStrategoTerm> found = new ArrayList<>();
     collectComments(f, o.text, layoutBefore(o), o.start, found);
-    int eol = o.text.indexOf('\n', o.end);
-    collectComments(f, o.text, o.end, Math.min(TermReader.skipLayout(o.text, o.end), eol < 0 ? o.text.length() : eol), found);
+    // after the annotation written behind the term, if any
+    int end = annotationEnd(o.text, o.end);
+    int eol = o.text.indexOf('\n', end);
+    collectComments(f, o.text, end, Math.min(TermReader.skipLayout(o.text, end), eol < 0 ? o.text.length() : eol), found);
     return f.makeList(found.toArray(new IStrategoTerm[0]));
   }
 
@@ -233,12 +235,25 @@ public class Workbench {
       } else if (text.startsWith("//", p)) {
         int eol = text.indexOf('\n', p);
         int end = eol < 0 ? text.length() : eol;
-        found.add(f.makeString(text.substring(p, end)));
+        // a line of \r\n ends before its \r
+        found.add(f.makeString(text.substring(p, end > p && text.charAt(end - 1) == '\r' ? end - 1 : end)));
         p = end;
       } else {
         p++;
       }
     }
+  }
+
+  /** Where the annotation {…} written at offset ends; offset itself when none is. */
+  private static int annotationEnd(String text, int offset) {
+    int depth = 0;
+    for (int p = offset; text.startsWith("{", offset) && p < text.length(); p++)
+      if (text.charAt(p) == '"')
+        while (++p < text.length() && text.charAt(p) != '"')
+          p += text.charAt(p) == '\\' ? 1 : 0;
+      else if ((depth += text.charAt(p) == '{' ? 1 : text.charAt(p) == '}' ? -1 : 0) == 0)
+        return p + 1;
+    return offset;
   }
 
   /** A copy of the term located at (start line, start column, end line, start offset, end offset). */
