@@ -1,7 +1,9 @@
 package pelrodex.trans;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoList;
@@ -118,21 +120,39 @@ public class norm_query_0_4 extends Strategy
     return term;
   }
 
-  /** Normalizes the queries below a part and numbers its bind variables, left to right. */
+  /**
+   * Normalizes the queries below a part and numbers its bind variables, left to right. A term the
+   * part holds more than once, as the operand a simple CASE copies into each WHEN, is one written
+   * term: its copies get the one result.
+   */
   private static IStrategoTerm nested(Context context, IStrategoTerm part, final IStrategoTerm errors, final IStrategoTerm counter, final IStrategoTerm bindCounter)
   {
+    final Map<IStrategoTerm, IStrategoTerm> done = new IdentityHashMap<IStrategoTerm, IStrategoTerm>();
     Strategy step = new Strategy()
     {
       @Override
       public IStrategoTerm invoke(Context c, IStrategoTerm t)
       {
+        IStrategoTerm result = done.get(t);
+        if (result != null)
+        {
+          return result;
+        }
         if (is(t, Main._consBindVariable_0))
         {
           IStrategoTerm index = next_counter_0_0.instance.invoke(c, bindCounter);
-          return index == null ? null : c.getFactory().makeAppl(Main._consBindVariable_1, index);
+          result = index == null ? null : c.getFactory().makeAppl(Main._consBindVariable_1, index);
         }
-        IStrategoTerm query = norm_query_0_3.instance.invoke(c, t, errors, counter, bindCounter);
-        return query != null ? query : SRTS_all.instance.invoke(c, t, this);
+        else
+        {
+          result = norm_query_0_3.instance.invoke(c, t, errors, counter, bindCounter);
+          result = result != null ? result : SRTS_all.instance.invoke(c, t, this);
+        }
+        if (result != null)
+        {
+          done.put(t, result);
+        }
+        return result;
       }
     };
     return step.invoke(context, part);

@@ -14,8 +14,9 @@ import org.strategoxt.lang.Strategy;
  * Some(GraphName(name)) of the first table expression that names one (its ON clause, or the
  * name of a GRAPH_TABLE), else None; the MatchWhereClauses(path patterns, where) of a version 1.1
  * query becomes GraphPattern(PathPatternList(path patterns), None, where); and a version 1.0
- * SelectClause(ExpAsVars(elements)) becomes SelectClause(None, SelectList(elements)). Each keeps
- * the origin of the term it replaces. Any other term stays.
+ * SelectClause(ExpAsVars(elements)) becomes SelectClause(None, SelectList(elements)), and its
+ * SelectClause(Star()) SelectClause(None, Star()). Each keeps the origin of the term it replaces.
+ * Any other term stays.
  */
 final class normalize_before_0_1_lifted0 extends Strategy
 {
@@ -61,6 +62,10 @@ final class normalize_before_0_1_lifted0 extends Strategy
     else if (result == null && norm_query_0_4.is(term, Main._consSelectClause_1) && norm_query_0_4.is(term.getSubterm(0), Main._consExpAsVars_1))
     {
       result = replaced(context, term, f.makeAppl(Main._consSelectClause_2, trans.constNone0, f.makeAppl(Main._consSelectList_1, term.getSubterm(0).getSubterm(0))));
+    }
+    else if (result == null && norm_query_0_4.is(term, Main._consSelectClause_1) && norm_query_0_4.is(term.getSubterm(0), Main._consStar_0))
+    {
+      result = replaced(context, term, f.makeAppl(Main._consSelectClause_2, trans.constNone0, term.getSubterm(0)));
     }
     return result == null ? term : result;
   }

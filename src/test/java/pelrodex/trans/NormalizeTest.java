@@ -120,12 +120,30 @@ public class NormalizeTest {
   }
 
   @Test
+  public void aVertexInsertedByOneInsertIsSeenByTheModificationsAfterIt() throws IOException {
+    // INSERT VERTEX v INSERT EDGE e BETWEEN v AND n FROM MATCH (n)
+    String file = input("", "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))", "None", "None", "None", "None");
+    java.nio.file.Files.writeString(java.nio.file.Paths.get(file), java.nio.file.Files.readString(java.nio.file.Paths.get(file)).replace("SelectClause(None, SelectList([]))",
+        "ModifyClause([InsertClause(None, [VertexInsertion(RegularIdentifier(\"v\"), None, None)]), InsertClause(None, [DirectedEdgeInsertion(RegularIdentifier(\"e\"), "
+        + "VarRef(RegularIdentifier(\"v\")), " + N + ", None, None)])])"));
+    String out = run("debug_show_normalized_with_names_0_0", file);
+    java.util.regex.Matcher v = java.util.regex.Pattern.compile("VertexInsertion\\(Identifier\\(\"V\",\"v\"\\),(\\(\\d+,\\d+\\)),").matcher(out);
+    assertTrue(out, v.find());
+    assertTrue(out, out.contains(",VarRef(Identifier(\"V\",\"v\")," + v.group(1) + "),VarRef(Identifier(\"N\",\"n\")," + origin(out) + "),None,None)"));
+  }
+
+  @Test
   public void aCaseBecomesNestedIfElseWithOneWhenEach() throws IOException {
     String out = run("debug_show_normalized_0_0", input("ExpAsVar(SimpleCase(" + N + ", [WhenClause(Integer(\"1\"), String(\"one\")), "
         + "WhenClause(Integer(\"2\"), String(\"two\"))], None), Some(VarAssign(RegularIdentifier(\"c\"))))",
         "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))", "None", "None", "None", "None"));
     assertTrue(out, out.contains("ExpAsVar(SearchedCase([WhenClause(Eq(VarRef(Identifier(\"N\",\"n\")),Integer(\"1\")),String(\"one\"))],"
         + "Some(ElseClause(SearchedCase([WhenClause(Eq(VarRef(Identifier(\"N\",\"n\")),Integer(\"2\")),String(\"two\"))],None)))),Identifier(\"C\",\"c\"),None)"));
+    // CASE ? WHEN 1 ... WHEN 2 ... with WHERE n = ?: the one operand ? is one bind variable in each WHEN
+    out = run("debug_show_normalized_0_0", input("ExpAsVar(SimpleCase(BindVariable(), [WhenClause(Integer(\"1\"), String(\"one\")), WhenClause(Integer(\"2\"), String(\"two\"))], None), None)",
+        "SingleVertex(ElemContents(Some(RegularIdentifier(\"n\")), None, None, None))", "None", "Some(WhereClause(Eq(" + N + ", BindVariable())))", "None", "None"));
+    assertTrue(out, out.contains("Eq(BindVariable(0),Integer(\"1\"))") && out.contains("Eq(BindVariable(0),Integer(\"2\"))")
+        && out.contains("Eq(VarRef(Identifier(\"N\",\"n\")),BindVariable(1))"));
   }
 
   @Test
@@ -146,6 +164,10 @@ public class NormalizeTest {
     out = run("debug_show_normalized_0_0", file.getPath());
     assertTrue(out, out.contains("SelectList([ExpAsVar(VarRef(Identifier(\"N\",\"n\")),Identifier(\"N\",\"n\"),None)]"));
     assertTrue(out, out.contains("[],Constraints([IsNull(VarRef(Identifier(\"N\",\"n\")))]))],Constraints([]),") && out.endsWith(",\"v1.0\"))"));
+    // a version 1.0 SELECT * stands for the named elements too
+    java.nio.file.Files.writeString(file.toPath(), java.nio.file.Files.readString(file.toPath()).replace("SelectClause(ExpAsVars([ExpAsVar(" + N + ", None)]))", "SelectClause(Star())"));
+    out = run("debug_show_normalized_with_names_0_0", file.getPath());
+    assertTrue(out, out.contains("SelectClause(None,SelectList([ExpAsVar(VarRef(Identifier(\"N\",\"n\")," + origin(out) + "),Identifier(\"N\",\"n\"),None,"));
   }
 
   @Test
