@@ -58,8 +58,14 @@ public class collect_ast_changes_2_0 extends Strategy
         changes.add(l.head());
     } 
     else if (sameShape && overrideReconstruction.invoke(context, newNode) == null)
-    { for (int i = 0; i < oldNode.getSubtermCount(); i++)
-        collect(context, oldNode.getSubterm(i), newNode.getSubterm(i), overrideReconstruction, resugar, changes);
+    { List<IStrategoTerm> olds = elements(oldNode);
+      List<IStrategoTerm> news = elements(newNode);
+      for (int i = 0; i < olds.size(); i++)
+        // a child that moves, as the swapped children of an And, is replaced as a whole
+        if (!olds.get(i).match(news.get(i)) && moves(olds, news, olds.get(i), news.get(i)))
+          changes.add(factory.makeAppl(Main._consREPLACE_TERM_2, olds.get(i), news.get(i)));
+        else
+          collect(context, olds.get(i), news.get(i), overrideReconstruction, resugar, changes);
     } 
     else
       changes.add(factory.makeAppl(Main._consREPLACE_TERM_2, oldNode, newNode));
@@ -107,9 +113,9 @@ public class collect_ast_changes_2_0 extends Strategy
       List<IStrategoTerm> runChanges = new ArrayList<IStrategoTerm>();
       for (; i < oldEnd && j < newEnd; i++, j++)
       { List<IStrategoTerm> own = new ArrayList<IStrategoTerm>();
-        // one that the other list holds elsewhere, as often as its own, moves: it is replaced as a
-        // whole, not edited into the other, so that the moved one keeps its text
-        if (count(news, olds.get(i)) >= count(olds, olds.get(i)) || count(olds, news.get(j)) >= count(news, news.get(j)))
+        // one that moves is replaced as a whole, not edited into the other, so that the moved one
+        // keeps its text
+        if (moves(olds, news, olds.get(i), news.get(j)))
           own.add(factory.makeAppl(Main._consREPLACE_TERM_2, olds.get(i), news.get(j)));
         else
           collect(context, olds.get(i), news.get(j), overrideReconstruction, resugar, own);
@@ -158,6 +164,15 @@ public class collect_ast_changes_2_0 extends Strategy
     runChanges.clear();
   } 
 
+  /**
+   * Whether the old one or the new one in place of it moves: the new elements hold the old one
+   * elsewhere as often as the old ones do, or the old elements the new one.
+   */
+  private static boolean moves(List<IStrategoTerm> olds, List<IStrategoTerm> news, IStrategoTerm old, IStrategoTerm nu)
+  {
+    return count(news, old) >= count(olds, old) || count(olds, nu) >= count(news, nu);
+  } 
+
   /** How many of the elements are equal to the term. */
   private static int count(List<IStrategoTerm> elements, IStrategoTerm term)
   {
@@ -168,11 +183,12 @@ public class collect_ast_changes_2_0 extends Strategy
     return count;
   } 
 
-  private static List<IStrategoTerm> elements(IStrategoList list)
+  /** The subterms of the term: a list's elements, or a node's children. */
+  private static List<IStrategoTerm> elements(IStrategoTerm term)
   {
     List<IStrategoTerm> elements = new ArrayList<IStrategoTerm>();
-    for (IStrategoList l = list; !l.isEmpty(); l = l.tail())
-      elements.add(l.head());
+    for (int i = 0; i < term.getSubtermCount(); i++)
+      elements.add(term.getSubterm(i));
     return elements;
   } 
 }

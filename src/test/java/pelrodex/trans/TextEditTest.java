@@ -165,6 +165,13 @@ public class TextEditTest
       asc[i] = "Asc(VarRef(RegularIdentifier(\"" + "acd".charAt(i) + "\")))";
     assertEquals("[ " + b + " /* b */" + eol + asc[0] + " /* first */" + eol + asc[2] + " /* d */" + eol + asc[1] + " /* c */\n                     ]",
         orderBy(b + "\n", b + " /* b */" + eol + asc[1] + " /* c */" + eol + asc[2] + " /* d */\n", "[" + b + ", " + asc[0] + ", " + asc[2] + ", " + asc[1] + "]"));
+    // swapped children of one constructor move too, each with its comment
+    String x = "Gt(VarRef(\"a\"), Integer(\"1\"))", y = "Gt(VarRef(\"b\"), Integer(\"2\"))";
+    Path file = Files.createTempFile("textedit", ".aterm");
+    Files.writeString(file, "And(" + x + " /* a */, " + y + " /* b */)");
+    String out = MainTest.main("construct_textual_change_0_1", file.toString(), "And(" + y + ", " + x + ")").out;
+    Files.delete(file);
+    assertEquals("(0,81,\"And(" + y + " /* b */, " + x + " /* a */)\")", out.replace("\\\"", "\""));
   }
 
   @Test
