@@ -91,11 +91,16 @@ public class construct_initial_list_structure_1_1 extends Strategy
       if (end == p)
         kept.append(layout.charAt(p++));
       else
-      { while (kept.length() > 0 && (kept.charAt(kept.length() - 1) == ' ' || kept.charAt(kept.length() - 1) == '\t'))
+      { // a // comment after a separator on a line of its own ends that line: its line break and the
+        // indent after it go with it, the spaces before it stay
+        boolean line = layout.startsWith("//", p) && kept.indexOf("\n") >= 0 && !kept.substring(kept.lastIndexOf("\n")).trim().isEmpty();
+        while (!line && kept.length() > 0 && (kept.charAt(kept.length() - 1) == ' ' || kept.charAt(kept.length() - 1) == '\t'))
           kept.setLength(kept.length() - 1);
         p = end < p ? layout.length() : end;
         String rest = layout.substring(p).replaceFirst("^[ \t]*\r?\n", "");
-        if (kept.length() > 0 && kept.charAt(kept.length() - 1) == '\n')
+        if (line)
+          rest = rest.replaceFirst("^[ \t]*", "");
+        if (line || kept.length() > 0 && kept.charAt(kept.length() - 1) == '\n')
           p = layout.length() - rest.length();
       } 
     } 

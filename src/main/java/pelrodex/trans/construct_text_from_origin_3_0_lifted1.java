@@ -70,7 +70,7 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
       // separator, which stay with it: the separation goes first
       IStrategoTerm previous = construct_text_with_comments_3_1.ownLineComments(context, old).isEmpty() ? null : previous(parent, old);
       IStrategoTerm at = previous == null ? start(context, old, offsets) : end(context, previous, origin_offset_0_0.instance.invoke(context, previous));
-      IStrategoTerm text = joined(context, parent, (IStrategoList)replacement, indent, previous == null);
+      IStrategoTerm text = joined(context, parent, (IStrategoList)replacement, indent, previous == null, parent);
       if (previous != null && text != null)
         text = conc_strings_0_0.instance.invoke(context, termFactory.makeTuple(origin_separation_1_1.instance.invoke(context, parent, pp, ((IStrategoList)replacement).head()), text));
       return text == null ? null : termFactory.makeTuple(at, at, text);
@@ -112,7 +112,7 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
       if (!((IStrategoList)replacement).isEmpty())
       { IStrategoTerm text = separator.isEmpty() ? construct_text_with_comments_3_1.instance.invoke(context, replacement, pp, overrideReconstruction, resugar, indent) : null;
         if (text == null)
-          text = joined(context, parent, (IStrategoList)replacement, indent, !separator.isEmpty());
+          text = joined(context, parent, (IStrategoList)replacement, indent, !separator.isEmpty(), null);
         return text == null ? null : termFactory.makeTuple(moved(first) ? start(context, first, offsets) : offsets.getSubterm(0), moved(last) ? past(context, end(context, last, offsets), separator) : offsets.getSubterm(1), text);
       } 
       // the elements go with their comments and one separation, the one before them where they
@@ -127,7 +127,21 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
           return termFactory.makeTuple(past(context, end(context, beforeElement, before), kept), past(context, end(context, last, offsets), gone), trans.const394);
         if (after != null && !kept.isEmpty())
           return termFactory.makeTuple(start(context, first, offsets), start(context, next, after), kept(context, next));
-        return termFactory.makeTuple(end(context, beforeElement, before), end(context, last, offsets), termFactory.makeString(after == null ? kept.substring(kept.indexOf(',') + 1) : ""));
+        // a // comment that ends the line of the one before keeps its line break where the text
+        // after the last one goes on on its line: they go from the separator on the next line, or
+        // that text goes on the next
+        IStrategoTerm from = end(context, beforeElement, before);
+        String text = after == null ? kept.substring(kept.indexOf(',') + 1) : "";
+        String rest = construct_text_with_comments_3_1.after(context, last).substring(construct_text_with_comments_3_1.trailingComments(context, last).length());
+        if (construct_text_with_comments_3_1.endsLine(context, beforeElement) && !rest.substring(0, construct_text_with_comments_3_1.lineEnd(rest, 0)).trim().isEmpty())
+        { String layout = construct_text_with_comments_3_1.after(context, beforeElement).substring(construct_text_with_comments_3_1.trailingComments(context, beforeElement).length() + kept.length());
+          layout = layout.substring(0, layout.length() - layout.replaceFirst("^\\s+", "").length());
+          if (kept.isEmpty())
+            from = past(context, from, layout);
+          else
+            text += layout;
+        } 
+        return termFactory.makeTuple(from, end(context, last, offsets), termFactory.makeString(text));
       } 
       if (after != null)
         return termFactory.makeTuple(start(context, first, offsets), start(context, next, after), kept(context, next));
@@ -151,15 +165,18 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
   { return node != null && TermFactory.getOrigin(node) != null && TermFactory.getOrigin(node).moved;
   } 
 
-  /** The texts of the new elements at the indent, joined by the list's separation (and ended with it). */
-  private IStrategoTerm joined(Context context, IStrategoTerm list, IStrategoList elements, IStrategoTerm indent, boolean ended)
+  /**
+   * The texts of the new elements at the indent, joined by the list's separation (and ended with
+   * it); those read from the list the texts go into (into, else null) keep their lines as they stand.
+   */
+  private IStrategoTerm joined(Context context, IStrategoTerm list, IStrategoList elements, IStrategoTerm indent, boolean ended, IStrategoTerm into)
   { IStrategoTerm separation = origin_separation_1_1.instance.invoke(context, list, pp, elements.head());
     if (separation == null)
       return null;
     IStrategoTerm[] texts = new IStrategoTerm[elements.getSubtermCount()];
     int i = 0;
     for (IStrategoList l = elements; !l.isEmpty(); l = l.tail())
-      if ((texts[i++] = construct_text_with_comments_3_1.text(context, l.head(), pp, overrideReconstruction, resugar, indent, ended || !l.tail().isEmpty() ? separation : null)) == null)
+      if ((texts[i++] = construct_text_with_comments_3_1.text(context, l.head(), pp, overrideReconstruction, resugar, indent, ended || !l.tail().isEmpty() ? separation : null, into)) == null)
         return null;
     return concat_strings_0_0.instance.invoke(context, context.getFactory().makeList(texts));
   } 

@@ -16,8 +16,9 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
  * node's origin (with those on lines of their own before the separator in front of it in its list)
  * go in front of its text, and those after it on its line behind it, after the separator that
  * follows it too where they end its line (not the next node's then), so they move with it; a //
- * comment there ends with its line break, so that what follows goes on the next line. The lines
- * after the first get the indent.
+ * comment there ends with its line break, so that what follows goes on the next line; the
+ * annotation written right after it goes right behind its text. The lines after the first go from
+ * the node's origin indent to the given one, a line without it as it stands.
  */
 public class construct_text_with_comments_3_1 extends Strategy 
 { 
@@ -36,6 +37,15 @@ public class construct_text_with_comments_3_1 extends Strategy
    */
   static IStrategoTerm text(Context context, IStrategoTerm term, Strategy pp, Strategy overrideReconstruction, Strategy resugar, IStrategoTerm indent, IStrategoTerm separation)
   {
+    return text(context, term, pp, overrideReconstruction, resugar, indent, separation, null);
+  } 
+
+  /**
+   * The text as text gives it for the list it goes into (into, else null): a node read from that
+   * list keeps its lines as they stand, at the indent of the list's elements.
+   */
+  static IStrategoTerm text(Context context, IStrategoTerm term, Strategy pp, Strategy overrideReconstruction, Strategy resugar, IStrategoTerm indent, IStrategoTerm separation, IStrategoTerm into)
+  {
     context.push("construct_text_with_comments_3_1");
     if (term.getTermType() == IStrategoTerm.STRING || term.getTermType() == IStrategoTerm.INT)
     {
@@ -43,18 +53,31 @@ public class construct_text_with_comments_3_1 extends Strategy
       return separation == null ? term : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(term, separation));
     } 
     IStrategoTerm text = construct_text_from_origin_3_0.instance.invoke(context, term, pp, overrideReconstruction, resugar);
+    IStrategoTerm origin = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ? term.getSubterm(0) : term;
+    // the lines go from the origin indent to the indent: the text cut from the origin gets back the
+    // indent correct_indentation took, a printed one the origin indent
+    IStrategoTerm from = origin_indent_0_0.instance.invoke(context, origin);
+    IStrategoTerm lines = into != null && from != null && get_parent_0_0.instance.invoke(context, origin) == into ? from : indent;
+    IStrategoTerm taken = text == null ? from : correct_indentation_0_1.indent(context, origin);
     if (text == null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       text = construct_text_by_pp_3_0.instance.invoke(context, term.getSubterm(1), pp, overrideReconstruction, resugar);
     else if (text == null)
       text = construct_text_by_pp_3_0.instance.invoke(context, term, pp, overrideReconstruction, resugar);
-    IStrategoTerm origin = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ? term.getSubterm(0) : term;
-    IStrategoTerm comments = text == null ? null : comments(context, origin);
+    from = from == null ? trans.const394 : from;
+    if (text != null && taken != null)
+      text = replace_indentation_0_2.instance.invoke(context, text, taken, trans.const394);
+    IStrategoTerm comments = text == null ? null : comments(context, origin, from);
     if (comments != null)
       text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(comments, text));
     String trailing = commentsAfter(context, origin);
+    // the annotation written after the node goes right behind it, the comments after it into the separation
+    String annotation = trailing.substring(0, annotationEnd(trailing));
+    trailing = trailing.substring(annotation.length());
+    if (text != null && !annotation.isEmpty())
+      text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, context.getFactory().makeString(annotation)));
     if (text != null && separation == null && !trailing.isEmpty())
       text = conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(text, context.getFactory().makeString(trailing)));
-    if (text == null || (text = replace_indentation_0_2.instance.invoke(context, text, indent, trans.const394)) == null)
+    if (text == null || (text = replace_indentation_0_2.instance.invoke(context, text, lines, from)) == null)
     {
       context.popOnFailure();
       return null;
@@ -77,17 +100,14 @@ public class construct_text_with_comments_3_1 extends Strategy
 
   /**
    * The comments in the layout before the node's origin, from the first one on, with the line
-   * breaks after it, after the comments of the node before its separator; their lines lose the
-   * node's origin indent. Null when there are none.
+   * breaks and the indent after it, after the comments of the node before its separator and a line
+   * break at the node's origin indent. Null when there are none.
    */
-  private static IStrategoTerm comments(Context context, IStrategoTerm node)
+  private static IStrategoTerm comments(Context context, IStrategoTerm node, IStrategoTerm indent)
   {
     String own = ownLineComments(context, node);
-    String layout = (own.isEmpty() ? "" : own + "\n") + leadingComments(context, node);
-    IStrategoTerm indent = layout.isEmpty() ? null : origin_indent_0_0.instance.invoke(context, node);
-    if (indent == null)
-      return null;
-    return replace_indentation_0_2.instance.invoke(context, context.getFactory().makeString(layout), trans.const394, indent);
+    String layout = (own.isEmpty() ? "" : own + "\n" + ((IStrategoString)indent).stringValue()) + leadingComments(context, node);
+    return layout.isEmpty() ? null : context.getFactory().makeString(layout);
   } 
 
   /**

@@ -228,4 +228,41 @@ public class TextEditTest
     assertEquals("\nORDER BY a ASC, c", MainTest.main("describe_completion_0_1", file,
         "INSERTION_TERM(Some(OrderByClause([Asc(VarRef(RegularIdentifier(\"a\"))), VarRef(RegularIdentifier(\"c\"))])))").out.replaceAll("\\n$", ""));
   }
+
+  @Test
+  public void aLineCommentKeepsItsLineBreakWhenTheElementsAfterItGo() throws IOException
+  {
+    // comma-first: b goes from its separator on the next line; comma-last: the brackets after the
+    // last one go on the comment's next line
+    String a = "Asc(VarRef(RegularIdentifier(\"a\")))", b = "Desc(VarRef(RegularIdentifier(\"b\")))", c = "Asc(VarRef(RegularIdentifier(\"c\")))";
+    String from = " /* first */\n                     , " + b + "\n                     ]", eol = "\n                     ";
+    assertEquals("[ " + a + " // first" + eol + ", " + c + eol + "]", orderBy(from, " // first" + eol + ", " + b + ", " + c + eol + "]", "[" + a + ", " + c + "]"));
+    assertEquals("[ " + a + " // first" + eol + "]", orderBy(from, ", // first" + eol + b + "]", "[" + a + "]"));
+  }
+
+  @Test
+  public void aMovedElementKeepsItsAnnotationAndIndentation() throws IOException
+  {
+    String a = "Asc(VarRef(RegularIdentifier(\"a\")))", b = "Desc(VarRef(RegularIdentifier(\"b\")))", c = "Asc(VarRef(RegularIdentifier(\"c\")))", eol = "\n                     ";
+    String from = " /* first */" + eol + ", " + b + eol + "]", sort = "{sort(\"OrderByElem\")}";
+    // the annotation right behind its element, before the separator
+    assertEquals("[ " + c + sort + "," + eol + a + "," + eol + b + eol + "]",
+        orderBy(from, "," + eol + b + "," + eol + c + sort + eol + "]", "[" + c + ", " + a + ", " + b + "]"));
+    // to the front or the end of its list: the comment on a line of its own before it and its lines
+    // as they stand, one indented less too
+    assertEquals("[" + eol + "// own c" + eol + c + "," + eol + a + "," + eol + b + eol + "]",
+        orderBy("[ " + a + from, "[" + eol + a + "," + eol + b + "," + eol + "// own c" + eol + c + eol + "]", "[" + c + ", " + a + ", " + b + "]"));
+    String b2 = "Desc(" + eol + "  VarRef(RegularIdentifier(\"b\"))\n )";
+    assertEquals("[ " + a + "," + eol + c + "," + eol + "// own b" + eol + b2 + eol + "]",
+        orderBy(from, "," + eol + "// own b" + eol + b2 + "," + eol + c + eol + "]", "[" + a + ", " + c + ", " + b + "]"));
+  }
+
+  @Test
+  public void aLineCommentAfterASeparatorOnItsOwnLineStaysOutOfTheSeparation() throws IOException
+  {
+    // b to the front: the separator put in before c is the list's without the comment's line break
+    String a = "Asc(VarRef(RegularIdentifier(\"a\")))", b = "Desc(VarRef(RegularIdentifier(\"b\")))", c = "Asc(VarRef(RegularIdentifier(\"c\")))", eol = "\n                     ";
+    assertEquals("[ // after" + eol + "  " + b + eol + ", " + a + eol + ", " + c + eol + "]",
+        orderBy(" /* first */" + eol + ", " + b, eol + ", // after" + eol + "  " + b + eol + ", " + c, "[" + b + ", " + a + ", " + c + "]"));
+  }
 }
