@@ -294,4 +294,31 @@ public class NameAnalysisTest {
         + "Some(OrderByClause([Asc(VarRef(RegularIdentifier(\"s\")))])), None)");
     assertEquals("[Warning((1,426,1,426,447),Identifier(\"S\",\"s\"),\"Multiple definitions of S\")]", result.getSubterm(4).toString());
   }
+
+  @Test
+  public void eachDerivedTableHasAScopeOfItsOwnAndItsColumnsAreTheQuerys() throws Exception {
+    // SELECT k, j FROM MATCH (n), LATERAL (SELECT m AS k FROM MATCH (n) -[f]-> (m)), (SELECT m AS j FROM MATCH (n) -[f]-> (m))
+    String from = "";
+    for (String alias : new String[] {"k", "j"})
+      from += ", DerivedTable(" + (alias.equals("k") ? "Some(Lateral())" : "None") + ", Subquery(" + query("ExpAsVar(VarRef(RegularIdentifier(\"m\")), Some(VarAssign(RegularIdentifier(\"" + alias + "\"))))",
+          "PathPattern(" + vertex("n") + ", [EdgeVertex(OutEdge(EdgeContents(ElemContents(Some(RegularIdentifier(\"f\")), None, None, None))), " + vertex("m") + ")])", "None", "None") + "), None)";
+    Context context = new Context(new TermFactory());
+    IStrategoTerm result = analyse(context, query("ExpAsVar(VarRef(RegularIdentifier(\"k\")), None), ExpAsVar(VarRef(RegularIdentifier(\"j\")), None)",
+        "PathPattern(" + vertex("n") + ", [])", "None", "None").replace("None)], None)", "None)" + from + "], None)"));
+    // the edges f are no duplicates: each is its derived table's
+    assertEquals("[][][]", "" + result.getSubterm(3) + result.getSubterm(4) + result.getSubterm(5));
+    IStrategoTerm analysed = result.getSubterm(2);
+    for (int i = 0; i < 2; i++) {
+      // SELECT k and j take the columns, defined in the query's own scope
+      IStrategoTerm selected = analysed.getSubterm(1).getSubterm(1).getSubterm(0).getSubterm(i).getSubterm(0).getSubterm(0);
+      String column = task_results_0_0.instance.invoke(context, selected.getAnnotations().head().getSubterm(0)).toString();
+      assertTrue(column, column.matches("\\[URI\\(\\[ID\\(NablNsVar,\"" + (i == 0 ? "K" : "J") + "\",Unique\\(\"p\",\\d+\\)\\)\\]\\)\\]"));
+    }
+    // (SELECT m AS j, n AS j …): the alias j twice is an error at each, once, and SELECT j a warning
+    result = analyse(new Context(new TermFactory()), query("ExpAsVar(VarRef(RegularIdentifier(\"j\")), None)", "PathPattern(" + vertex("n") + ", [])", "None", "None")
+        .replace("None)], None)", "None)" + from.replace("Some(VarAssign(RegularIdentifier(\"j\"))))", "Some(VarAssign(RegularIdentifier(\"j\")))), ExpAsVar(" + N
+        + ", Some(VarAssign(RegularIdentifier(\"j\"))))") + "], None)"));
+    assertEquals(result.toString(), 2, result.getSubterm(3).getSubtermCount());
+    assertEquals(1, result.getSubterm(4).getSubtermCount());
+  }
 }
