@@ -20,8 +20,9 @@ import org.strategoxt.lang.TermReference;
  * the query they lie in too, defined in uri as well (a column whose name another column of its
  * list has is defined in uri only, so that clash is reported once). A PATH macro
  * (CommonPathExpression) is defined in uri and opens one for its children: its vertices, edges,
- * WHERE and COST, which the normalization resolved in a scope of the macro's own; the path expression a path holds, of a quantified edge or a parenthesized path, is
- * no macro: its variables are the query's. Gives the term with its names annotated.
+ * WHERE and COST, which the normalization resolved in a scope of the macro's own; the path
+ * expression a path holds, of a quantified edge or a parenthesized path, is no macro: its
+ * variables are the query's. Gives the term with its names annotated.
  */
 public class nabl_collect_0_3 extends Strategy
 {
@@ -33,7 +34,10 @@ public class nabl_collect_0_3 extends Strategy
   /** Whether the term collected next is the child of a derived table, or of a path. */
   boolean columns, path;
 
-  /** The columns another column of their list names too, each with its definition in the outer scope, their only one. */
+  /**
+   * The columns another column of their list names too, each with its definition in the outer
+   * scope, their only one.
+   */
   java.util.Map<IStrategoTerm, IStrategoTerm> outerOnly = new java.util.IdentityHashMap<IStrategoTerm, IStrategoTerm>();
 
   /** The reference sites collected, each with its scope, and how deep the collection is. */
