@@ -26,8 +26,11 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
  * in the sublist's place; any other REPLACE_TERM puts the new node's text where the old one's
  * origin was, at its indent. An old node that the new term holds elsewhere takes its comments
  * along, so they go from its place too, with the separator after it where they end its line after
- * that (the new text then ends with a separator). A separator that ends its element's line with
- * comments after it stays with them when the elements after it go.
+ * that (the new text then ends with a separator); so do the comments of an element a moved one
+ * takes the place of (those on lines of their own before its separator too), and the annotation
+ * written after a node another old node takes the place of. A separator that ends its element's
+ * line with comments after it stays with them when the elements after it go. Elements put in
+ * where the old one starts its line end with its indent there, so that its line stays.
  */
 final class construct_text_from_origin_3_0_lifted1 extends Strategy
 { 
@@ -71,6 +74,13 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
       IStrategoTerm previous = construct_text_with_comments_3_1.ownLineComments(context, old).isEmpty() ? null : previous(parent, old);
       IStrategoTerm at = previous == null ? start(context, old, offsets) : end(context, previous, origin_offset_0_0.instance.invoke(context, previous));
       IStrategoTerm text = joined(context, parent, (IStrategoList)replacement, indent, previous == null, parent);
+      // put in where the old one starts its line (after its separator), they end with the indent it
+      // has there, so that its line stays
+      String line = TermFactory.getOrigin(old) == null ? null : TermFactory.getOrigin(old).text;
+      line = line == null ? null : line.substring(line.lastIndexOf('\n', ((IStrategoInt)at).intValue() - 1) + 1, ((IStrategoInt)at).intValue());
+      String ended = text == null ? null : ((IStrategoString)text).stringValue();
+      if (previous == null && ended != null && line != null && ended.lastIndexOf('\n') >= 0 && ended.substring(ended.lastIndexOf('\n') + 1).trim().equals(line.trim()))
+        text = termFactory.makeString(ended.substring(0, ended.lastIndexOf('\n') + 1) + line);
       if (previous != null && text != null)
         text = conc_strings_0_0.instance.invoke(context, termFactory.makeTuple(origin_separation_1_1.instance.invoke(context, parent, pp, ((IStrategoList)replacement).head()), text));
       return text == null ? null : termFactory.makeTuple(at, at, text);
@@ -149,7 +159,9 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
     } 
     // a moved node takes the separator after it along when that ends its line with comments: the
     // new node's text ends with a separator, which ends the line
-    String separator = moved(old) ? construct_text_with_comments_3_1.separatorComments(context, old) : "";
+    // so does an element that a moved one takes the place of
+    boolean carried = moved(old) || parent != null && parent.getTermType() == IStrategoTerm.LIST && moved(replacement);
+    String separator = carried ? construct_text_with_comments_3_1.separatorComments(context, old) : "";
     IStrategoTerm text;
     if (replacement.getTermType() == IStrategoTerm.STRING || replacement.getTermType() == IStrategoTerm.INT)
       text = pp.invoke(context, replacement);
@@ -157,7 +169,23 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
       text = construct_text_with_comments_3_1.text(context, replacement, pp, overrideReconstruction, resugar, indent, separator.isEmpty() ? null : termFactory.makeString(",\n"));
     if (text != null && !separator.isEmpty() && (replacement.getTermType() == IStrategoTerm.STRING || replacement.getTermType() == IStrategoTerm.INT))
       text = conc_strings_0_0.instance.invoke(context, termFactory.makeTuple(text, termFactory.makeString(",")));
-    return text == null ? null : termFactory.makeTuple(moved(old) ? start(context, old, offsets) : offsets.getSubterm(0), moved(old) ? past(context, end(context, old, offsets), separator) : offsets.getSubterm(1), text);
+    IStrategoTerm from = carried ? start(context, old, offsets) : offsets.getSubterm(0);
+    // and its comments on lines of their own before its separator, with the layout up to it
+    String own = carried ? construct_text_with_comments_3_1.ownLineComments(context, old) : "";
+    IStrategoTerm previous = own.isEmpty() ? null : previous(parent, old);
+    IStrategoTerm previousAt = previous == null ? null : origin_offset_0_0.instance.invoke(context, previous);
+    if (text != null && previousAt != null)
+    { String between = construct_text_with_comments_3_1.after(context, previous);
+      int at = between.indexOf(own, construct_text_with_comments_3_1.trailingComments(context, previous).length());
+      int end = ((IStrategoInt)previousAt.getSubterm(1)).intValue();
+      text = conc_strings_0_0.instance.invoke(context, termFactory.makeTuple(termFactory.makeString(between.substring(at + own.length(), ((IStrategoInt)from).intValue() - end).replaceFirst("^\\s+", "")), text));
+      from = termFactory.makeInt(end + at);
+    } 
+    // the annotation written right after the old node goes with it where another old node, which
+    // brings its own, takes its place
+    String annotation = TermFactory.getOrigin(replacement) == null ? "" : construct_text_with_comments_3_1.after(context, old);
+    annotation = annotation.substring(0, construct_text_with_comments_3_1.annotationEnd(annotation));
+    return text == null ? null : termFactory.makeTuple(from, carried ? past(context, end(context, old, offsets), separator) : past(context, offsets.getSubterm(1), annotation), text);
   }
 
   /** Whether the new term holds the node elsewhere, so that its comments go there with it. */

@@ -272,4 +272,21 @@ public class TextEditTest
     assertEquals("[ // after" + eol + "  " + b + eol + ", " + a + eol + ", " + c + eol + "]",
         orderBy(" /* first */" + eol + ", " + b, eol + ", // after" + eol + "  " + b + eol + ", " + c, "[" + b + ", " + a + ", " + c + "]"));
   }
+
+  @Test
+  public void whatAMovedNodeTakesThePlaceOfGoesWithItsCommentsAndAnnotationAndTheLinesAroundStay() throws IOException
+  {
+    String a = "Asc(VarRef(RegularIdentifier(\"a\")))", b = "Desc(VarRef(RegularIdentifier(\"b\")))", c = "Asc(VarRef(RegularIdentifier(\"c\")))", eol = "\n                     ";
+    String from = " /* first */" + eol + ", " + b + eol + "]";
+    // [a, b, c] to [b, a]: a takes c's place, c's comments, before its separator too, go with it
+    assertEquals("[ " + b + " // b" + eol + ", " + a + " // a" + eol + "]",
+        orderBy(from, " // a" + eol + ", " + b + " // b" + eol + "// own c" + eol + ", " + c + " /* c */" + eol + "]", "[" + b + ", " + a + "]"));
+    // [a, b, c] to [b, a, c]: a put in before c, whose line (its indent) stays
+    // (a tab in the text change written \\t)
+    assertEquals("[ " + b + ",\n\\t" + a + ",\n\\t" + c + "\n]", orderBy(from, ",\n  " + b + ",\n\t" + c + "\n]", "[" + b + ", " + a + ", " + c + "]"));
+    // an And in brackets to its left child: the child with its annotation, not the And's
+    String and = "Asc(And(VarRef(RegularIdentifier(\"a\")){sort(\"Exp\")}, VarRef(RegularIdentifier(\"x\"))){bracket})";
+    assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\")){sort(\"Exp\")}) /* first */" + eol + ", " + b + eol + "]",
+        orderBy(a + " /* first */", and + " /* first */", "[Asc(VarRef(RegularIdentifier(\"a\"))), " + b + "]"));
+  }
 }
