@@ -497,7 +497,7 @@ final class build_description_incorrect_programs_5_1_fragment_0 extends Strategy
 										term = is_substring_1_0.instance.invoke(context, leadingWs, build_description_incorrect_programs_5_1_lifted14.instance);
 										if(term == null)
 										{
-											term = factory.makeTuple(new IStrategoTerm[]{indent, parentIndent});
+											term = factory.makeTuple(new IStrategoTerm[]{parentIndent, indent});
 											term = conc_strings_0_0.instance.invoke(context, term);
 											if(term != null)
 											{
