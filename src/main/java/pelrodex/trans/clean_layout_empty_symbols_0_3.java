@@ -110,12 +110,11 @@ public  class clean_layout_empty_symbols_0_3 extends Strategy
 								term = invoke(context, tail, trans.const394, trans.constFALSE0, trans.constTRUE0);
 								if(term != null)
 								{
-									// This builds a three-element list: S(pending layout), the
-									// symbol, then the cleaned tail nested as a single element
-									// rather than spliced in.
+									// This builds a list of S(pending layout), the symbol, then
+									// the elements of the cleaned tail spliced in.
 									term = factory.makeListCons(factory.makeAppl(Main._consS_1, new IStrategoTerm[] {pred_layout}),
 											factory.makeListCons(head,
-											factory.makeListCons(term, (IStrategoList)trans.constNil0)));
+											(IStrategoList)term));
 									break success;
 								}
 							}
