@@ -50,7 +50,7 @@ public class construct_text_with_comments_3_1 extends Strategy
     if (term.getTermType() == IStrategoTerm.STRING || term.getTermType() == IStrategoTerm.INT)
     {
       context.popOnSuccess();
-      return separation == null ? term : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(term, separation));
+      return separation == null ? term : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(term.getTermType() == IStrategoTerm.INT ? context.getFactory().makeString(String.valueOf(((IStrategoInt)term).intValue())) : term, separation));
     } 
     IStrategoTerm text = construct_text_from_origin_3_0.instance.invoke(context, term, pp, overrideReconstruction, resugar);
     IStrategoTerm origin = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ? term.getSubterm(0) : term;
@@ -131,7 +131,7 @@ public class construct_text_with_comments_3_1 extends Strategy
     while (p < between.length() && (Character.isWhitespace(between.charAt(p)) || between.startsWith("//", p) || between.startsWith("/*", p)))
       if (between.startsWith("/*", p) || between.startsWith("//", p))
       { first = first < 0 ? p : first;
-        p = end = between.startsWith("/*", p) ? between.indexOf("*/", p) + 2 : lineEnd(between, p);
+        p = end = between.startsWith("/*", p) ? between.indexOf("*/", p + 2) + 2 : lineEnd(between, p);
       } 
       else
         p++;
