@@ -58,7 +58,8 @@ public class construct_textual_change_0_1 extends Strategy
    * The new term with the origin of the subterm of the old root it equals given to each application
    * with children: the old term at its position (null when there is none) first, else the first
    * one under the nearest of the old terms above it (outer, the root first), whose origin is then
-   * marked moved, as are those of the old terms inside it (carried), whose comments go with it.
+   * marked moved, as are those of the old terms inside it (carried), whose comments go with it;
+   * one found at its own position after that, a copy left in place, is unmarked.
    */
   private static IStrategoTerm reused(IStrategoTerm term, IStrategoTerm old, List<IStrategoTerm> outer, boolean carried)
   {
@@ -68,7 +69,7 @@ public class construct_textual_change_0_1 extends Strategy
         same = find(outer.get(i), term);
       if (same != null && TermFactory.getOrigin(same) != null)
       { carried |= same != old;
-        TermFactory.getOrigin(same).moved |= carried;
+        TermFactory.getOrigin(same).moved = carried;
         TermFactory.keepOrigin(same, term);
         old = same;
       } 
