@@ -13,8 +13,8 @@ import org.strategoxt.lang.Strategy;
  * completion), INSERT_BEFORE(node, completion), INSERTION_TERM(completion) or REPLACE_TERM(old,
  * completion), and gives the text to insert (build_description_incorrect_programs) with the
  * language's printer, parenthesizer and layout tables. The change names its nodes by their terms:
- * each is taken as the first such node of the AST, and the completion as the list's last element
- * or the node's sibling.
+ * each is taken as the first such node of the AST (a replaced term the completion took the place
+ * of as given), and the completion as the list's last element or the node's sibling.
  */
 public class describe_completion_0_1 extends Strategy 
 { 
@@ -41,8 +41,8 @@ public class describe_completion_0_1 extends Strategy
     else if (change.getTermType() == IStrategoTerm.APPL && change.getSubtermCount() == 1)
       completion = find(ast, change.getSubterm(0));
     if (completion != null)
-    { change = node == null ? factory.makeAppl(((IStrategoAppl)change).getConstructor(), completion)
-          : factory.makeAppl(((IStrategoAppl)change).getConstructor(), node, completion);
+    { change = change.getSubtermCount() == 1 ? factory.makeAppl(((IStrategoAppl)change).getConstructor(), completion)
+          : factory.makeAppl(((IStrategoAppl)change).getConstructor(), node == null ? change.getSubterm(0) : node, completion);
       term = build_description_incorrect_programs_5_1.instance.invoke(context, change, pp_partial_pgql_lang_string_0_0.instance, parenthesize_pgql_lang_0_0.instance,
           pgql_lang_get_indent_0_0.instance, pgql_lang_get_leading_ws_0_0.instance, pgql_lang_get_separator_0_0.instance, completion);
       if (term != null)

@@ -289,4 +289,12 @@ public class TextEditTest
     assertEquals("[ Asc(VarRef(RegularIdentifier(\"a\")){sort(\"Exp\")}) /* first */" + eol + ", " + b + eol + "]",
         orderBy(a + " /* first */", and + " /* first */", "[Asc(VarRef(RegularIdentifier(\"a\"))), " + b + "]"));
   }
+
+  @Test
+  public void aReplacedTermTheCompletionTookThePlaceOfGivesItsText()
+  {
+    // the AST holds the completion c where the placeholder stood
+    assertEquals("c", MainTest.main("describe_completion_0_1", "examples/completion-query.aterm",
+        "REPLACE_TERM(Exp_Plhdr(), VarRef(RegularIdentifier(\"c\")))").out.trim());
+  }
 }
