@@ -200,7 +200,7 @@ public class perform_task_0_1 extends Strategy
       IStrategoConstructor kind = trigger.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)trigger).getConstructor() : null;
       List<IStrategoTerm> kept = results(context, term.getSubterm(0));
       for (IStrategoList l = (IStrategoList)term.getSubterm(2); !l.isEmpty(); l = l.tail())
-        kept.remove(l.head());
+        kept.removeAll(List.of(l.head()));
       IStrategoTerm found = factory.makeList(kept.toArray(new IStrategoTerm[0]));
       IStrategoConstructor test = kind == Main._consFailure_0 ? Main._consFailure_1 : kind == Main._consMultiple_0 ? Main._consMultiple_1 : Main._consSuccess_1;
       if (perform_task_0_1_lifted6.instance.invoke(context, factory.makeAppl(test, found)) != null)
