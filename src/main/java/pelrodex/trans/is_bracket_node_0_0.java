@@ -17,7 +17,7 @@ public class is_bracket_node_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     IStrategoTerm input = null;
     input = term;
-    term = (IStrategoTerm)context.invokePrimitive("SSL_EXT_is_bracket_node", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
+    term = context.invokePrimitive("SSL_EXT_is_bracket_node", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
     if(term == null)
     {
        context.push("is_bracket_node_0_0");

@@ -48,14 +48,14 @@ public class is_expanded_0_0 extends Strategy
             {
               // Looks up a dynamic rule under trans.const1232 and a key constant specific to this
               // pair. A null result means no entry, so this alternative fails.
-              IStrategoTerm lookupResult = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1236);
+              IStrategoTerm lookupResult = dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1236);
               if(lookupResult != null) 
               {
                 is_expanded_0_0_lifted0 fetch_elem_1_0lifted = new is_expanded_0_0_lifted0();
                 fetch_elem_1_0lifted.dyn_rule_where08 = dyn_rule_where08;
                 // fetch_elem returns the first list element the lifted strategy accepts. The
                 // lifted strategy receives the bound input through the shared reference.
-                term = (IStrategoTerm)fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
+                term = fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
                 if(term != null)
                 {
                   // The first alternative that succeeds wins. Later alternatives and the fragment
@@ -89,12 +89,12 @@ public class is_expanded_0_0 extends Strategy
             // lookup key.
             if(second.getTermType() == IStrategoTerm.APPL && Main._consUpdateClause_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
             {
-              IStrategoTerm lookupResult = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1241);
+              IStrategoTerm lookupResult = dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1241);
               if(lookupResult != null) 
               {
                 is_expanded_0_0_lifted1 fetch_elem_1_0lifted = new is_expanded_0_0_lifted1();
                 fetch_elem_1_0lifted.dyn_rule_where138 = dyn_rule_where138;
-                term = (IStrategoTerm)fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
+                term = fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
                 if(term != null)
                 {
                   break __BLOCK0;
@@ -124,12 +124,12 @@ public class is_expanded_0_0 extends Strategy
             // Same pattern, with a DeleteClause placeholder.
             if(second.getTermType() == IStrategoTerm.APPL && Main._consDeleteClause_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
             {
-              IStrategoTerm lookupResult = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1246);
+              IStrategoTerm lookupResult = dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1246);
               if(lookupResult != null) 
               {
                 is_expanded_0_0_lifted2 fetch_elem_1_0lifted = new is_expanded_0_0_lifted2();
                 fetch_elem_1_0lifted.dyn_rule_where238 = dyn_rule_where238;
-                term = (IStrategoTerm)fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
+                term = fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
                 if(term != null)
                 {
                   break __BLOCK0;
@@ -160,12 +160,12 @@ public class is_expanded_0_0 extends Strategy
             IStrategoTerm second = term.getSubterm(1);
             if(second.getTermType() == IStrategoTerm.APPL && Main._consPropRef_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
             {
-              IStrategoTerm lookupResult = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1265);
+              IStrategoTerm lookupResult = dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1265);
               if(lookupResult != null) 
               {
                 is_expanded_0_0_lifted3 fetch_elem_1_0lifted = new is_expanded_0_0_lifted3();
                 fetch_elem_1_0lifted.dyn_rule_where318 = dyn_rule_where318;
-                term = (IStrategoTerm)fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
+                term = fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
                 if(term != null)
                 {
                   break __BLOCK0;
@@ -194,12 +194,12 @@ public class is_expanded_0_0 extends Strategy
             IStrategoTerm second = term.getSubterm(1);
             if(second.getTermType() == IStrategoTerm.APPL && Main._consVarRef_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
             {
-              IStrategoTerm lookupResult = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1270);
+              IStrategoTerm lookupResult = dr_lookup_rule_0_2.instance.invoke(context, term, trans.const1232, trans.const1270);
               if(lookupResult != null) 
               {
                 is_expanded_0_0_lifted4 fetch_elem_1_0lifted = new is_expanded_0_0_lifted4();
                 fetch_elem_1_0lifted.dyn_rule_where448 = dyn_rule_where448;
-                term = (IStrategoTerm)fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
+                term = fetch_elem_1_0.instance.invoke(context, lookupResult, fetch_elem_1_0lifted);
                 if(term != null)
                 {
                   break __BLOCK0;
@@ -211,7 +211,7 @@ public class is_expanded_0_0 extends Strategy
       }
       term = input;
       // Last alternative. Its result, or its failure, becomes the result of the whole strategy.
-      term = (IStrategoTerm)is_expanded_0_0_fragment_2.instance.invoke(context, term);
+      term = is_expanded_0_0_fragment_2.instance.invoke(context, term);
       if(term == null)
       {
         context.popOnFailure();

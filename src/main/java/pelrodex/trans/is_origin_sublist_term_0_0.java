@@ -17,11 +17,11 @@ public class is_origin_sublist_term_0_0 extends Strategy
     IStrategoTerm input = term;
     // Succeeds only when the input equals its own origin sublist term. A failed lookup also fails
     // the strategy.
-    IStrategoTerm origin_sublist_term_0_0Result = (IStrategoTerm)origin_sublist_term_0_0.instance.invoke(context, input);
+    IStrategoTerm origin_sublist_term_0_0Result = origin_sublist_term_0_0.instance.invoke(context, input);
     if(origin_sublist_term_0_0Result != null) 
     {
       IStrategoTerm makeTupleResult = termFactory.makeTuple(new IStrategoTerm[] {origin_sublist_term_0_0Result, input});
-      IStrategoTerm equal_0_0Result = (IStrategoTerm)equal_0_0.instance.invoke(context, makeTupleResult);
+      IStrategoTerm equal_0_0Result = equal_0_0.instance.invoke(context, makeTupleResult);
       // On success the returned term is the result of equal_0_0, not the bare input.
       if(equal_0_0Result != null )
       {

@@ -17,18 +17,18 @@ public class is_origin_term_0_0 extends Strategy
     context.push("is_origin_term_0_0");
     IStrategoTerm input = term;
     // Tries the SSL_EXT_origin_term primitive first.
-    IStrategoTerm origin_term_0_0Result = (IStrategoTerm)context.invokePrimitive("SSL_EXT_origin_term", input, Term.NO_STRATEGIES, new IStrategoTerm[] { input });
+    IStrategoTerm origin_term_0_0Result = context.invokePrimitive("SSL_EXT_origin_term", input, Term.NO_STRATEGIES, new IStrategoTerm[] { input });
     if(origin_term_0_0Result == null) 
     {
       // Falls back to origin_sublist_term when the primitive yields nothing. Only if both fail
       // does the strategy fail without comparing.
-      origin_term_0_0Result = (IStrategoTerm)origin_sublist_term_0_0.instance.invoke(context, input);
+      origin_term_0_0Result = origin_sublist_term_0_0.instance.invoke(context, input);
     }
 
     if(origin_term_0_0Result != null) 
     {
       IStrategoTerm makeTupleResult = termFactory.makeTuple(new IStrategoTerm[] {origin_term_0_0Result, input});
-      IStrategoTerm equal_0_0Result = (IStrategoTerm)equal_0_0.instance.invoke(context, makeTupleResult);
+      IStrategoTerm equal_0_0Result = equal_0_0.instance.invoke(context, makeTupleResult);
       // The result is that of equal_0_0 on the (origin, input) pair.
       if(equal_0_0Result != null )
       {

@@ -17,11 +17,11 @@ public class is_origin_term_desugared_0_0 extends Strategy
     context.push("is_origin_term_desugared_0_0");
     IStrategoTerm input = term;
     // Has no fallback, unlike is_origin_term. If the primitive fails, the whole strategy fails.
-    IStrategoTerm origin_term_desugared_0_0Result = (IStrategoTerm)context.invokePrimitive("SSL_EXT_origin_term_desugared", input, Term.NO_STRATEGIES, new IStrategoTerm[] { input });
+    IStrategoTerm origin_term_desugared_0_0Result = context.invokePrimitive("SSL_EXT_origin_term_desugared", input, Term.NO_STRATEGIES, new IStrategoTerm[] { input });
     if(origin_term_desugared_0_0Result != null) 
     {
       IStrategoTerm makeTupleResult = termFactory.makeTuple(new IStrategoTerm[] {origin_term_desugared_0_0Result, input});
-      IStrategoTerm equal_0_0Result = (IStrategoTerm)equal_0_0.instance.invoke(context, makeTupleResult);
+      IStrategoTerm equal_0_0Result = equal_0_0.instance.invoke(context, makeTupleResult);
       // Succeeds only when the desugared origin equals the input. It returns the result of
       // equal_0_0.
       if(equal_0_0Result != null )

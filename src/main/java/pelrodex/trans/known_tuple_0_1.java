@@ -15,7 +15,7 @@ public class known_tuple_0_1 extends Strategy
     IStrategoTerm input = term;
     // The set argument goes first and the current term is the element tested. On success the input
     // is returned unchanged.
-    IStrategoTerm iset_contains_0_1Result = (IStrategoTerm)iset_contains_0_1.instance.invoke(context, set, input);
+    IStrategoTerm iset_contains_0_1Result = iset_contains_0_1.instance.invoke(context, set, input);
     if(iset_contains_0_1Result == null) 
     {
       context.popOnFailure();

@@ -15,7 +15,7 @@ public class language_include_directories_0_0 extends Strategy
     input = term;
     // The input is passed both as the current term and as the primitive's only argument. A null
     // result fails the strategy.
-    term = (IStrategoTerm)context.invokePrimitive("language_include_directories", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
+    term = context.invokePrimitive("language_include_directories", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
     if(term == null)
     {
        context.push("language_include_directories_0_0");

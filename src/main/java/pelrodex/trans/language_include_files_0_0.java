@@ -15,7 +15,7 @@ public class language_include_files_0_0 extends Strategy
     input = term;
     // The input is passed both as the current term and as the only argument. A null primitive
     // result fails the strategy.
-    term = (IStrategoTerm)context.invokePrimitive("language_include_files", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
+    term = context.invokePrimitive("language_include_files", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
     if(term == null)
     {
        context.push("language_include_files_0_0");

@@ -15,7 +15,7 @@ final class language_source_and_include_directories_0_0_lifted0 extends Strategy
     input = term;
     // Unlike the top-level strategies, this one pushes nothing on failure. It only returns null to
     // its caller.
-    term = (IStrategoTerm)context.invokePrimitive("language_source_directories", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
+    term = context.invokePrimitive("language_source_directories", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
     if(term == null)
     {
       return null;

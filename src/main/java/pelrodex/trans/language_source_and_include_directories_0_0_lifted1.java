@@ -15,7 +15,7 @@ final class language_source_and_include_directories_0_0_lifted1 extends Strategy
     input = term;
     // Returns null on failure without touching the context stack. Both input slots receive the
     // same term.
-    term = (IStrategoTerm)context.invokePrimitive("language_include_directories", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
+    term = context.invokePrimitive("language_include_directories", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
     if(term == null)
     {
       return null;

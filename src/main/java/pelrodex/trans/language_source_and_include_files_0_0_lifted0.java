@@ -14,7 +14,7 @@ final class language_source_and_include_files_0_0_lifted0 extends Strategy
     IStrategoTerm input = null;
     input = term;
     // Pushes no frame. A null from language_source_files is passed straight back as failure.
-    term = (IStrategoTerm)context.invokePrimitive("language_source_files", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
+    term = context.invokePrimitive("language_source_files", input, Term.NO_STRATEGIES, new IStrategoTerm [] { term } );
     if(term == null)
     {
       return null;

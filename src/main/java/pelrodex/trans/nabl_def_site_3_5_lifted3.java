@@ -54,7 +54,7 @@ term = where4055;
     nabl_def_site_3_5_lifted510.s_uri1__0 = s_uri1__0;
     nabl_def_site_3_5_lifted410.c_uri1__0 = c_uri1__0;
     // Arguments are positional: lifted4 comes before lifted5, and uri__00.value is passed twice.
-    term = nabl_def_2_10.instance.invokeDynamic(context,term,(Strategy[])new Strategy[]{nabl_def_site_3_5_lifted410,nabl_def_site_3_5_lifted510},(IStrategoTerm[])new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m802, arg_m803, arg_m804, arg_m805,arg_m806 }); if(term == null) return null;
+    term = nabl_def_2_10.instance.invokeDynamic(context,term,new Strategy[]{nabl_def_site_3_5_lifted410,nabl_def_site_3_5_lifted510},new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m802, arg_m803, arg_m804, arg_m805,arg_m806 }); if(term == null) return null;
     }
     }
 return term;

@@ -54,7 +54,7 @@ term = where4073;
     nabl_def_site_3_5_lifted411.s_uri1__3 = s_uri1__3;
     nabl_def_site_3_5_lifted400.c_uri1__3 = c_uri1__3;
     // Arguments are positional: lifted40 comes before lifted41, and uri__00.value is passed twice.
-    term = nabl_def_2_10.instance.invokeDynamic(context,term,(Strategy[])new Strategy[]{nabl_def_site_3_5_lifted400,nabl_def_site_3_5_lifted411},(IStrategoTerm[])new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m823, arg_m824, arg_m825, arg_m826,arg_m827 }); if(term == null) return null;
+    term = nabl_def_2_10.instance.invokeDynamic(context,term,new Strategy[]{nabl_def_site_3_5_lifted400,nabl_def_site_3_5_lifted411},new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m823, arg_m824, arg_m825, arg_m826,arg_m827 }); if(term == null) return null;
     }
     }
 return term;

@@ -54,7 +54,7 @@ term = where4079;
     nabl_def_site_3_5_lifted540.s_uri1__4 = s_uri1__4;
     nabl_def_site_3_5_lifted530.c_uri1__4 = c_uri1__4;
     // Arguments are positional: lifted53 comes before lifted54, and uri__00.value is passed twice.
-    term = nabl_def_2_10.instance.invokeDynamic(context,term,(Strategy[])new Strategy[]{nabl_def_site_3_5_lifted530,nabl_def_site_3_5_lifted540},(IStrategoTerm[])new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m829, arg_m831, arg_m832, arg_m833,arg_m834 }); if(term == null) return null;
+    term = nabl_def_2_10.instance.invokeDynamic(context,term,new Strategy[]{nabl_def_site_3_5_lifted530,nabl_def_site_3_5_lifted540},new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m829, arg_m831, arg_m832, arg_m833,arg_m834 }); if(term == null) return null;
     }
     }
 return term;

@@ -54,7 +54,7 @@ term = where4085;
     nabl_def_site_3_5_lifted630.s_uri1__5 = s_uri1__5;
     nabl_def_site_3_5_lifted620.c_uri1__5 = c_uri1__5;
     // Arguments are positional: lifted62 comes before lifted63, and uri__00.value is passed twice.
-    term = nabl_def_2_10.instance.invokeDynamic(context,term,(Strategy[])new Strategy[]{nabl_def_site_3_5_lifted620,nabl_def_site_3_5_lifted630},(IStrategoTerm[])new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m836, arg_m837, arg_m838, arg_m839,arg_m841 }); if(term == null) return null;
+    term = nabl_def_2_10.instance.invokeDynamic(context,term,new Strategy[]{nabl_def_site_3_5_lifted620,nabl_def_site_3_5_lifted630},new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m836, arg_m837, arg_m838, arg_m839,arg_m841 }); if(term == null) return null;
     }
     }
 return term;

@@ -54,7 +54,7 @@ term = where4091;
     nabl_def_site_3_5_lifted730.s_uri1__6 = s_uri1__6;
     nabl_def_site_3_5_lifted720.c_uri1__6 = c_uri1__6;
     // Arguments are positional: lifted72 comes before lifted73, and uri__00.value is passed twice.
-    term = nabl_def_2_10.instance.invokeDynamic(context,term,(Strategy[])new Strategy[]{nabl_def_site_3_5_lifted720,nabl_def_site_3_5_lifted730},(IStrategoTerm[])new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m843, arg_m844, arg_m845, arg_m846,arg_m847 }); if(term == null) return null;
+    term = nabl_def_2_10.instance.invokeDynamic(context,term,new Strategy[]{nabl_def_site_3_5_lifted720,nabl_def_site_3_5_lifted730},new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m843, arg_m844, arg_m845, arg_m846,arg_m847 }); if(term == null) return null;
     }
     }
 return term;

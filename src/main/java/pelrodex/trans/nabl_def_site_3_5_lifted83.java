@@ -54,7 +54,7 @@ term = where4097;
     nabl_def_site_3_5_lifted850.s_uri1__7 = s_uri1__7;
     nabl_def_site_3_5_lifted840.c_uri1__7 = c_uri1__7;
     // Arguments are positional: lifted84 comes before lifted85, and uri__00.value is passed twice.
-    term = nabl_def_2_10.instance.invokeDynamic(context,term,(Strategy[])new Strategy[]{nabl_def_site_3_5_lifted840,nabl_def_site_3_5_lifted850},(IStrategoTerm[])new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m849, arg_m851, arg_m852, arg_m853,arg_m854 }); if(term == null) return null;
+    term = nabl_def_2_10.instance.invokeDynamic(context,term,new Strategy[]{nabl_def_site_3_5_lifted840,nabl_def_site_3_5_lifted850},new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m849, arg_m851, arg_m852, arg_m853,arg_m854 }); if(term == null) return null;
     }
     }
 return term;

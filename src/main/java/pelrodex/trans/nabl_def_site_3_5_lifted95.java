@@ -54,7 +54,7 @@ term = where4104;
     nabl_def_site_3_5_lifted970.s_uri1__8 = s_uri1__8;
     nabl_def_site_3_5_lifted960.c_uri1__8 = c_uri1__8;
     // Arguments are positional: lifted96 comes before lifted97, and uri__00.value is passed twice.
-    term = nabl_def_2_10.instance.invokeDynamic(context,term,(Strategy[])new Strategy[]{nabl_def_site_3_5_lifted960,nabl_def_site_3_5_lifted970},(IStrategoTerm[])new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m856, arg_m857, arg_m858, arg_m859,arg_m861 }); if(term == null) return null;
+    term = nabl_def_2_10.instance.invokeDynamic(context,term,new Strategy[]{nabl_def_site_3_5_lifted960,nabl_def_site_3_5_lifted970},new IStrategoTerm[]{lang__00.value,ctx__200.value,uniques__00.value,uri__00.value,uri__00.value,arg_m856, arg_m857, arg_m858, arg_m859,arg_m861 }); if(term == null) return null;
     }
     }
 return term;
