@@ -33,7 +33,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     // result, every later test and the continuation start from the original term, whatever a
     // printer call did.
     b1 = term;
-    term = term;
     // Example: with the sort value "VertexTable", this test is false. The next block matches and
     // calls the VertexTable printer. If that printer returns null, none of the later tests match,
     // and the original term reaches the continuation. A value such as "vertextable" matches
@@ -57,7 +56,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "VertexTable".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Vertex$Table_0_0.instance.invoke(context, term);
@@ -70,7 +68,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "EdgeTable".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Edge$Table_0_0.instance.invoke(context, term);
@@ -83,7 +80,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     // "AsTableAlias", "TableAlias" and the "AS-Keyword" test below are separate names. One cannot
     // fall into another's printer.
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "AsTableAlias".equals(((IStrategoString)sort19310.value).stringValue()))) {
@@ -98,7 +94,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "AS-Keyword".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$A$S_$Keyword_0_0.instance.invoke(context, term);
@@ -111,7 +106,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "TableAlias".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Table$Alias_0_0.instance.invoke(context, term);
@@ -124,7 +118,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "SourceVertexTable".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Source$Vertex$Table_0_0.instance.invoke(context, term);
@@ -137,7 +130,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "DestinationVertexTable".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Destination$Vertex$Table_0_0.instance.invoke(context, term);
@@ -150,7 +142,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "ReferencingKeyClause".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Referencing$Key$Clause_0_0.instance.invoke(context, term);
@@ -163,7 +154,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "ReferencedVertexTable".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Referenced$Vertex$Table_0_0.instance.invoke(context, term);
@@ -176,7 +166,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "LabelAndPropertiesClause".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Label$And$Properties$Clause_0_0.instance.invoke(context, term);
@@ -189,7 +178,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "LabelAndProperties".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Label$And$Properties_0_0.instance.invoke(context, term);
@@ -202,7 +190,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "LabelClause".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Label$Clause_0_0.instance.invoke(context, term);
@@ -215,7 +202,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "PropertiesClause".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Properties$Clause_0_0.instance.invoke(context, term);
@@ -228,7 +214,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "AreKeyWord".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Are$Key$Word_0_0.instance.invoke(context, term);
@@ -241,7 +226,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "ExceptColumns".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Except$Columns_0_0.instance.invoke(context, term);
@@ -254,7 +238,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "KeyClause".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Key$Clause_0_0.instance.invoke(context, term);
@@ -267,7 +250,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "ReferencedColumnList".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Referenced$Column$List_0_0.instance.invoke(context, term);
@@ -280,7 +262,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Statement".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Statement_0_0.instance.invoke(context, term);
@@ -293,7 +274,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "BaseGraphs".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Base$Graphs_0_0.instance.invoke(context, term);
@@ -306,7 +286,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "BaseGraph".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Base$Graph_0_0.instance.invoke(context, term);
@@ -319,7 +298,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "BaseElementTable".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Base$Element$Table_0_0.instance.invoke(context, term);
@@ -332,7 +310,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "ElementTablesClause".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Element$Tables$Clause_0_0.instance.invoke(context, term);
@@ -345,7 +322,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "ExceptElementTables".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Except$Element$Tables_0_0.instance.invoke(context, term);
@@ -358,7 +334,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Statement".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Statement_0_0.instance.invoke(context, term);
@@ -371,7 +346,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     // Matching is on the full name, so "Legacy10Query" never reaches the Legacy11Query printer,
     // and the reverse holds too.
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy11Query".equals(((IStrategoString)sort19310.value).stringValue()))) {
@@ -386,7 +360,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Pgql11FromClause".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Pgql11$From$Clause_0_0.instance.invoke(context, term);
@@ -399,7 +372,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "MatchWhereClauses".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Match$Where$Clauses_0_0.instance.invoke(context, term);
@@ -412,7 +384,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10Query".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Legacy10$Query_0_0.instance.invoke(context, term);
@@ -425,7 +396,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10SelectClause".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Legacy10$Select$Clause_0_0.instance.invoke(context, term);
@@ -438,7 +408,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10Projection".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Legacy10$Projection_0_0.instance.invoke(context, term);
@@ -451,7 +420,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10GraphPattern".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Legacy10$Graph$Pattern_0_0.instance.invoke(context, term);
@@ -464,7 +432,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10PatternElem".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Legacy10$Pattern$Elem_0_0.instance.invoke(context, term);
@@ -477,7 +444,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10Ids".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Legacy10$Ids_0_0.instance.invoke(context, term);
@@ -490,7 +456,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10WithInlinedConstraints".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Legacy10$With$Inlined$Constraints_0_0.instance.invoke(context, term);
@@ -503,7 +468,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "AltLit".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Alt$Lit_0_0.instance.invoke(context, term);
@@ -516,7 +480,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "AsignSymbol".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Asign$Symbol_0_0.instance.invoke(context, term);
@@ -529,7 +492,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Labels".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Labels_0_0.instance.invoke(context, term);
@@ -542,7 +504,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "OrderElem".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Order$Elem_0_0.instance.invoke(context, term);
@@ -555,7 +516,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     // Only the exact name "Exp" matches here. Longer names that start with "Exp", such as
     // "ExceptColumns", have their own test.
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Exp".equals(((IStrategoString)sort19310.value).stringValue()))) {
@@ -570,7 +530,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     // These two names differ only in the final digit. Exact equality keeps them apart, so each
     // reaches its own printer.
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10DoubleQuotedString1".equals(((IStrategoString)sort19310.value).stringValue()))) {
@@ -585,7 +544,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10DoubleQuotedString2".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Legacy10$Double$Quoted$String2_0_0.instance.invoke(context, term);
@@ -598,7 +556,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Legacy10InlinedExp".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Legacy10$Inlined$Exp_0_0.instance.invoke(context, term);
@@ -611,7 +568,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "InlinedCall".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Inlined$Call_0_0.instance.invoke(context, term);
@@ -624,7 +580,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Dot".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Dot_0_0.instance.invoke(context, term);
@@ -637,7 +592,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Obj".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Obj_0_0.instance.invoke(context, term);
@@ -650,7 +604,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "GraphPattern".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Graph$Pattern_0_0.instance.invoke(context, term);
@@ -663,7 +616,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "PathPatternList".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Path$Pattern$List_0_0.instance.invoke(context, term);
@@ -676,7 +628,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "Vertex".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Vertex_0_0.instance.invoke(context, term);
@@ -689,7 +640,6 @@ final class prettyprint_pgql_lang_0_1_fragment_1 extends Strategy
     term = b1;
     
     b1 = term;
-    term = term;
     if(sort19310.value != null && (sort19310.value.getTermType() == IStrategoTerm.STRING && "EdgeVertex".equals(((IStrategoString)sort19310.value).stringValue()))) {
       tmpt = term;
       term = prettyprint_pgql_lang_$Edge$Vertex_0_0.instance.invoke(context, term);
