@@ -7,7 +7,9 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
+import org.strategoxt.stratego_lib.with_1_1;
 
 public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy 
 {
@@ -69,7 +71,7 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           term = flatten_list_0_0.instance.invoke(context, term);
           if(term != null)
           {
-            // The result is a one-element list holding an H box, the same shape the fragment cases
+            // The result is a one-element list holding an H box, the same shape the other cases
             // produce.
             term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{ trans.constCons355, term}), (IStrategoList)trans.constNil0);
             context.popOnSuccess();
@@ -107,14 +109,574 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
     }
     else
     {
-      // Any other term goes to fragment_1, and its failure fails this strategy.
-      term = prettyprint_runtime_libraries_$Instruction_0_0_fragment_1.instance.invoke(context, term);
+      // Any other term goes to messagesCombinatorsAndLookups, and its failure fails this strategy.
+      term = messagesCombinatorsAndLookups(context, term);
       if(term == null)
       {
         context.popOnFailure();
         return null;
       }
     }
+    context.popOnSuccess();
+    return term;
+  }
+
+  /**
+   * Tries seven term shapes in a fixed order, Msg/5, Choice/1, Sequence/1, Combine/1, Id/1,
+   * PropLookup/2 and PropsLookup/2, and hands any other term to checksMatchesAndResolutions. The
+   * first shape that matches and renders yields a one-element list holding an H_2 application of
+   * constCons355 to the rendered result. Reordering the alternatives changes which one wins only if
+   * two could match the same term.
+   */
+  private static IStrategoTerm messagesCombinatorsAndLookups(Context context, IStrategoTerm term)
+  {
+    ITermFactory termFactory = context.getFactory();
+    // Every exit must pop this frame exactly once: popOnSuccess after a branch succeeds,
+    // popOnFailure when checksMatchesAndResolutions fails.
+    context.push("prettyprint_runtime_libraries_Instruction_0_0_fragment_1");
+    // Each alternative restores the original term when it does not apply.
+    success: {
+      final IStrategoTerm t_1 = term;
+      TermReference p1__129 = new TermReference();
+      TermReference p2__60 = new TermReference();
+      TermReference p3__25 = new TermReference();
+      TermReference p4__13 = new TermReference();
+      TermReference p5__7 = new TermReference();
+      TermReference lifted1_42 = new TermReference();
+      IStrategoTerm where1_1_1 = null;
+      matchLabel: { 
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consMsg_5 == ((IStrategoAppl)term).getConstructor())
+        {
+          // Each reference was created just above, so its value is always null here and the
+          // subterm is simply bound. The match branch only applies to a variable that is already
+          // bound.
+          if (p1__129.value == null)
+            p1__129.value = term.getSubterm(0);
+          else if (p1__129.value != term.getSubterm(0) && !p1__129.value.match(term.getSubterm(0)))
+            break matchLabel;
+          if (p2__60.value == null)
+            p2__60.value = term.getSubterm(1);
+          else if (p2__60.value != term.getSubterm(1) && !p2__60.value.match(term.getSubterm(1)))
+            break matchLabel;
+          if (p3__25.value == null)
+            p3__25.value = term.getSubterm(2);
+          else if (p3__25.value != term.getSubterm(2) && !p3__25.value.match(term.getSubterm(2)))
+            break matchLabel;
+          if (p4__13.value == null)
+            p4__13.value = term.getSubterm(3);
+          else if (p4__13.value != term.getSubterm(3) && !p4__13.value.match(term.getSubterm(3)))
+            break matchLabel;
+          if (p5__7.value == null)
+            p5__7.value = term.getSubterm(4);
+          else if (p5__7.value != term.getSubterm(4) && !p5__7.value.match(term.getSubterm(4)))
+            break matchLabel;
+          where1_1_1 = term;
+          // currentTerm_1 is the second argument to with_1_1. Resetting term to where1_1_1 leaves
+          // it unchanged, because it is the same matched term.
+          IStrategoTerm currentTerm_1 = trans.constCons384;
+          term = where1_1_1;
+          // The lifted strategy gets the references themselves, not their values. It reads the
+          // bound subterms through them and writes its rendered output into lifted1_42.
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0();
+          s.t1__129 = p1__129;
+          s.t2__60 = p2__60;
+          s.t3__25 = p3__25;
+          s.t4__13 = p4__13;
+          s.t5__7 = p5__7;
+          s.t1__q9 = lifted1_42;
+          // Only the output left in lifted1_42 is kept. The term that with_1_1 returns is only
+          // tested for null and is replaced below.
+          term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
+          // Both checks are needed. A non-null return with nothing written to lifted1_42 still
+          // counts as this alternative failing.
+          if (term != null && lifted1_42.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{trans.constCons355, lifted1_42.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      // This point is reached either when the constructor or arity did not match or when rendering
+      // failed after a match.
+      term = t_1;
+      final IStrategoTerm t_1_1_45 = term;
+      TermReference p1__130 = new TermReference();
+      TermReference lifted2_43 = new TermReference();
+      IStrategoTerm where2_1_1 = null;
+      matchLabel_1: { 
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consChoice_1 == ((IStrategoAppl)term).getConstructor())
+        {
+          if (p1__130.value == null)
+            p1__130.value = term.getSubterm(0);
+          else if (p1__130.value != term.getSubterm(0) && !p1__130.value.match(term.getSubterm(0)))
+            break matchLabel_1;
+          where2_1_1 = term;
+          IStrategoTerm currentTerm_1 = trans.constCons384;
+          term = where2_1_1;
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted11 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted11();
+          s.t1__130 = p1__130;
+          s.t1__q10 = lifted2_43;
+          term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
+          if (term != null && lifted2_43.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{trans.constCons355, lifted2_43.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = t_1_1_45;
+      final IStrategoTerm t_1_1_1_44 = term;
+      TermReference p1__131 = new TermReference();
+      TermReference lifted3_47 = new TermReference();
+      IStrategoTerm where3_1_1 = null;
+      matchLabel_2: { 
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consSequence_1 == ((IStrategoAppl)term).getConstructor())
+        {
+          if (p1__131.value == null)
+            p1__131.value = term.getSubterm(0);
+          else if (p1__131.value != term.getSubterm(0) && !p1__131.value.match(term.getSubterm(0)))
+            break matchLabel_2;
+          where3_1_1 = term;
+          IStrategoTerm currentTerm_1 = trans.constCons384;
+          term = where3_1_1;
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted14 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted14();
+          s.t1__131 = p1__131;
+          s.t1__q11 = lifted3_47;
+          term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
+          if (term != null && lifted3_47.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{trans.constCons355, lifted3_47.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = t_1_1_1_44;
+      final IStrategoTerm t_3 = term;
+      TermReference p1__132 = new TermReference();
+      TermReference lifted4_51 = new TermReference();
+      IStrategoTerm where4_1_1 = null;
+      matchLabel_3: { 
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consCombine_1 == ((IStrategoAppl)term).getConstructor())
+        {
+          if (p1__132.value == null)
+            p1__132.value = term.getSubterm(0);
+          else if (p1__132.value != term.getSubterm(0) && !p1__132.value.match(term.getSubterm(0)))
+            break matchLabel_3;
+          where4_1_1 = term;
+          IStrategoTerm currentTerm_1 = trans.constCons384;
+          term = where4_1_1;
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted17 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted17();
+          s.t1__132 = p1__132;
+          s.t1__q12 = lifted4_51;
+          term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
+          if (term != null && lifted4_51.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{trans.constCons355, lifted4_51.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = t_3;
+      final IStrategoTerm t_1_3_48 = term;
+      TermReference p1__133 = new TermReference();
+      TermReference lifted5_53 = new TermReference();
+      IStrategoTerm where5_1_1 = null;
+      matchLabel_4: { 
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consId_1 == ((IStrategoAppl)term).getConstructor())
+        {
+          if (p1__133.value == null)
+            p1__133.value = term.getSubterm(0);
+          else if (p1__133.value != term.getSubterm(0) && !p1__133.value.match(term.getSubterm(0)))
+            break matchLabel_4;
+          where5_1_1 = term;
+          IStrategoTerm currentTerm_1 = trans.constCons384;
+          term = where5_1_1;
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20();
+          s.t1__133 = p1__133;
+          s.t1__q13 = lifted5_53;
+          term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
+          if (term != null && lifted5_53.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{trans.constCons355, lifted5_53.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = t_1_3_48;
+      final IStrategoTerm t_2 = term;
+      TermReference p1__134 = new TermReference();
+      TermReference p2__61 = new TermReference();
+      TermReference lifted6_55 = new TermReference();
+      IStrategoTerm where6_1_1 = null;
+      matchLabel_5: { 
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consPropLookup_2 == ((IStrategoAppl)term).getConstructor())
+        {
+          if (p1__134.value == null)
+            p1__134.value = term.getSubterm(0);
+          else if (p1__134.value != term.getSubterm(0) && !p1__134.value.match(term.getSubterm(0)))
+            break matchLabel_5;
+          if (p2__61.value == null)
+            p2__61.value = term.getSubterm(1);
+          else if (p2__61.value != term.getSubterm(1) && !p2__61.value.match(term.getSubterm(1)))
+            break matchLabel_5;
+          where6_1_1 = term;
+          IStrategoTerm currentTerm_1 = trans.constCons384;
+          term = where6_1_1;
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23();
+          s.t1__134 = p1__134;
+          s.t2__61 = p2__61;
+          s.t1__q14 = lifted6_55;
+          term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
+          if (term != null && lifted6_55.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{trans.constCons355, lifted6_55.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = t_2;
+      final IStrategoTerm t_1_1_2_56 = term;
+      TermReference p1__135 = new TermReference();
+      TermReference p2__62 = new TermReference();
+      TermReference lifted7_58 = new TermReference();
+      IStrategoTerm where7_1_1 = null;
+      matchLabel_6: { 
+        if (term.getTermType() == IStrategoTerm.APPL && Main._consPropsLookup_2 == ((IStrategoAppl)term).getConstructor())
+        {
+          if (p1__135.value == null)
+            p1__135.value = term.getSubterm(0);
+          else if (p1__135.value != term.getSubterm(0) && !p1__135.value.match(term.getSubterm(0)))
+            break matchLabel_6;
+          if (p2__62.value == null)
+            p2__62.value = term.getSubterm(1);
+          else if (p2__62.value != term.getSubterm(1) && !p2__62.value.match(term.getSubterm(1)))
+            break matchLabel_6;
+          where7_1_1 = term;
+          IStrategoTerm currentTerm_1 = trans.constCons384;
+          term = where7_1_1;
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28();
+          s.t1__135 = p1__135;
+          s.t2__62 = p2__62;
+          s.t1__q15 = lifted7_58;
+          term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
+          if (term != null && lifted7_58.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{trans.constCons355, lifted7_58.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = t_1_1_2_56;
+      // Last resort for any term none of the seven branches rendered. A null from checksMatchesAndResolutions is
+      // the only way this strategy fails.
+      term = checksMatchesAndResolutions(context, term);
+      if (term == null)
+      {
+        context.popOnFailure();
+        return null;
+      }
+    }
+    // Every break success lands here with the one-element list in term.
+    context.popOnSuccess();
+    return term;
+  }
+
+  /**
+   * Handles the PropCheck, Rewrite, Match, ResolveDefs and CheckDefs instructions, then ambiguities
+   * and placeholders. Each case that fails restores the input before the next one is tried, so a
+   * partial attempt never carries into a later case.
+   */
+  private static IStrategoTerm checksMatchesAndResolutions(Context context, IStrategoTerm term)
+  {
+    final ITermFactory termFactory = context.getFactory();
+    context.push("prettyprint_runtime_libraries_Instruction_0_0_fragment_0");
+    
+    IStrategoTerm initialTerm = term;
+    success:
+    {
+      propCheck:
+      {
+        // These references are created fresh for this case, so each subterm below is bound rather
+        // than compared against an earlier binding.
+        TermReference first = new TermReference();
+        TermReference second = new TermReference();
+        TermReference third = new TermReference();
+        TermReference fourth = new TermReference();
+        TermReference result = new TermReference();
+        // PropCheck is matched with arity four, and subterms 0 to 3 fill the four references in
+        // order.
+        if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == Main._consPropCheck_4)
+        {
+          if(first.value == null)
+          {
+            first.value = term.getSubterm(0);
+          }
+          else if(first.value != term.getSubterm(0) && !first.value.match(term.getSubterm(0)))
+          {
+            break propCheck;
+          }
+          if(second.value == null)
+          {
+            second.value = term.getSubterm(1);
+          }
+          else if(second.value != term.getSubterm(1) && !second.value.match(term.getSubterm(1)))
+          {
+            break propCheck;
+          }
+          if(third.value == null)
+          {
+            third.value = term.getSubterm(2);
+          }
+          else if(third.value != term.getSubterm(2) && !third.value.match(term.getSubterm(2)))
+          {
+            break propCheck;
+          }
+          if(fourth.value == null)
+          {
+            fourth.value = term.getSubterm(3);
+          }
+          else if(fourth.value != term.getSubterm(3) && !fourth.value.match(term.getSubterm(3)))
+          {
+            break propCheck;
+          }
+          // The lifted strategy is handed the bound subterms and the result reference, which must
+          // be set for this case to succeed.
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0 lifted0 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0();
+          lifted0.t1__136 = first;
+          lifted0.t2__63 = second;
+          lifted0.t3__26 = third;
+          lifted0.t4__14 = fourth;
+          lifted0.t1__q16 = result;
+          // with_1_1 runs the lifted strategy with constCons384 as its second argument. A null
+          // return or an unset result fails this case only.
+          term = with_1_1.instance.invoke(context, term, lifted0, trans.constCons384);
+          if(term != null && result.value != null)
+          {
+            // Every instruction case returns this shape: a one-element list holding an H box of
+            // constCons355 and the printed parts.
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{ trans.constCons355, result.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      // Restores the input, because the failed attempt above may have left term null.
+      term = initialTerm;
+      rewrite:
+      {
+        TermReference first = new TermReference();
+        TermReference second = new TermReference();
+        TermReference result = new TermReference();
+        // Rewrite is matched with arity two, and the rest follows the PropCheck pattern with its
+        // own lifted strategy.
+        if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == Main._consRewrite_2)
+        {
+          if(first.value == null)
+          {
+            first.value = term.getSubterm(0);
+          }
+          else if(first.value != term.getSubterm(0) && !first.value.match(term.getSubterm(0)))
+          {
+            break rewrite;
+          }
+          if(second.value == null)
+          {
+            second.value = term.getSubterm(1);
+          }
+          else if(second.value != term.getSubterm(1) && !second.value.match(term.getSubterm(1)))
+          {
+            break rewrite;
+          }
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted9 lifted9 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted9();
+          lifted9.t1__137 = first;
+          lifted9.t2__64 = second;
+          lifted9.t1__q17 = result;
+          term = with_1_1.instance.invoke(context, term, lifted9, trans.constCons384);
+          if(term != null && result.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{ trans.constCons355, result.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = initialTerm;
+      match:
+      {
+        TermReference first = new TermReference();
+        TermReference second = new TermReference();
+        TermReference third = new TermReference();
+        TermReference result = new TermReference();
+        // Match is matched with arity three.
+        if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == Main._consMatch_3)
+        {
+          if(first.value == null)
+          {
+            first.value = term.getSubterm(0);
+          }
+          else if(first.value != term.getSubterm(0) && !first.value.match(term.getSubterm(0)))
+          {
+            break match;
+          }
+          if(second.value == null)
+          {
+            second.value = term.getSubterm(1);
+          }
+          else if(second.value != term.getSubterm(1) && !second.value.match(term.getSubterm(1)))
+          {
+            break match;
+          }
+          if(third.value == null)
+          {
+            third.value = term.getSubterm(2);
+          }
+          else if(third.value != term.getSubterm(2) && !third.value.match(term.getSubterm(2)))
+          {
+            break match;
+          }
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14 lifted14 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14();
+          lifted14.t1__138 = first;
+          lifted14.t2__65 = second;
+          lifted14.t3__27 = third;
+          lifted14.t1__q18 = result;
+          term = with_1_1.instance.invoke(context, term, lifted14, trans.constCons384);
+          if(term != null && result.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{ trans.constCons355, result.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = initialTerm;
+      resolveDefs:
+      {
+        TermReference first = new TermReference();
+        TermReference second = new TermReference();
+        TermReference third = new TermReference();
+        TermReference fourth = new TermReference();
+        TermReference result = new TermReference();
+        // ResolveDefs is matched with arity four, like PropCheck, but uses a different lifted
+        // strategy.
+        if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == Main._consResolveDefs_4)
+        {
+          if(first.value == null)
+          {
+            first.value = term.getSubterm(0);
+          }
+          else if(first.value != term.getSubterm(0) && !first.value.match(term.getSubterm(0)))
+          {
+            break resolveDefs;
+          }
+          if(second.value == null)
+          {
+            second.value = term.getSubterm(1);
+          }
+          else if(second.value != term.getSubterm(1) && !second.value.match(term.getSubterm(1)))
+          {
+            break resolveDefs;
+          }
+          if(third.value == null)
+          {
+            third.value = term.getSubterm(2);
+          }
+          else if(third.value != term.getSubterm(2) && !third.value.match(term.getSubterm(2)))
+          {
+            break resolveDefs;
+          }
+          if(fourth.value == null)
+          {
+            fourth.value = term.getSubterm(3);
+          }
+          else if(fourth.value != term.getSubterm(3) && !fourth.value.match(term.getSubterm(3)))
+          {
+            break resolveDefs;
+          }
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21 lifted21 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21();
+          lifted21.t1__139 = first;
+          lifted21.t2__66 = second;
+          lifted21.t3__28 = third;
+          lifted21.t4__15 = fourth;
+          lifted21.t1__q19 = result;
+          term = with_1_1.instance.invoke(context, term, lifted21, trans.constCons384);
+          if(term != null && result.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{ trans.constCons355, result.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = initialTerm;
+      checkDefs:
+      {
+        TermReference first = new TermReference();
+        TermReference second = new TermReference();
+        TermReference result = new TermReference();
+        // CheckDefs is matched with arity two.
+        if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == Main._consCheckDefs_2)
+        {
+          if(first.value == null)
+          {
+            first.value = term.getSubterm(0);
+          }
+          else if(first.value != term.getSubterm(0) && !first.value.match(term.getSubterm(0)))
+          {
+            break checkDefs;
+          }
+          if(second.value == null)
+          {
+            second.value = term.getSubterm(1);
+          }
+          else if(second.value != term.getSubterm(1) && !second.value.match(term.getSubterm(1)))
+          {
+            break checkDefs;
+          }
+          prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted30 lifted30 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted30();
+          lifted30.t1__140 = first;
+          lifted30.t2__67 = second;
+          lifted30.t1__q20 = result;
+          term = with_1_1.instance.invoke(context, term, lifted30, trans.constCons384);
+          if(term != null && result.value != null)
+          {
+            term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm[]{ trans.constCons355, result.value}), (IStrategoList)trans.constNil0);
+            break success;
+          }
+        }
+      }
+      term = initialTerm;
+      IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+      if(cons == Main._consamb_1)
+      {
+        // Pretty-print the first alternative of an ambiguity
+        IStrategoTerm alternatives = term.getSubterm(0);
+        if(alternatives.getTermType() == IStrategoTerm.LIST && !((IStrategoList)alternatives).isEmpty())
+        {
+          // The recursion goes to the top-level Instruction printer rather than checksMatchesAndResolutions, so
+          // the first alternative also gets the generic printing path.
+          term = prettyprint_runtime_libraries_$Instruction_0_0.instance.invoke(context, ((IStrategoList)alternatives).head());
+          if(term != null)
+          {
+            break success;
+          }
+        }
+        // When the list is empty or the first alternative fails, the amb term falls through to the
+        // placeholder checks and then fails there.
+        term = initialTerm;
+      }
+      // Both placeholder constructors print as the same constant.
+      if(cons == Main._consInstruction_Plhdr_0)
+      {
+        term = trans.constCons386;
+      }
+      else
+      {
+        if(cons != Main._consInstruction_Plhdr_1)
+        {
+          // Any term not handled above fails here, and the frame is popped once.
+          context.popOnFailure();
+          return null;
+        }
+        term = trans.constCons386;
+      }
+    }
+    // Every successful case breaks to this point with term already set.
     context.popOnSuccess();
     return term;
   }
