@@ -24,21 +24,16 @@ public class pp_indent_0_1 extends Strategy
     ITermFactory factory = context.getFactory();
     TermReference indentSize = new TermReference(arg);
     context.push("pp_indent_0_1");
-    IStrategoTerm y = null;
     IStrategoTerm x = null;
     do {
       term = filter_1_0.instance.invoke(context, term, gpp_is_real_vbox_0_0.instance);
       if (term == null)
         break;
-      y = term;
       // If nothing remains after filtering, the empty list is returned unchanged instead of an
       // indented box.
       if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
       {
-        y = term;
         {
-          IStrategoTerm term2 = null;
-          term2 = term;
           {
             IStrategoTerm term3 = null;
             term3 = term;

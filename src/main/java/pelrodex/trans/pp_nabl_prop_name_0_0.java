@@ -20,7 +20,6 @@ public class pp_nabl_prop_name_0_0 extends Strategy
   {
     context.push("pp_nabl_prop_name_0_0");
     do {
-      IStrategoTerm y = null;
       if (!(term.getTermType() == IStrategoTerm.APPL && Main._consType_0 == ((IStrategoAppl)term).getConstructor()))
       {
         IStrategoTerm y2 = null;
@@ -66,7 +65,6 @@ public class pp_nabl_prop_name_0_0 extends Strategy
       }
       else
       {
-        y = term;
         term = trans.const653;
       }
       context.popOnSuccess();

@@ -19,9 +19,7 @@ public class pp_ns_0_0 extends Strategy
   {
     context.push("pp_ns_0_0");
     IStrategoTerm x2 = null;
-    IStrategoTerm y6 = null;
     do {
-      y6 = term;
       term = write_to_string_0_0.instance.invoke(context, term);
       if (term == null)
         break;

@@ -19,7 +19,6 @@ public class pp_one_1_0 extends Strategy
   {
     context.push("pp_one_1_0");
     IStrategoTerm y = null;
-    IStrategoTerm x = null;
     do {
       y = term;
       term = s0.invoke(context, term);

@@ -19,10 +19,8 @@ public class pp_option_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0)
   {
     context.push("pp_option_1_0");
-    IStrategoTerm x1 = null;
     IStrategoTerm y = null;
     do {
-      x1 = term;
       y = term;
       term = is_string_0_0.instance.invoke(context, term);
       // A string that s0 rejects still falls through to the None/Some test, which fails because a

@@ -28,7 +28,6 @@ public class prettyprint_runtime_libraries_$Terms_0_0 extends Strategy
     IStrategoTerm original = interpreterIntermediate;
     IStrategoTerm t = null;
 
-    IStrategoTerm where_arg = null;
 
     IStrategoTerm clean_layout_empty_symbols_arg = null;
 
@@ -103,7 +102,6 @@ public class prettyprint_runtime_libraries_$Terms_0_0 extends Strategy
                } 
            } 
           current = saved;
-          where_arg = current;
           // Each element is printed with the Term printer, and const95 is passed along as the list
           // separator argument.
           interpreterIntermediate = pp_$H_list_1_1.instance.invoke(context, current, prettyprint_runtime_libraries_$Term_0_0.instance, trans.const95);
@@ -120,7 +118,6 @@ public class prettyprint_runtime_libraries_$Terms_0_0 extends Strategy
          } 
         IStrategoTerm printed = interpreterIntermediate;
         interpreterIntermediate = factory.makeListCons(printed, (IStrategoList) trans.constNil0);
-        where_arg = interpreterIntermediate;
         clean_layout_empty_symbols_arg = interpreterIntermediate;
         interpreterIntermediate = trans.const394;
         clean_layout_empty_symbols_arg2 = interpreterIntermediate;
