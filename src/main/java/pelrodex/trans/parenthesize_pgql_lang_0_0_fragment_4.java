@@ -37,8 +37,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i2 = term.getSubterm(1);
     tmp = i1; //now match first subterm
     
-    IStrategoTerm trm2 = tmp;
-    
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
     if(consInp2Term == Main._consAnd_2 || consInp2Term == Main._consNot_1 || consInp2Term == Main._consOr_2)
@@ -79,8 +77,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i2 = term.getSubterm(1);
     tmp = i2; //now match second subterm
     
-    IStrategoTerm trm2 = tmp;
-    
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
     // The right-operand set adds the comparison constructors that the left-operand set lacks. For
@@ -115,8 +111,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i1 = term.getSubterm(0);
     tmp = i1; //now match the only subterm
     
-    IStrategoTerm trm2 = tmp;
-    
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
     // Only And and Or are wrapped under Not, so Not(Not(x)) is left as it is by this rule.
@@ -149,8 +143,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i1 = term.getSubterm(0);
     i2 = term.getSubterm(1);
     tmp = i1; //now match first subterm
-    
-    IStrategoTerm trm2 = tmp;
     
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
@@ -186,8 +178,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i2 = term.getSubterm(1);
     tmp = i2; //now match second subterm
     
-    IStrategoTerm trm2 = tmp;
-    
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
     // Add and Sub appear only in the right-operand set. So (a + b) + c stays bare, while a + (b +
@@ -222,8 +212,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i2 = term.getSubterm(1);
     tmp = i1; //now match first subterm
     
-    IStrategoTerm trm2 = tmp;
-    
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
     if(consInp2Term == Main._consAnd_2 || consInp2Term == Main._consNot_1 || consInp2Term == Main._consOr_2)
@@ -255,8 +243,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i1 = term.getSubterm(0);
     i2 = term.getSubterm(1);
     tmp = i2; //now match second subterm
-    
-    IStrategoTerm trm2 = tmp;
     
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
@@ -290,8 +276,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i2 = term.getSubterm(1);
     tmp = i1; //now match first subterm
     
-    IStrategoTerm trm2 = tmp;
-    
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
     if(consInp2Term == Main._consLt_2 || consInp2Term == Main._consGt_2 || consInp2Term == Main._consEq_2 || consInp2Term == Main._consLegacy10Regex_2 || consInp2Term == Main._consAnd_2 || consInp2Term == Main._consBetweenPredicate_3 || consInp2Term == Main._consOr_2 || consInp2Term == Main._consNot_1 || consInp2Term == Main._consNeq1_2 || consInp2Term == Main._consGte_2 || consInp2Term == Main._consAdd_2 || consInp2Term == Main._consSub_2 || consInp2Term == Main._consNeq2_2 || consInp2Term == Main._consLte_2)
@@ -323,8 +307,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i1 = term.getSubterm(0);
     i2 = term.getSubterm(1);
     tmp = i2; //now match second subterm
-    
-    IStrategoTerm trm2 = tmp;
     
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
@@ -362,8 +344,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i2 = term.getSubterm(1);
     tmp = i1; //now match first subterm
     
-    IStrategoTerm trm2 = tmp;
-    
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
     if(consInp2Term == Main._consLt_2 || consInp2Term == Main._consNeq1_2 || consInp2Term == Main._consGt_2 || consInp2Term == Main._consGte_2 || consInp2Term == Main._consEq_2 || consInp2Term == Main._consAnd_2 || consInp2Term == Main._consLegacy10Regex_2 || consInp2Term == Main._consBetweenPredicate_3 || consInp2Term == Main._consOr_2 || consInp2Term == Main._consNeq2_2 || consInp2Term == Main._consLte_2 || consInp2Term == Main._consNot_1)
@@ -395,8 +375,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i1 = term.getSubterm(0);
     i2 = term.getSubterm(1);
     tmp = i2; //now match second subterm
-    
-    IStrategoTerm trm2 = tmp;
     
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
@@ -432,8 +410,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i2 = term.getSubterm(1);
     tmp = i1; //now match first subterm
     
-    IStrategoTerm trm2 = tmp;
-    
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
     if(consInp2Term == Main._consAnd_2 || consInp2Term == Main._consNot_1 || consInp2Term == Main._consOr_2)
@@ -466,8 +442,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i2 = term.getSubterm(1);
     tmp = i2; //now match second subterm
     
-    IStrategoTerm trm2 = tmp;
-    
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
     if(consInp2Term == Main._consNeq2_2 || consInp2Term == Main._consGt_2 || consInp2Term == Main._consLt_2 || consInp2Term == Main._consEq_2 || consInp2Term == Main._consAnd_2 || consInp2Term == Main._consOr_2 || consInp2Term == Main._consNeq1_2 || consInp2Term == Main._consGte_2 || consInp2Term == Main._consLegacy10Regex_2 || consInp2Term == Main._consLte_2)
@@ -499,8 +473,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     i1 = term.getSubterm(0);
     i2 = term.getSubterm(1);
     tmp = i1; //now match first subterm
-    
-    IStrategoTerm trm2 = tmp;
     
     IStrategoConstructor consInp2Term = (tmp.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)tmp).getConstructor() : null;
     
