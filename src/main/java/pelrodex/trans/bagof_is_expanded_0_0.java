@@ -35,13 +35,13 @@ public class bagof_is_expanded_0_0 extends Strategy
     // branch never runs here.
     if(ruleWhere1.value == null) { ruleWhere1.value = term; } else if(ruleWhere1.value != term && !ruleWhere1.value.match(term)) { break l2; }
     // term type 7 is a tuple, term type 1 a constructor application
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     { // (Modification, InsertClause)
      IStrategoTerm first = term.getSubterm(0);
-     if(first.getTermType() == 1 && Main._consModification_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+     if(first.getTermType() == IStrategoTerm.APPL && Main._consModification_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
      {
       IStrategoTerm second = term.getSubterm(1);
-      if(second.getTermType() == 1 && Main._consInsertClause_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() == IStrategoTerm.APPL && Main._consInsertClause_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
       {
     IStrategoTerm lookupKey = null;
     IStrategoTerm current = null;
@@ -72,13 +72,13 @@ public class bagof_is_expanded_0_0 extends Strategy
     TermReference ruleWhere2 = new TermReference();
     l3:{
     if(ruleWhere2.value == null) { ruleWhere2.value = term; } else if(ruleWhere2.value != term && !ruleWhere2.value.match(term)) { break l3; }
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     { // (Modification, UpdateClause)
      IStrategoTerm first = term.getSubterm(0);
-     if(first.getTermType() == 1 && Main._consModification_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+     if(first.getTermType() == IStrategoTerm.APPL && Main._consModification_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
      {
       IStrategoTerm second = term.getSubterm(1);
-      if(second.getTermType() == 1 && Main._consUpdateClause_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() == IStrategoTerm.APPL && Main._consUpdateClause_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
       {
     IStrategoTerm lookupKey = null;
     IStrategoTerm current = null;
@@ -104,13 +104,13 @@ public class bagof_is_expanded_0_0 extends Strategy
     TermReference ruleWhere3 = new TermReference();
     l4:{
     if(ruleWhere3.value == null) { ruleWhere3.value = term; } else if(ruleWhere3.value != term && !ruleWhere3.value.match(term)) { break l4; }
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     { // (Modification, DeleteClause)
      IStrategoTerm first = term.getSubterm(0);
-     if(first.getTermType() == 1 && Main._consModification_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+     if(first.getTermType() == IStrategoTerm.APPL && Main._consModification_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
      {
       IStrategoTerm second = term.getSubterm(1);
-      if(second.getTermType() == 1 && Main._consDeleteClause_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() == IStrategoTerm.APPL && Main._consDeleteClause_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
       {
     IStrategoTerm lookupKey = null;
     IStrategoTerm current = null;
@@ -133,13 +133,13 @@ public class bagof_is_expanded_0_0 extends Strategy
     TermReference ruleWhere4 = new TermReference();
     l5:{
     if(ruleWhere4.value == null) { ruleWhere4.value = term; } else if(ruleWhere4.value != term && !ruleWhere4.value.match(term)) { break l5; }
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     { // (Exp, PropRef)
      IStrategoTerm first = term.getSubterm(0);
-     if(first.getTermType() == 1 && Main._consExp_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+     if(first.getTermType() == IStrategoTerm.APPL && Main._consExp_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
      {
       IStrategoTerm second = term.getSubterm(1);
-      if(second.getTermType() == 1 && Main._consPropRef_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() == IStrategoTerm.APPL && Main._consPropRef_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
       {
     IStrategoTerm lookupKey = null;
     IStrategoTerm current = null;
@@ -163,13 +163,13 @@ public class bagof_is_expanded_0_0 extends Strategy
     TermReference ruleWhere5 = new TermReference();
     l6:{
     if(ruleWhere5.value == null) { ruleWhere5.value = term; } else if(ruleWhere5.value != term && !ruleWhere5.value.match(term)) { break l6; }
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     { // (Exp, VarRef)
      IStrategoTerm first = term.getSubterm(0);
-     if(first.getTermType() == 1 && Main._consExp_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+     if(first.getTermType() == IStrategoTerm.APPL && Main._consExp_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
      {
       IStrategoTerm second = term.getSubterm(1);
-      if(second.getTermType() == 1 && Main._consVarRef_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() == IStrategoTerm.APPL && Main._consVarRef_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
       {
     IStrategoTerm lookupKey = null;
     IStrategoTerm current = null;
@@ -192,13 +192,13 @@ public class bagof_is_expanded_0_0 extends Strategy
     TermReference ruleWhere6 = new TermReference();
     l7:{
     if(ruleWhere6.value == null) { ruleWhere6.value = term; } else if(ruleWhere6.value != term && !ruleWhere6.value.match(term)) { break l7; }
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     { // (Exp, Literal)
      IStrategoTerm first = term.getSubterm(0);
-     if(first.getTermType() == 1 && Main._consExp_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+     if(first.getTermType() == IStrategoTerm.APPL && Main._consExp_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
      {
       IStrategoTerm second = term.getSubterm(1);
-      if(second.getTermType() == 1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() == IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
       {
     IStrategoTerm lookupKey = null;
     IStrategoTerm current = null;
@@ -223,13 +223,13 @@ public class bagof_is_expanded_0_0 extends Strategy
     if(ruleWhere7.value == null) { ruleWhere7.value = term; } else if(ruleWhere7.value != term && !ruleWhere7.value.match(term)) { break l8; }
     // Here Exp is the second element of the pair, so it must not be merged with the Exp cases
     // above.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     { // (StarOrExp, Exp)
      IStrategoTerm first = term.getSubterm(0);
-     if(first.getTermType() == 1 && Main._consStarOrExp_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+     if(first.getTermType() == IStrategoTerm.APPL && Main._consStarOrExp_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
      {
       IStrategoTerm second = term.getSubterm(1);
-      if(second.getTermType() == 1 && Main._consExp_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() == IStrategoTerm.APPL && Main._consExp_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
       {
     IStrategoTerm lookupKey = null;
     IStrategoTerm current = null;
@@ -252,13 +252,13 @@ public class bagof_is_expanded_0_0 extends Strategy
     TermReference ruleWhere8 = new TermReference();
     l9:{
     if(ruleWhere8.value == null) { ruleWhere8.value = term; } else if(ruleWhere8.value != term && !ruleWhere8.value.match(term)) { break l9; }
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     { // (Labels, BindVariable)
      IStrategoTerm first = term.getSubterm(0);
-     if(first.getTermType() == 1 && Main._consLabels_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+     if(first.getTermType() == IStrategoTerm.APPL && Main._consLabels_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
      {
       IStrategoTerm second = term.getSubterm(1);
-      if(second.getTermType() == 1 && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+      if(second.getTermType() == IStrategoTerm.APPL && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
       {
     IStrategoTerm lookupKey = null;
     IStrategoTerm current = null;

@@ -43,18 +43,18 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         break;
       // Type 7 is a tuple in the term library; only 2-element tuples can match any alternative
       // here, so every other input falls through to fragment_0.
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_0 = term.getSubterm(0);
       // Type 1 is a constructor application, and the constructor is compared by identity against
       // the shared constant in Main.
-      if(!(term_0.getTermType() ==  1 && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)term_0).getConstructor()))
+      if(!(term_0.getTermType() ==  IStrategoTerm.APPL && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)term_0).getConstructor()))
         break;
       IStrategoTerm term_1 = term.getSubterm(1);
       // The two constructor checks together select this alternative; no two alternatives test the
       // same pair, so at most one gets past its checks. For example, (PathSearchPrefix_Plhdr,
       // ShortestPathSearch_Plhdr) fails here and is taken by the second alternative.
-      if(!(term_1.getTermType() ==  1 && Main._consAnyPathSearch_Plhdr_0 == ((IStrategoAppl)term_1).getConstructor()))
+      if(!(term_1.getTermType() ==  IStrategoTerm.APPL && Main._consAnyPathSearch_Plhdr_0 == ((IStrategoAppl)term_1).getConstructor()))
         break;
       term_18 = term;
       term_19 = trans.const1232;
@@ -89,13 +89,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where247.value = term;
       else if(!(dyn_rule_where247.value == term) && !dyn_rule_where247.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_4 = term.getSubterm(0);
-      if(!(term_4.getTermType() ==  1 && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)term_4).getConstructor()))
+      if(!(term_4.getTermType() ==  IStrategoTerm.APPL && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)term_4).getConstructor()))
         break;
       IStrategoTerm term_5 = term.getSubterm(1);
-      if(!(term_5.getTermType() ==  1 && Main._consShortestPathSearch_Plhdr_0 == ((IStrategoAppl)term_5).getConstructor()))
+      if(!(term_5.getTermType() ==  IStrategoTerm.APPL && Main._consShortestPathSearch_Plhdr_0 == ((IStrategoAppl)term_5).getConstructor()))
         break;
       term_22 = term;
       term_23 = trans.const1232;
@@ -120,13 +120,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where257.value = term;
       else if(!(dyn_rule_where257.value == term) && !dyn_rule_where257.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_8 = term.getSubterm(0);
-      if(!(term_8.getTermType() ==  1 && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)term_8).getConstructor()))
+      if(!(term_8.getTermType() ==  IStrategoTerm.APPL && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)term_8).getConstructor()))
         break;
       IStrategoTerm term_9 = term.getSubterm(1);
-      if(!(term_9.getTermType() ==  1 && Main._consCheapestPathSearch_Plhdr_0 == ((IStrategoAppl)term_9).getConstructor()))
+      if(!(term_9.getTermType() ==  IStrategoTerm.APPL && Main._consCheapestPathSearch_Plhdr_0 == ((IStrategoAppl)term_9).getConstructor()))
         break;
       term_26 = term;
       term_27 = trans.const1232;
@@ -151,13 +151,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where267.value = term;
       else if(!(dyn_rule_where267.value == term) && !dyn_rule_where267.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_12 = term.getSubterm(0);
-      if(!(term_12.getTermType() ==  1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_12).getConstructor()))
+      if(!(term_12.getTermType() ==  IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_12).getConstructor()))
         break;
       IStrategoTerm term_13 = term.getSubterm(1);
-      if(!(term_13.getTermType() ==  1 && Main._consNumber_Plhdr_0 == ((IStrategoAppl)term_13).getConstructor()))
+      if(!(term_13.getTermType() ==  IStrategoTerm.APPL && Main._consNumber_Plhdr_0 == ((IStrategoAppl)term_13).getConstructor()))
         break;
       term_30 = term;
       term_31 = trans.const1232;
@@ -181,13 +181,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where277.value = term;
       else if(!(dyn_rule_where277.value == term) && !dyn_rule_where277.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_16 = term.getSubterm(0);
-      if(!(term_16.getTermType() ==  1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_16).getConstructor()))
+      if(!(term_16.getTermType() ==  IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_16).getConstructor()))
         break;
       IStrategoTerm term_17 = term.getSubterm(1);
-      if(!(term_17.getTermType() ==  1 && Main._consBoolean_Plhdr_0 == ((IStrategoAppl)term_17).getConstructor()))
+      if(!(term_17.getTermType() ==  IStrategoTerm.APPL && Main._consBoolean_Plhdr_0 == ((IStrategoAppl)term_17).getConstructor()))
         break;
       term_34 = term;
       term_35 = trans.const1232;
@@ -211,13 +211,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where287.value = term;
       else if(!(dyn_rule_where287.value == term) && !dyn_rule_where287.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_20 = term.getSubterm(0);
-      if(!(term_20.getTermType() ==  1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_20).getConstructor()))
+      if(!(term_20.getTermType() ==  IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_20).getConstructor()))
         break;
       IStrategoTerm term_21 = term.getSubterm(1);
-      if(!(term_21.getTermType() ==  1 && Main._consString_Plhdr_0 == ((IStrategoAppl)term_21).getConstructor()))
+      if(!(term_21.getTermType() ==  IStrategoTerm.APPL && Main._consString_Plhdr_0 == ((IStrategoAppl)term_21).getConstructor()))
         break;
       term_38 = term;
       term_39 = trans.const1232;
@@ -241,13 +241,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where297.value = term;
       else if(!(dyn_rule_where297.value == term) && !dyn_rule_where297.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_24 = term.getSubterm(0);
-      if(!(term_24.getTermType() ==  1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_24).getConstructor()))
+      if(!(term_24.getTermType() ==  IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_24).getConstructor()))
         break;
       IStrategoTerm term_25 = term.getSubterm(1);
-      if(!(term_25.getTermType() ==  1 && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)term_25).getConstructor()))
+      if(!(term_25.getTermType() ==  IStrategoTerm.APPL && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)term_25).getConstructor()))
         break;
       term_42 = term;
       term_43 = trans.const1232;
@@ -271,13 +271,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where377.value = term;
       else if(!(dyn_rule_where377.value == term) && !dyn_rule_where377.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_28 = term.getSubterm(0);
-      if(!(term_28.getTermType() ==  1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_28).getConstructor()))
+      if(!(term_28.getTermType() ==  IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_28).getConstructor()))
         break;
       IStrategoTerm term_29 = term.getSubterm(1);
-      if(!(term_29.getTermType() ==  1 && Main._consDate_Plhdr_0 == ((IStrategoAppl)term_29).getConstructor()))
+      if(!(term_29.getTermType() ==  IStrategoTerm.APPL && Main._consDate_Plhdr_0 == ((IStrategoAppl)term_29).getConstructor()))
         break;
       term_46 = term;
       term_47 = trans.const1232;
@@ -301,13 +301,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where387.value = term;
       else if(!(dyn_rule_where387.value == term) && !dyn_rule_where387.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_32 = term.getSubterm(0);
-      if(!(term_32.getTermType() ==  1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_32).getConstructor()))
+      if(!(term_32.getTermType() ==  IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_32).getConstructor()))
         break;
       IStrategoTerm term_33 = term.getSubterm(1);
-      if(!(term_33.getTermType() ==  1 && Main._consTime_Plhdr_0 == ((IStrategoAppl)term_33).getConstructor()))
+      if(!(term_33.getTermType() ==  IStrategoTerm.APPL && Main._consTime_Plhdr_0 == ((IStrategoAppl)term_33).getConstructor()))
         break;
       term_50 = term;
       term_51 = trans.const1232;
@@ -331,13 +331,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where397.value = term;
       else if(!(dyn_rule_where397.value == term) && !dyn_rule_where397.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_36 = term.getSubterm(0);
-      if(!(term_36.getTermType() ==  1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_36).getConstructor()))
+      if(!(term_36.getTermType() ==  IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_36).getConstructor()))
         break;
       IStrategoTerm term_37 = term.getSubterm(1);
-      if(!(term_37.getTermType() ==  1 && Main._consTimestamp_Plhdr_0 == ((IStrategoAppl)term_37).getConstructor()))
+      if(!(term_37.getTermType() ==  IStrategoTerm.APPL && Main._consTimestamp_Plhdr_0 == ((IStrategoAppl)term_37).getConstructor()))
         break;
       term_54 = term;
       term_55 = trans.const1232;
@@ -361,13 +361,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where407.value = term;
       else if(!(dyn_rule_where407.value == term) && !dyn_rule_where407.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_40 = term.getSubterm(0);
-      if(!(term_40.getTermType() ==  1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_40).getConstructor()))
+      if(!(term_40.getTermType() ==  IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)term_40).getConstructor()))
         break;
       IStrategoTerm term_41 = term.getSubterm(1);
-      if(!(term_41.getTermType() ==  1 && Main._consInterval_Plhdr_0 == ((IStrategoAppl)term_41).getConstructor()))
+      if(!(term_41.getTermType() ==  IStrategoTerm.APPL && Main._consInterval_Plhdr_0 == ((IStrategoAppl)term_41).getConstructor()))
         break;
       term_58 = term;
       term_59 = trans.const1232;
@@ -391,13 +391,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where4116.value = term;
       else if(!(dyn_rule_where4116.value == term) && !dyn_rule_where4116.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_44 = term.getSubterm(0);
-      if(!(term_44.getTermType() ==  1 && Main._consArrayLiteral_Plhdr_0 == ((IStrategoAppl)term_44).getConstructor()))
+      if(!(term_44.getTermType() ==  IStrategoTerm.APPL && Main._consArrayLiteral_Plhdr_0 == ((IStrategoAppl)term_44).getConstructor()))
         break;
       IStrategoTerm term_45 = term.getSubterm(1);
-      if(!(term_45.getTermType() ==  1 && Main._consArray_Plhdr_0 == ((IStrategoAppl)term_45).getConstructor()))
+      if(!(term_45.getTermType() ==  IStrategoTerm.APPL && Main._consArray_Plhdr_0 == ((IStrategoAppl)term_45).getConstructor()))
         break;
       term_62 = term;
       term_63 = trans.const1232;
@@ -422,13 +422,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where4212.value = term;
       else if(!(dyn_rule_where4212.value == term) && !dyn_rule_where4212.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_48 = term.getSubterm(0);
-      if(!(term_48.getTermType() ==  1 && Main._consArrayLiteral_Plhdr_0 == ((IStrategoAppl)term_48).getConstructor()))
+      if(!(term_48.getTermType() ==  IStrategoTerm.APPL && Main._consArrayLiteral_Plhdr_0 == ((IStrategoAppl)term_48).getConstructor()))
         break;
       IStrategoTerm term_49 = term.getSubterm(1);
-      if(!(term_49.getTermType() ==  1 && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)term_49).getConstructor()))
+      if(!(term_49.getTermType() ==  IStrategoTerm.APPL && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)term_49).getConstructor()))
         break;
       term_66 = term;
       term_67 = trans.const1232;
@@ -452,13 +452,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where4310.value = term;
       else if(!(dyn_rule_where4310.value == term) && !dyn_rule_where4310.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_52 = term.getSubterm(0);
-      if(!(term_52.getTermType() ==  1 && Main._consProperty_Plhdr_0 == ((IStrategoAppl)term_52).getConstructor()))
+      if(!(term_52.getTermType() ==  IStrategoTerm.APPL && Main._consProperty_Plhdr_0 == ((IStrategoAppl)term_52).getConstructor()))
         break;
       IStrategoTerm term_53 = term.getSubterm(1);
-      if(!(term_53.getTermType() ==  1 && Main._consIdentifier_Plhdr_0 == ((IStrategoAppl)term_53).getConstructor()))
+      if(!(term_53.getTermType() ==  IStrategoTerm.APPL && Main._consIdentifier_Plhdr_0 == ((IStrategoAppl)term_53).getConstructor()))
         break;
       term_70 = term;
       term_71 = trans.const1232;
@@ -482,13 +482,13 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
         dyn_rule_where447.value = term;
       else if(!(dyn_rule_where447.value == term) && !dyn_rule_where447.value.match(term))
         break;
-      if(!(term.getTermType() ==  7 && term.getSubtermCount() == 2))
+      if(!(term.getTermType() ==  IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
         break;
       IStrategoTerm term_56 = term.getSubterm(0);
-      if(!(term_56.getTermType() ==  1 && Main._consTableName_Plhdr_0 == ((IStrategoAppl)term_56).getConstructor()))
+      if(!(term_56.getTermType() ==  IStrategoTerm.APPL && Main._consTableName_Plhdr_0 == ((IStrategoAppl)term_56).getConstructor()))
         break;
       IStrategoTerm term_57 = term.getSubterm(1);
-      if(!(term_57.getTermType() ==  1 && Main._consLocalOrSchemaQualifiedName_Plhdr_0 == ((IStrategoAppl)term_57).getConstructor()))
+      if(!(term_57.getTermType() ==  IStrategoTerm.APPL && Main._consLocalOrSchemaQualifiedName_Plhdr_0 == ((IStrategoAppl)term_57).getConstructor()))
         break;
       term_74 = term;
       term_75 = trans.const1232;

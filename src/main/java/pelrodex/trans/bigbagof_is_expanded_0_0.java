@@ -47,11 +47,11 @@ public class bigbagof_is_expanded_0_0 extends Strategy
           break insertAlternative;
         // Only a tuple of exactly two subterms is considered; anything else drops to the next
         // alternative.
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           { IStrategoTerm left = term.getSubterm(0);
-            if (left.getTermType() == 1 && Main._consModification_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
+            if (left.getTermType() == IStrategoTerm.APPL && Main._consModification_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
               { IStrategoTerm right = term.getSubterm(1);
-                if (right.getTermType() == 1 && Main._consInsertClause_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
+                if (right.getTermType() == IStrategoTerm.APPL && Main._consInsertClause_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
                   { term = dr_lookup_all_rules_0_2.instance.invoke(context, term, trans.const1232, trans.const1236);
                     if (term == null)
                       term = trans.constNil0;
@@ -75,11 +75,11 @@ public class bigbagof_is_expanded_0_0 extends Strategy
           dyn_rule_where118.value = term;
         else if (dyn_rule_where118.value != term && !dyn_rule_where118.value.match(term))
           break updateAlternative;
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           { IStrategoTerm left = term.getSubterm(0);
-            if (left.getTermType() == 1 && Main._consModification_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
+            if (left.getTermType() == IStrategoTerm.APPL && Main._consModification_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
               { IStrategoTerm right = term.getSubterm(1);
-                if (right.getTermType() == 1 && Main._consUpdateClause_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
+                if (right.getTermType() == IStrategoTerm.APPL && Main._consUpdateClause_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
                   { term = dr_lookup_all_rules_0_2.instance.invoke(context, term, trans.const1232, trans.const1241);
                     if (term == null)
                       term = trans.constNil0;
@@ -97,11 +97,11 @@ public class bigbagof_is_expanded_0_0 extends Strategy
           dyn_rule_where218.value = term;
         else if (dyn_rule_where218.value != term && !dyn_rule_where218.value.match(term))
           break deleteAlternative;
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           { IStrategoTerm left = term.getSubterm(0);
-            if (left.getTermType() == 1 && Main._consModification_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
+            if (left.getTermType() == IStrategoTerm.APPL && Main._consModification_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
               { IStrategoTerm right = term.getSubterm(1);
-                if (right.getTermType() == 1 && Main._consDeleteClause_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
+                if (right.getTermType() == IStrategoTerm.APPL && Main._consDeleteClause_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
                   { term = dr_lookup_all_rules_0_2.instance.invoke(context, term, trans.const1232, trans.const1246);
                     if (term == null)
                       term = trans.constNil0;
@@ -119,13 +119,13 @@ public class bigbagof_is_expanded_0_0 extends Strategy
           dyn_rule_where314.value = term;
         else if (dyn_rule_where314.value != term && !dyn_rule_where314.value.match(term))
           break propRefAlternative;
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           { IStrategoTerm left = term.getSubterm(0);
             // From here on the left side is checked against other constructors; the tuple shape
             // test stays the same.
-            if (left.getTermType() == 1 && Main._consExp_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
+            if (left.getTermType() == IStrategoTerm.APPL && Main._consExp_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
               { IStrategoTerm right = term.getSubterm(1);
-                if (right.getTermType() == 1 && Main._consPropRef_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
+                if (right.getTermType() == IStrategoTerm.APPL && Main._consPropRef_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
                   { term = dr_lookup_all_rules_0_2.instance.invoke(context, term, trans.const1232, trans.const1265);
                     if (term == null)
                       term = trans.constNil0;
@@ -143,11 +143,11 @@ public class bigbagof_is_expanded_0_0 extends Strategy
           dyn_rule_where428.value = term;
         else if (dyn_rule_where428.value != term && !dyn_rule_where428.value.match(term))
           break varRefAlternative;
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           { IStrategoTerm left = term.getSubterm(0);
-            if (left.getTermType() == 1 && Main._consExp_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
+            if (left.getTermType() == IStrategoTerm.APPL && Main._consExp_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
               { IStrategoTerm right = term.getSubterm(1);
-                if (right.getTermType() == 1 && Main._consVarRef_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
+                if (right.getTermType() == IStrategoTerm.APPL && Main._consVarRef_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
                   { term = dr_lookup_all_rules_0_2.instance.invoke(context, term, trans.const1232, trans.const1270);
                     if (term == null)
                       term = trans.constNil0;
@@ -165,11 +165,11 @@ public class bigbagof_is_expanded_0_0 extends Strategy
           dyn_rule_where527.value = term;
         else if (dyn_rule_where527.value != term && !dyn_rule_where527.value.match(term))
           break literalAlternative;
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           { IStrategoTerm left = term.getSubterm(0);
-            if (left.getTermType() == 1 && Main._consExp_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
+            if (left.getTermType() == IStrategoTerm.APPL && Main._consExp_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
               { IStrategoTerm right = term.getSubterm(1);
-                if (right.getTermType() == 1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
+                if (right.getTermType() == IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
                   { term = dr_lookup_all_rules_0_2.instance.invoke(context, term, trans.const1232, trans.const1275);
                     if (term == null)
                       term = trans.constNil0;
@@ -187,11 +187,11 @@ public class bigbagof_is_expanded_0_0 extends Strategy
           dyn_rule_where65.value = term;
         else if (dyn_rule_where65.value != term && !dyn_rule_where65.value.match(term))
           break starOrExpAlternative;
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           { IStrategoTerm left = term.getSubterm(0);
-            if (left.getTermType() == 1 && Main._consStarOrExp_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
+            if (left.getTermType() == IStrategoTerm.APPL && Main._consStarOrExp_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
               { IStrategoTerm right = term.getSubterm(1);
-                if (right.getTermType() == 1 && Main._consExp_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
+                if (right.getTermType() == IStrategoTerm.APPL && Main._consExp_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
                   { term = dr_lookup_all_rules_0_2.instance.invoke(context, term, trans.const1232, trans.const1331);
                     if (term == null)
                       term = trans.constNil0;
@@ -209,11 +209,11 @@ public class bigbagof_is_expanded_0_0 extends Strategy
           dyn_rule_where74.value = term;
         else if (dyn_rule_where74.value != term && !dyn_rule_where74.value.match(term))
           break labelsAlternative;
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           { IStrategoTerm left = term.getSubterm(0);
-            if (left.getTermType() == 1 && Main._consLabels_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
+            if (left.getTermType() == IStrategoTerm.APPL && Main._consLabels_Plhdr_0 == ((IStrategoAppl) left).getConstructor())
               { IStrategoTerm right = term.getSubterm(1);
-                if (right.getTermType() == 1 && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
+                if (right.getTermType() == IStrategoTerm.APPL && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl) right).getConstructor())
                   { term = dr_lookup_all_rules_0_2.instance.invoke(context, term, trans.const1232, trans.const1363);
                     if (term == null)
                       term = trans.constNil0;

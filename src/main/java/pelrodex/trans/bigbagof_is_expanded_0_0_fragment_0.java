@@ -46,12 +46,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     // tuple. If that alternative's filter fails, every later alternative fails its pattern test
     // too. The order therefore only changes how many tests run before the match, not which result
     // is returned.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consGraphName_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1 && Main._consLocalOrSchemaQualifiedName_Plhdr_0
+      if (second.getTermType() == IStrategoTerm.APPL && Main._consLocalOrSchemaQualifiedName_Plhdr_0
         == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -92,12 +92,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     } else if (dynRule1.value != term && !dynRule1.value.match(term)) {
      break alt1;
     }
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consStart_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consStatement_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -128,12 +128,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     } else if (dynRule2.value != term && !dynRule2.value.match(term)) {
      break alt2;
     }
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consStatement_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consQuery_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -166,12 +166,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     }
     // Query is the first element in two alternatives. This one takes Legacy11Query as the second
     // element and the next one takes Legacy10Query, so the two never both match.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consQuery_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consLegacy11Query_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -202,12 +202,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     } else if (dynRule4.value != term && !dynRule4.value.match(term)) {
      break alt4;
     }
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consQuery_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consLegacy10Query_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -240,12 +240,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     }
     // TableExpression is the first element in three consecutive alternatives, which differ only in
     // their second constructor: GraphMatch, DerivedTable and GraphTableDerivedTable.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consGraphMatch_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -276,12 +276,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     } else if (dynRule6.value != term && !dynRule6.value.match(term)) {
      break alt6;
     }
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consDerivedTable_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -312,12 +312,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     } else if (dynRule7.value != term && !dynRule7.value.match(term)) {
      break alt7;
     }
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1 && Main._consGraphTableDerivedTable_Plhdr_0
+      if (second.getTermType() == IStrategoTerm.APPL && Main._consGraphTableDerivedTable_Plhdr_0
         == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -350,12 +350,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     }
     // SelectOrModify pairs with either SelectClause or ModifyClause. Each pair has its own lookup
     // argument and its own predicate class.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consSelectClause_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -386,12 +386,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     } else if (dynRule9.value != term && !dynRule9.value.match(term)) {
      break alt9;
     }
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consModifyClause_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -425,12 +425,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     // ExpAsVar and AllPropertiesReference each appear as second element twice, once after
     // SelectElem and once after GraphTableColumnDefinition. The first element alone decides which
     // alternative applies.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -461,12 +461,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     } else if (dynRule11.value != term && !dynRule11.value.match(term)) {
      break alt11;
     }
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1 && Main._consAllPropertiesReference_Plhdr_0
+      if (second.getTermType() == IStrategoTerm.APPL && Main._consAllPropertiesReference_Plhdr_0
         == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -497,12 +497,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     } else if (dynRule12.value != term && !dynRule12.value.match(term)) {
      break alt12;
     }
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1
+     if (first.getTermType() == IStrategoTerm.APPL
        && Main._consTableSubquery_Plhdr_0 == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consSubquery_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -533,12 +533,12 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     } else if (dynRule13.value != term && !dynRule13.value.match(term)) {
      break alt13;
     }
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
      IStrategoTerm first = term.getSubterm(0);
-     if (first.getTermType() == 1 && Main._consGraphTableColumnDefinition_Plhdr_0
+     if (first.getTermType() == IStrategoTerm.APPL && Main._consGraphTableColumnDefinition_Plhdr_0
        == ((IStrategoAppl) first).getConstructor()) {
       IStrategoTerm second = term.getSubterm(1);
-      if (second.getTermType() == 1
+      if (second.getTermType() == IStrategoTerm.APPL
         && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second).getConstructor()) {
        IStrategoTerm ruleSet = null;
        IStrategoTerm current = null;
@@ -571,18 +571,18 @@ public class bigbagof_is_expanded_0_0_fragment_0 extends Strategy
     return null;
    }
    // Same tuple-shape test as in the earlier alternatives, inverted so a mismatch fails at once.
-   if (term.getTermType() != 7 || term.getSubtermCount() != 2) {
+   if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
     context.popOnFailure();
     return null;
    }
    IStrategoTerm first = term.getSubterm(0);
-   if (first.getTermType() != 1
+   if (first.getTermType() != IStrategoTerm.APPL
      || Main._consGraphTableColumnDefinition_Plhdr_0 != ((IStrategoAppl) first).getConstructor()) {
     context.popOnFailure();
     return null;
    }
    IStrategoTerm second = term.getSubterm(1);
-   if (second.getTermType() != 1
+   if (second.getTermType() != IStrategoTerm.APPL
      || Main._consAllPropertiesReference_Plhdr_0 != ((IStrategoAppl) second).getConstructor()) {
     context.popOnFailure();
     return null;

@@ -38,13 +38,13 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm subject0 = null;
       // Term type 7 is a tuple and 1 is a constructor application, so only a pair of two
       // applications gets further.
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first0 = term.getSubterm(0);
-        if (first0.getTermType() == 1 && Main._consQuery_Plhdr_0 == ((IStrategoAppl) first0).getConstructor())
+        if (first0.getTermType() == IStrategoTerm.APPL && Main._consQuery_Plhdr_0 == ((IStrategoAppl) first0).getConstructor())
         {
           IStrategoTerm second0 = term.getSubterm(1);
-          if (second0.getTermType() == 1 && Main._consLegacy10Query_Plhdr_0 == ((IStrategoAppl) second0).getConstructor())
+          if (second0.getTermType() == IStrategoTerm.APPL && Main._consLegacy10Query_Plhdr_0 == ((IStrategoAppl) second0).getConstructor())
           {
             subject0 = term;
             IStrategoTerm key0 = trans.const1232;
@@ -75,15 +75,15 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm saved1 = term;
       IStrategoTerm rules1 = null;
       IStrategoTerm subject1 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first1 = term.getSubterm(0);
         // Three alternatives share TableExpression as the first element and differ only in the
         // second.
-        if (first1.getTermType() == 1 && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first1).getConstructor())
+        if (first1.getTermType() == IStrategoTerm.APPL && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first1).getConstructor())
         {
           IStrategoTerm second1 = term.getSubterm(1);
-          if (second1.getTermType() == 1 && Main._consGraphMatch_Plhdr_0 == ((IStrategoAppl) second1).getConstructor())
+          if (second1.getTermType() == IStrategoTerm.APPL && Main._consGraphMatch_Plhdr_0 == ((IStrategoAppl) second1).getConstructor())
           {
             subject1 = term;
             IStrategoTerm key1 = trans.const1232;
@@ -106,13 +106,13 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm saved2 = term;
       IStrategoTerm rules2 = null;
       IStrategoTerm subject2 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first2 = term.getSubterm(0);
-        if (first2.getTermType() == 1 && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first2).getConstructor())
+        if (first2.getTermType() == IStrategoTerm.APPL && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first2).getConstructor())
         {
           IStrategoTerm second2 = term.getSubterm(1);
-          if (second2.getTermType() == 1 && Main._consDerivedTable_Plhdr_0 == ((IStrategoAppl) second2).getConstructor())
+          if (second2.getTermType() == IStrategoTerm.APPL && Main._consDerivedTable_Plhdr_0 == ((IStrategoAppl) second2).getConstructor())
           {
             subject2 = term;
             IStrategoTerm key2 = trans.const1232;
@@ -133,13 +133,13 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm saved3 = term;
       IStrategoTerm rules3 = null;
       IStrategoTerm subject3 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first3 = term.getSubterm(0);
-        if (first3.getTermType() == 1 && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first3).getConstructor())
+        if (first3.getTermType() == IStrategoTerm.APPL && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first3).getConstructor())
         {
           IStrategoTerm second3 = term.getSubterm(1);
-          if (second3.getTermType() == 1 && Main._consGraphTableDerivedTable_Plhdr_0 == ((IStrategoAppl) second3).getConstructor())
+          if (second3.getTermType() == IStrategoTerm.APPL && Main._consGraphTableDerivedTable_Plhdr_0 == ((IStrategoAppl) second3).getConstructor())
           {
             subject3 = term;
             IStrategoTerm key3 = trans.const1232;
@@ -160,15 +160,15 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm saved4 = term;
       IStrategoTerm rules4 = null;
       IStrategoTerm subject4 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first4 = term.getSubterm(0);
         // Two alternatives share SelectOrModify first, one for SelectClause and one for
         // ModifyClause.
-        if (first4.getTermType() == 1 && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first4).getConstructor())
+        if (first4.getTermType() == IStrategoTerm.APPL && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first4).getConstructor())
         {
           IStrategoTerm second4 = term.getSubterm(1);
-          if (second4.getTermType() == 1 && Main._consSelectClause_Plhdr_0 == ((IStrategoAppl) second4).getConstructor())
+          if (second4.getTermType() == IStrategoTerm.APPL && Main._consSelectClause_Plhdr_0 == ((IStrategoAppl) second4).getConstructor())
           {
             subject4 = term;
             IStrategoTerm key4 = trans.const1232;
@@ -189,13 +189,13 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm saved5 = term;
       IStrategoTerm rules5 = null;
       IStrategoTerm subject5 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first5 = term.getSubterm(0);
-        if (first5.getTermType() == 1 && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first5).getConstructor())
+        if (first5.getTermType() == IStrategoTerm.APPL && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first5).getConstructor())
         {
           IStrategoTerm second5 = term.getSubterm(1);
-          if (second5.getTermType() == 1 && Main._consModifyClause_Plhdr_0 == ((IStrategoAppl) second5).getConstructor())
+          if (second5.getTermType() == IStrategoTerm.APPL && Main._consModifyClause_Plhdr_0 == ((IStrategoAppl) second5).getConstructor())
           {
             subject5 = term;
             IStrategoTerm key5 = trans.const1232;
@@ -216,15 +216,15 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm saved6 = term;
       IStrategoTerm rules6 = null;
       IStrategoTerm subject6 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first6 = term.getSubterm(0);
-        if (first6.getTermType() == 1 && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first6).getConstructor())
+        if (first6.getTermType() == IStrategoTerm.APPL && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first6).getConstructor())
         {
           IStrategoTerm second6 = term.getSubterm(1);
           // ExpAsVar also appears second under GraphTableColumnDefinition. That alternative has
           // its own lookup argument and fold step.
-          if (second6.getTermType() == 1 && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second6).getConstructor())
+          if (second6.getTermType() == IStrategoTerm.APPL && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second6).getConstructor())
           {
             subject6 = term;
             IStrategoTerm key6 = trans.const1232;
@@ -245,13 +245,13 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm saved7 = term;
       IStrategoTerm rules7 = null;
       IStrategoTerm subject7 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first7 = term.getSubterm(0);
-        if (first7.getTermType() == 1 && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first7).getConstructor())
+        if (first7.getTermType() == IStrategoTerm.APPL && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first7).getConstructor())
         {
           IStrategoTerm second7 = term.getSubterm(1);
-          if (second7.getTermType() == 1 && Main._consAllPropertiesReference_Plhdr_0 == ((IStrategoAppl) second7).getConstructor())
+          if (second7.getTermType() == IStrategoTerm.APPL && Main._consAllPropertiesReference_Plhdr_0 == ((IStrategoAppl) second7).getConstructor())
           {
             subject7 = term;
             IStrategoTerm key7 = trans.const1232;
@@ -272,13 +272,13 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm saved8 = term;
       IStrategoTerm rules8 = null;
       IStrategoTerm subject8 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first8 = term.getSubterm(0);
-        if (first8.getTermType() == 1 && Main._consTableSubquery_Plhdr_0 == ((IStrategoAppl) first8).getConstructor())
+        if (first8.getTermType() == IStrategoTerm.APPL && Main._consTableSubquery_Plhdr_0 == ((IStrategoAppl) first8).getConstructor())
         {
           IStrategoTerm second8 = term.getSubterm(1);
-          if (second8.getTermType() == 1 && Main._consSubquery_Plhdr_0 == ((IStrategoAppl) second8).getConstructor())
+          if (second8.getTermType() == IStrategoTerm.APPL && Main._consSubquery_Plhdr_0 == ((IStrategoAppl) second8).getConstructor())
           {
             subject8 = term;
             IStrategoTerm key8 = trans.const1232;
@@ -299,15 +299,15 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       IStrategoTerm saved9 = term;
       IStrategoTerm rules9 = null;
       IStrategoTerm subject9 = null;
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm first9 = term.getSubterm(0);
         // GraphTableColumnDefinition pairs with ExpAsVar here and with AllPropertiesReference in
         // the final alternative.
-        if (first9.getTermType() == 1 && Main._consGraphTableColumnDefinition_Plhdr_0 == ((IStrategoAppl) first9).getConstructor())
+        if (first9.getTermType() == IStrategoTerm.APPL && Main._consGraphTableColumnDefinition_Plhdr_0 == ((IStrategoAppl) first9).getConstructor())
         {
           IStrategoTerm second9 = term.getSubterm(1);
-          if (second9.getTermType() == 1 && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second9).getConstructor())
+          if (second9.getTermType() == IStrategoTerm.APPL && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second9).getConstructor())
           {
             subject9 = term;
             IStrategoTerm key9 = trans.const1232;
@@ -328,21 +328,21 @@ public class bigchain_is_expanded_0_0_fragment_0 extends Strategy
       term = saved9;
       IStrategoTerm rules10 = null;
       IStrategoTerm subject10 = null;
-      if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       {
         context.popOnFailure();
         return null;
       }
 
       IStrategoTerm first10 = term.getSubterm(0);
-      if (first10.getTermType() != 1 || Main._consGraphTableColumnDefinition_Plhdr_0 != ((IStrategoAppl) first10).getConstructor())
+      if (first10.getTermType() != IStrategoTerm.APPL || Main._consGraphTableColumnDefinition_Plhdr_0 != ((IStrategoAppl) first10).getConstructor())
       {
         context.popOnFailure();
         return null;
       }
 
       IStrategoTerm second10 = term.getSubterm(1);
-      if (second10.getTermType() != 1 || Main._consAllPropertiesReference_Plhdr_0 != ((IStrategoAppl) second10).getConstructor())
+      if (second10.getTermType() != IStrategoTerm.APPL || Main._consAllPropertiesReference_Plhdr_0 != ((IStrategoAppl) second10).getConstructor())
       {
         context.popOnFailure();
         return null;

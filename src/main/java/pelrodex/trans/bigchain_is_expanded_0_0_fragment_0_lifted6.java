@@ -18,7 +18,7 @@ final class bigchain_is_expanded_0_0_fragment_0_lifted6 extends Strategy
   {
     IStrategoTerm term0 = null;
     IStrategoTerm term1 = null;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       return null;
     }
@@ -28,19 +28,19 @@ final class bigchain_is_expanded_0_0_fragment_0_lifted6 extends Strategy
     // The accumulator must still be that same constructor pair. If an earlier step returned
     // anything else, this step fails and with it the whole fold.
     term = term1;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       return null;
     }
     
     IStrategoTerm term2 = term.getSubterm(0);
-    if (term2.getTermType() != 1 || Main._consSelectElem_Plhdr_0 != ((IStrategoAppl) term2).getConstructor())
+    if (term2.getTermType() != IStrategoTerm.APPL || Main._consSelectElem_Plhdr_0 != ((IStrategoAppl) term2).getConstructor())
     {
       return null;
     }
     
     IStrategoTerm term3 = term.getSubterm(1);
-    if (term3.getTermType() != 1 || Main._consExpAsVar_Plhdr_0 != ((IStrategoAppl) term3).getConstructor())
+    if (term3.getTermType() != IStrategoTerm.APPL || Main._consExpAsVar_Plhdr_0 != ((IStrategoAppl) term3).getConstructor())
     {
       return null;
     }

@@ -31,15 +31,15 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     // In IStrategoTerm, type 7 is TUPLE and type 1 is APPL. Only a 2-tuple whose elements are both
     // constructor applications can match. Any other shape falls through each branch to the next
     // fragment without a lookup.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
       // The cast is reached only after the type check has confirmed an application. Constructors
       // are compared by reference against the instances held in Main.
-      if (first.getTermType() == 1 && Main._consPathPatternPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consPathPatternPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consPathModePrefix_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consPathModePrefix_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           pathModeMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -80,13 +80,13 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     // PathSearchPrefix, and the last five share Literal. All eleven constructor pairs are
     // distinct, so at most one branch's pattern can match a given term, and branch order never
     // decides which fold runs.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
-      if (first.getTermType() == 1 && Main._consPathPatternPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consPathPatternPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           pathSearchMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -111,15 +111,15 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     IStrategoTerm allPathInput = term;
     IStrategoTerm allPathMatch = null;
     IStrategoTerm allPathRules = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
       // From here the first element must be PathSearchPrefix, unlike the two path-pattern branches
       // above.
-      if (first.getTermType() == 1 && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consAllPathSearch_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consAllPathSearch_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           allPathMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -144,13 +144,13 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     IStrategoTerm anyPathInput = term;
     IStrategoTerm anyPathMatch = null;
     IStrategoTerm anyPathRules = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
-      if (first.getTermType() == 1 && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consAnyPathSearch_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consAnyPathSearch_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           anyPathMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -175,13 +175,13 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     IStrategoTerm shortestPathInput = term;
     IStrategoTerm shortestPathMatch = null;
     IStrategoTerm shortestPathRules = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
-      if (first.getTermType() == 1 && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consShortestPathSearch_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consShortestPathSearch_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           shortestPathMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -206,13 +206,13 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     IStrategoTerm cheapestPathInput = term;
     IStrategoTerm cheapestPathMatch = null;
     IStrategoTerm cheapestPathRules = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
-      if (first.getTermType() == 1 && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consCheapestPathSearch_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consCheapestPathSearch_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           cheapestPathMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -237,15 +237,15 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     IStrategoTerm numberInput = term;
     IStrategoTerm numberMatch = null;
     IStrategoTerm numberRules = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
       // From here the first element must be Literal; the second element selects the rule set and
       // the lifted strategy.
-      if (first.getTermType() == 1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consNumber_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consNumber_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           numberMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -270,13 +270,13 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     IStrategoTerm booleanInput = term;
     IStrategoTerm booleanMatch = null;
     IStrategoTerm booleanRules = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
-      if (first.getTermType() == 1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consBoolean_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consBoolean_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           booleanMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -301,13 +301,13 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     IStrategoTerm stringInput = term;
     IStrategoTerm stringMatch = null;
     IStrategoTerm stringRules = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
-      if (first.getTermType() == 1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consString_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consString_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           stringMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -332,13 +332,13 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     IStrategoTerm bindVariableInput = term;
     IStrategoTerm bindVariableMatch = null;
     IStrategoTerm bindVariableRules = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
-      if (first.getTermType() == 1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           bindVariableMatch = term;
           IStrategoTerm ruleSetKey = null;
@@ -363,13 +363,13 @@ final class bigfold_is_expanded_1_0_fragment_2 extends org.strategoxt.lang.Strat
     IStrategoTerm dateInput = term;
     IStrategoTerm dateMatch = null;
     IStrategoTerm dateRules = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
-      if (first.getTermType() == 1 && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)first).getConstructor())
       {
         IStrategoTerm second = term.getSubterm(1);
-        if (second.getTermType() == 1 && Main._consDate_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
+        if (second.getTermType() == IStrategoTerm.APPL && Main._consDate_Plhdr_0 == ((IStrategoAppl)second).getConstructor())
         {
           dateMatch = term;
           IStrategoTerm ruleSetKey = null;

@@ -34,12 +34,12 @@ term = input;
 // Type 7 is a tuple and type 1 a constructor application, as in IStrategoTerm. The IStrategoAppl
 // casts below are only reached after the type-1 check, so that check must stay in front of each
 // cast.
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consPathPatternPrefix_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consPathModePrefix_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       // The pair is kept because it serves twice: as the key for the rule lookup and as the
       // starting value of the fold.
@@ -66,12 +66,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (PathPatternPrefix(), PathSearchPrefix())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consPathPatternPrefix_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       // Each branch passes its own final constant to the lookup, so the branches read different
@@ -94,12 +94,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (PathSearchPrefix(), AllPathSearch())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consAllPathSearch_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       term = dr_lookup_rule_0_2.instance.invoke(context, pair, trans.const1232, trans.const1538);
@@ -117,12 +117,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (PathSearchPrefix(), AnyPathSearch())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consAnyPathSearch_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       term = dr_lookup_rule_0_2.instance.invoke(context, pair, trans.const1232, trans.const1543);
@@ -140,12 +140,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (PathSearchPrefix(), ShortestPathSearch())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consShortestPathSearch_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       term = dr_lookup_rule_0_2.instance.invoke(context, pair, trans.const1232, trans.const1548);
@@ -163,12 +163,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (PathSearchPrefix(), CheapestPathSearch())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consCheapestPathSearch_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       term = dr_lookup_rule_0_2.instance.invoke(context, pair, trans.const1232, trans.const1553);
@@ -186,12 +186,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (Literal(), Number())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consLiteral_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consNumber_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       term = dr_lookup_rule_0_2.instance.invoke(context, pair, trans.const1232, trans.const1581);
@@ -209,12 +209,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (Literal(), Boolean())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consLiteral_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consBoolean_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       term = dr_lookup_rule_0_2.instance.invoke(context, pair, trans.const1232, trans.const1586);
@@ -232,12 +232,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (Literal(), String())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consLiteral_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consString_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       term = dr_lookup_rule_0_2.instance.invoke(context, pair, trans.const1232, trans.const1591);
@@ -255,12 +255,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (Literal(), BindVariable())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consLiteral_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       term = dr_lookup_rule_0_2.instance.invoke(context, pair, trans.const1232, trans.const1595);
@@ -278,12 +278,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
 }
 //  (Literal(), Date())
 term = input;
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   IStrategoTerm left = term.getSubterm(0);
-  if (left.getTermType() == 1
+  if (left.getTermType() == IStrategoTerm.APPL
       && Main._consLiteral_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
     IStrategoTerm right = term.getSubterm(1);
-    if (right.getTermType() == 1
+    if (right.getTermType() == IStrategoTerm.APPL
         && Main._consDate_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
       IStrategoTerm pair = term;
       term = dr_lookup_rule_0_2.instance.invoke(context, pair, trans.const1232, trans.const1600);

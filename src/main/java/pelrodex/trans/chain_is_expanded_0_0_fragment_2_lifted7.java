@@ -18,7 +18,7 @@ final class chain_is_expanded_0_0_fragment_2_lifted7 extends Strategy
 IStrategoTerm pair = null;
 IStrategoTerm acc = null;
 //  aux_is_expanded(|Literal(), Boolean())
-if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
   // foldl hands in (list element, running value). So this holds the current rule, and the second
   // component is the value carried through the fold.
   acc = term.getSubterm(0);
@@ -26,12 +26,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
   pair = second;
   // The running value must still be the matching pair. If an earlier step returned a differently
   // shaped term, this step fails.
-  if (second.getTermType() == 7 && second.getSubtermCount() == 2) {
+  if (second.getTermType() == IStrategoTerm.TUPLE && second.getSubtermCount() == 2) {
     IStrategoTerm left = second.getSubterm(0);
-    if (left.getTermType() == 1
+    if (left.getTermType() == IStrategoTerm.APPL
         && Main._consLiteral_Plhdr_0 == ((IStrategoAppl) left).getConstructor()) {
       IStrategoTerm right = second.getSubterm(1);
-      if (right.getTermType() == 1
+      if (right.getTermType() == IStrategoTerm.APPL
           && Main._consBoolean_Plhdr_0 == ((IStrategoAppl) right).getConstructor()) {
         // Whatever aux_is_expanded returns becomes the running value that the next rule is checked
         // against.

@@ -24,22 +24,22 @@ final class convert_terms_0_0_lifted3 extends Strategy
   {
     IStrategoTerm taskId = null;
     // Matches Appl("Result", [Int(taskId)]) and turns the id into a task reference.
-    if(term.getTermType() == 1 && Main._consAppl_2 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consAppl_2 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm name = term.getSubterm(0);
-      if(name.getTermType() == 5 && "Result".equals(((IStrategoString)name).stringValue()))
+      if(name.getTermType() == IStrategoTerm.STRING && "Result".equals(((IStrategoString)name).stringValue()))
       {
         IStrategoTerm args = term.getSubterm(1);
-        if(args.getTermType() == 2 && ((IStrategoList)args).isEmpty() == false)
+        if(args.getTermType() == IStrategoTerm.LIST && ((IStrategoList)args).isEmpty() == false)
         {
           IStrategoTerm head = ((IStrategoList)args).head();
-          if(head.getTermType() == 1 && Main._consInt_1 == ((IStrategoAppl)head).getConstructor())
+          if(head.getTermType() == IStrategoTerm.APPL && Main._consInt_1 == ((IStrategoAppl)head).getConstructor())
           {
             taskId = head.getSubterm(0);
             IStrategoTerm rest = ((IStrategoList)args).tail();
             // The argument list must hold exactly one element; a second argument makes the whole
             // match fail.
-            if(rest.getTermType() == 2 && ((IStrategoList)rest).isEmpty())
+            if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList)rest).isEmpty())
             {
               // Only the subterm inside the Int is passed on, not the Int application around it.
               term = to_taskref_0_0.instance.invoke(context, taskId);

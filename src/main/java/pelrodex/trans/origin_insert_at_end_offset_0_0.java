@@ -20,7 +20,7 @@ public class origin_insert_at_end_offset_0_0 extends Strategy
     context.push("origin_insert_at_end_offset_0_0");
     IStrategoTerm list = term;
     term = origin_offset_0_0.instance.invoke(context, term);
-    if (term != null && (term.getTermType() == 7 && term.getSubtermCount() == 2))
+    if (term != null && (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     { int comments = list.getTermType() == IStrategoTerm.LIST && list.getSubtermCount() > 0 ? construct_text_with_comments_3_1.trailingComments(context, list.getSubterm(list.getSubtermCount() - 1)).length() : 0;
       term = context.getFactory().makeInt(((IStrategoInt)term.getSubterm(1)).intValue() + comments);
       context.popOnSuccess();

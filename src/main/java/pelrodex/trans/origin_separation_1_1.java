@@ -15,7 +15,7 @@ public class origin_separation_1_1 extends Strategy
     term = construct_initial_list_structure_1_1.instance.invoke(context, term, pp, someElem);
     // Only a 2-tuple result is accepted, and its second element is returned as the separation. Any
     // other shape, or a failed construction, fails.
-    if (term != null && (term.getTermType() == 7 && term.getSubtermCount() == 2))
+    if (term != null && (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     {
       separation = term.getSubterm(1);
       term = separation;

@@ -22,7 +22,7 @@ public class origin_set_relation_0_0 extends Strategy
     IStrategoTerm result = null;
     // The input must be a 2-tuple of origin node and new node. Anything else fails without
     // touching either term.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       originNode = term.getSubterm(0);
       // newNode is created empty in this call, so it always binds and never takes the mismatch
@@ -45,7 +45,7 @@ public class origin_set_relation_0_0 extends Strategy
       final origin_set_relation_0_0_lifted0 setRelation = new origin_set_relation_0_0_lifted0();
       setRelation.new_node2 = newNode;
       term = SRTS_all.instance.invoke(context, term, setRelation);
-      if (term != null && (term.getTermType() == 1 && Main._consSome_1 == ((IStrategoAppl)term).getConstructor()))
+      if (term != null && (term.getTermType() == IStrategoTerm.APPL && Main._consSome_1 == ((IStrategoAppl)term).getConstructor()))
       {
         result = term.getSubterm(0);
         term = result;

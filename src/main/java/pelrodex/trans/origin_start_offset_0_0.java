@@ -17,7 +17,7 @@ public class origin_start_offset_0_0 extends Strategy
   {
     context.push("origin_start_offset_0_0");
     term = origin_support_sublist_1_0.instance.invoke(context, term, origin_start_offset_0_0_lifted0.instance);
-    if (term != null && (term.getTermType() == 7 && term.getSubtermCount() == 2))
+    if (term != null && (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     {
       term = term.getSubterm(0);
       context.popOnSuccess();

@@ -30,13 +30,13 @@ public class origin_support_sublist_1_0 extends Strategy
       term = original;
       IStrategoTerm fallback = term;
       // a singleton list is handled through its only element
-      if (term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
       {
         head = ((IStrategoList)term).head();
         IStrategoTerm tail = ((IStrategoList)term).tail();
         // The tail must be empty, so lists of two or more elements go straight to the fallback. If
         // s fails on the only element, s is retried on the whole list.
-        if (tail.getTermType() == 2 && ((IStrategoList)tail).isEmpty())
+        if (tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)tail).isEmpty())
         {
           term = s.invoke(context, head);
           if (term != null)

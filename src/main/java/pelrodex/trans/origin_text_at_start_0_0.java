@@ -47,13 +47,13 @@ public class origin_text_at_start_0_0 extends Strategy
     original = term;
     // Only the argument list of the exploded term is kept. A result that is not a 2-tuple fails.
     term = explode_term_0_0.instance.invoke(context, original);
-    if (term != null && (term.getTermType() == 7 && term.getSubtermCount() == 2))
+    if (term != null && (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     {
       args = term.getSubterm(1);
       // The term's start offset comes from the first element of its origin offset. Lists fall back
       // through origin_support_sublist, and a result that is not a 2-tuple fails.
       term = origin_support_sublist_1_0.instance.invoke(context, original, origin_text_at_start_0_0_lifted0.instance);
-      if (term != null && (term.getTermType() == 7 && term.getSubtermCount() == 2))
+      if (term != null && (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
       {
         termStart = term.getSubterm(0);
         offset = termStart;
@@ -62,7 +62,7 @@ public class origin_text_at_start_0_0 extends Strategy
         if (term != null)
         {
           term = origin_offset_0_0.instance.invoke(context, term);
-          if (term != null && (term.getTermType() == 7 && term.getSubtermCount() == 2))
+          if (term != null && (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
           {
             firstArgStart = term.getSubterm(0);
             // distance between the start of the term and the start of its first argument
@@ -87,7 +87,7 @@ public class origin_text_at_start_0_0 extends Strategy
               saved = term;
               // A difference of 0 means no text of the term precedes its first argument, so the
               // first argument's text is used instead.
-              if (offsetDiff.value != null && ((term = offsetDiff.value).getTermType() == 3 && ((IStrategoInt)term).intValue() == 0))
+              if (offsetDiff.value != null && ((term = offsetDiff.value).getTermType() == IStrategoTerm.INT && ((IStrategoInt)term).intValue() == 0))
               {
                 term = saved;
                 term = $Hd_0_0.instance.invoke(context, args);
@@ -145,7 +145,7 @@ public class origin_text_at_start_0_0 extends Strategy
                             term = origin_location_offset_0_0.instance.invoke(context, original);
                             // origin_location_offset must yield a 5-tuple. The first four elements
                             // are reused and the fifth is replaced.
-                            if (term != null && (term.getTermType() == 7 && term.getSubtermCount() == 5))
+                            if (term != null && (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5))
                             {
                               locationA = term.getSubterm(0);
                               locationB = term.getSubterm(1);

@@ -47,12 +47,12 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       edgeTablesCase: {
         // Type 7 is a tuple. Any input that is not a 2-tuple, such as a list, an application or a
         // 3-tuple, skips this case without error.
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm edgeTablesFirst = term.getSubterm(0);
           edgeTablesNode = edgeTablesFirst;
           // Type 1 is a constructor application, and the cast below only happens after that check.
           // The constructor is compared with Main's constant by reference, not by name.
-          if (edgeTablesFirst.getTermType() == 1
+          if (edgeTablesFirst.getTermType() == IStrategoTerm.APPL
               && Main._consEdgeTables_1 == ((IStrategoAppl) edgeTablesFirst).getConstructor()) {
             if (edgeTablesIndex.value == null) {
               // Binds the index to the second tuple element, for example 2 for the input
@@ -69,7 +69,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             // A null result means the sort lookup failed. The string cast is only reached after
             // the type check confirms type 5 (a string term), so the order of these tests matters.
             // The sort must equal "EdgeTables" exactly, so "EdgeTable" does not match here.
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "EdgeTables".equals(((IStrategoString) term).stringValue())) {
               // Put the whole (node, index) tuple back as the current term, because with_1_1 is
               // applied to the tuple, not to the sort string.
@@ -112,10 +112,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       // Same steps as the EdgeTables case, for the VertexTable constructor and the "VertexTable"
       // sort, using lifted1.
       vertexTableCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm vertexTableFirst = term.getSubterm(0);
           vertexTableNode = vertexTableFirst;
-          if (vertexTableFirst.getTermType() == 1
+          if (vertexTableFirst.getTermType() == IStrategoTerm.APPL
               && Main._consVertexTable_4 == ((IStrategoAppl) vertexTableFirst).getConstructor()) {
             if (vertexTableIndex.value == null) {
               vertexTableIndex.value = term.getSubterm(1);
@@ -124,7 +124,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             vertexTableWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, vertexTableNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "VertexTable".equals(((IStrategoString) term).stringValue())) {
               vertexTableWhereCopy = vertexTableWhere;
               vertexTableArg = trans.constCons564;
@@ -153,10 +153,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       // Same steps, for EdgeTable and sort "EdgeTable". Because the equals test is exact, this
       // case never accepts the "EdgeTables" sort.
       edgeTableCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm edgeTableFirst = term.getSubterm(0);
           edgeTableNode = edgeTableFirst;
-          if (edgeTableFirst.getTermType() == 1
+          if (edgeTableFirst.getTermType() == IStrategoTerm.APPL
               && Main._consEdgeTable_6 == ((IStrategoAppl) edgeTableFirst).getConstructor()) {
             if (edgeTableIndex.value == null) {
               edgeTableIndex.value = term.getSubterm(1);
@@ -165,7 +165,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             edgeTableWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, edgeTableNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "EdgeTable".equals(((IStrategoString) term).stringValue())) {
               edgeTableWhereCopy = edgeTableWhere;
               edgeTableArg = trans.constCons564;
@@ -193,10 +193,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       IStrategoTerm asTableAliasWhereCopy = null;
       // Same steps, for AsTableAlias, using lifted3.
       asTableAliasCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm asTableAliasFirst = term.getSubterm(0);
           asTableAliasNode = asTableAliasFirst;
-          if (asTableAliasFirst.getTermType() == 1
+          if (asTableAliasFirst.getTermType() == IStrategoTerm.APPL
               && Main._consAsTableAlias_2 == ((IStrategoAppl) asTableAliasFirst).getConstructor()) {
             if (asTableAliasIndex.value == null) {
               asTableAliasIndex.value = term.getSubterm(1);
@@ -205,7 +205,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             asTableAliasWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, asTableAliasNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "AsTableAlias".equals(((IStrategoString) term).stringValue())) {
               asTableAliasWhereCopy = asTableAliasWhere;
               asTableAliasArg = trans.constCons564;
@@ -233,10 +233,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       // Same steps, for AS_Keyword. The sort string compared here is "AS-Keyword", with a hyphen,
       // unlike the constructor's name.
       asKeywordCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm asKeywordFirst = term.getSubterm(0);
           asKeywordNode = asKeywordFirst;
-          if (asKeywordFirst.getTermType() == 1
+          if (asKeywordFirst.getTermType() == IStrategoTerm.APPL
               && Main._consAS_Keyword_0 == ((IStrategoAppl) asKeywordFirst).getConstructor()) {
             if (asKeywordIndex.value == null) {
               asKeywordIndex.value = term.getSubterm(1);
@@ -245,7 +245,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             asKeywordWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, asKeywordNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "AS-Keyword".equals(((IStrategoString) term).stringValue())) {
               asKeywordWhereCopy = asKeywordWhere;
               asKeywordArg = trans.constCons564;
@@ -272,10 +272,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       IStrategoTerm tableAliasWhereCopy = null;
       // Same steps, for TableAlias and sort "TableAlias", using lifted5.
       tableAliasCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm tableAliasFirst = term.getSubterm(0);
           tableAliasNode = tableAliasFirst;
-          if (tableAliasFirst.getTermType() == 1
+          if (tableAliasFirst.getTermType() == IStrategoTerm.APPL
               && Main._consTableAlias_1 == ((IStrategoAppl) tableAliasFirst).getConstructor()) {
             if (tableAliasIndex.value == null) {
               tableAliasIndex.value = term.getSubterm(1);
@@ -284,7 +284,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             tableAliasWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, tableAliasNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "TableAlias".equals(((IStrategoString) term).stringValue())) {
               tableAliasWhereCopy = tableAliasWhere;
               tableAliasArg = trans.constCons564;
@@ -311,10 +311,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       IStrategoTerm sourceVertexTableWhereCopy = null;
       // Same steps, for SourceVertexTable, using lifted6.
       sourceVertexTableCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sourceVertexTableFirst = term.getSubterm(0);
           sourceVertexTableNode = sourceVertexTableFirst;
-          if (sourceVertexTableFirst.getTermType() == 1
+          if (sourceVertexTableFirst.getTermType() == IStrategoTerm.APPL
               && Main._consSourceVertexTable_2 == ((IStrategoAppl) sourceVertexTableFirst).getConstructor()) {
             if (sourceVertexTableIndex.value == null) {
               sourceVertexTableIndex.value = term.getSubterm(1);
@@ -323,7 +323,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             sourceVertexTableWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, sourceVertexTableNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "SourceVertexTable".equals(((IStrategoString) term).stringValue())) {
               sourceVertexTableWhereCopy = sourceVertexTableWhere;
               sourceVertexTableArg = trans.constCons564;
@@ -350,10 +350,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       IStrategoTerm destinationVertexTableWhereCopy = null;
       // Same steps, for DestinationVertexTable, using lifted7.
       destinationVertexTableCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm destinationVertexTableFirst = term.getSubterm(0);
           destinationVertexTableNode = destinationVertexTableFirst;
-          if (destinationVertexTableFirst.getTermType() == 1
+          if (destinationVertexTableFirst.getTermType() == IStrategoTerm.APPL
               && Main._consDestinationVertexTable_2 == ((IStrategoAppl) destinationVertexTableFirst).getConstructor()) {
             if (destinationVertexTableIndex.value == null) {
               destinationVertexTableIndex.value = term.getSubterm(1);
@@ -362,7 +362,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             destinationVertexTableWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, destinationVertexTableNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "DestinationVertexTable".equals(((IStrategoString) term).stringValue())) {
               destinationVertexTableWhereCopy = destinationVertexTableWhere;
               destinationVertexTableArg = trans.constCons564;
@@ -389,10 +389,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       IStrategoTerm referencingKeyClauseWhereCopy = null;
       // Same steps, for ReferencingKeyClause, using lifted8.
       referencingKeyClauseCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm referencingKeyClauseFirst = term.getSubterm(0);
           referencingKeyClauseNode = referencingKeyClauseFirst;
-          if (referencingKeyClauseFirst.getTermType() == 1
+          if (referencingKeyClauseFirst.getTermType() == IStrategoTerm.APPL
               && Main._consReferencingKeyClause_1 == ((IStrategoAppl) referencingKeyClauseFirst).getConstructor()) {
             if (referencingKeyClauseIndex.value == null) {
               referencingKeyClauseIndex.value = term.getSubterm(1);
@@ -401,7 +401,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             referencingKeyClauseWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, referencingKeyClauseNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "ReferencingKeyClause".equals(((IStrategoString) term).stringValue())) {
               referencingKeyClauseWhereCopy = referencingKeyClauseWhere;
               referencingKeyClauseArg = trans.constCons564;
@@ -428,10 +428,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       IStrategoTerm referencedVertexTableWhereCopy = null;
       // Same steps, for ReferencedVertexTable, using lifted9.
       referencedVertexTableCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm referencedVertexTableFirst = term.getSubterm(0);
           referencedVertexTableNode = referencedVertexTableFirst;
-          if (referencedVertexTableFirst.getTermType() == 1
+          if (referencedVertexTableFirst.getTermType() == IStrategoTerm.APPL
               && Main._consReferencedVertexTable_2 == ((IStrategoAppl) referencedVertexTableFirst).getConstructor()) {
             if (referencedVertexTableIndex.value == null) {
               referencedVertexTableIndex.value = term.getSubterm(1);
@@ -440,7 +440,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             referencedVertexTableWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, referencedVertexTableNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "ReferencedVertexTable".equals(((IStrategoString) term).stringValue())) {
               referencedVertexTableWhereCopy = referencedVertexTableWhere;
               referencedVertexTableArg = trans.constCons564;
@@ -467,10 +467,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       IStrategoTerm labelAndPropertiesWhereCopy = null;
       // Same steps, for LabelAndPropertiesClause, using lifted10.
       labelAndPropertiesCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm labelAndPropertiesFirst = term.getSubterm(0);
           labelAndPropertiesNode = labelAndPropertiesFirst;
-          if (labelAndPropertiesFirst.getTermType() == 1
+          if (labelAndPropertiesFirst.getTermType() == IStrategoTerm.APPL
               && Main._consLabelAndPropertiesClause_1 == ((IStrategoAppl) labelAndPropertiesFirst).getConstructor()) {
             if (labelAndPropertiesIndex.value == null) {
               labelAndPropertiesIndex.value = term.getSubterm(1);
@@ -479,7 +479,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             }
             labelAndPropertiesWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, labelAndPropertiesNode);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "LabelAndPropertiesClause".equals(((IStrategoString) term).stringValue())) {
               labelAndPropertiesWhereCopy = labelAndPropertiesWhere;
               labelAndPropertiesArg = trans.constCons564;
@@ -508,10 +508,10 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
       // "LabelAndPropertiesClause". Both constructors therefore share one sort and are told apart
       // only by constructor.
       labelAndPropertiesDefaultCase: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm labelAndPropertiesDefaultFirst = term.getSubterm(0);
           labelAndPropertiesDefaultNode = labelAndPropertiesDefaultFirst;
-          if (labelAndPropertiesDefaultFirst.getTermType() == 1 && Main._consLabelAndPropertiesClauseWithDefaultLabel_2
+          if (labelAndPropertiesDefaultFirst.getTermType() == IStrategoTerm.APPL && Main._consLabelAndPropertiesClauseWithDefaultLabel_2
               == ((IStrategoAppl) labelAndPropertiesDefaultFirst).getConstructor()) {
             if (labelAndPropertiesDefaultIndex.value == null) {
               labelAndPropertiesDefaultIndex.value = term.getSubterm(1);
@@ -521,7 +521,7 @@ public class pgql_lang_get_indent_0_0_fragment_11 extends Strategy
             labelAndPropertiesDefaultWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, labelAndPropertiesDefaultNode);
             // The expected sort is "LabelAndPropertiesClause", not the constructor's own name.
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "LabelAndPropertiesClause".equals(((IStrategoString) term).stringValue())) {
               labelAndPropertiesDefaultWhereCopy = labelAndPropertiesDefaultWhere;
               labelAndPropertiesDefaultArg = trans.constCons564;

@@ -47,12 +47,12 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       l2: {
         // Type 7 is a tuple in the Spoofax term API. Any other term, or a tuple of another arity,
         // skips this case.
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first1 = term.getSubterm(0);
           node1 = first1;
           // Type 1 is a constructor application. Its constructor is compared by reference with the
           // shared Main constant.
-          if (first1.getTermType() == 1 && Main._consSubquery_1 == ((IStrategoAppl) first1).getConstructor()) {
+          if (first1.getTermType() == IStrategoTerm.APPL && Main._consSubquery_1 == ((IStrategoAppl) first1).getConstructor()) {
             // index was created just above, so this binds it to the second subterm.
             if (index1.value == null) {
               index1.value = term.getSubterm(1);
@@ -65,7 +65,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, node1);
             // Type 5 is a string. A failed lookup (null) or a non-string sort falls through to the
             // next case, and the tuple is restored first.
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Subquery".equals(((IStrategoString) term).stringValue())) {
               whereCopy1 = whereTerm1;
               withArg1 = trans.constCons564;
@@ -103,13 +103,13 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg2 = null;
       IStrategoTerm whereCopy2 = null;
       l3: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first2 = term.getSubterm(0);
           node2 = first2;
           // Each case from here repeats the Subquery shape with its own constructor, expected sort
           // and lifted strategy. IsNull, IsNotNull, InPredicate, SimpleCase, SearchedCase,
           // BetweenPredicate, SourcePredicate and DestinationPredicate all require sort "Exp".
-          if (first2.getTermType() == 1 && Main._consIsNull_1 == ((IStrategoAppl) first2).getConstructor()) {
+          if (first2.getTermType() == IStrategoTerm.APPL && Main._consIsNull_1 == ((IStrategoAppl) first2).getConstructor()) {
             if (index2.value == null) {
               index2.value = term.getSubterm(1);
             } else if (index2.value != term.getSubterm(1) && !index2.value.match(term.getSubterm(1))) {
@@ -117,7 +117,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm2 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node2);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy2 = whereTerm2;
               withArg2 = trans.constCons564;
@@ -145,10 +145,10 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg3 = null;
       IStrategoTerm whereCopy3 = null;
       l4: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first3 = term.getSubterm(0);
           node3 = first3;
-          if (first3.getTermType() == 1
+          if (first3.getTermType() == IStrategoTerm.APPL
               && Main._consIsNotNull_1 == ((IStrategoAppl) first3).getConstructor()) {
             if (index3.value == null) {
               index3.value = term.getSubterm(1);
@@ -157,7 +157,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm3 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node3);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy3 = whereTerm3;
               withArg3 = trans.constCons564;
@@ -183,10 +183,10 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg4 = null;
       IStrategoTerm whereCopy4 = null;
       l5: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first4 = term.getSubterm(0);
           node4 = first4;
-          if (first4.getTermType() == 1
+          if (first4.getTermType() == IStrategoTerm.APPL
               && Main._consInPredicate_3 == ((IStrategoAppl) first4).getConstructor()) {
             if (index4.value == null) {
               index4.value = term.getSubterm(1);
@@ -195,7 +195,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm4 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node4);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy4 = whereTerm4;
               withArg4 = trans.constCons564;
@@ -221,12 +221,12 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg5 = null;
       IStrategoTerm whereCopy5 = null;
       l6: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first5 = term.getSubterm(0);
           node5 = first5;
           // NOT is the only expression case checked against sort "Not" rather than "Exp". A NOT
           // node that reports any other sort falls through to the next case.
-          if (first5.getTermType() == 1 && Main._consNOT_0 == ((IStrategoAppl) first5).getConstructor()) {
+          if (first5.getTermType() == IStrategoTerm.APPL && Main._consNOT_0 == ((IStrategoAppl) first5).getConstructor()) {
             if (index5.value == null) {
               index5.value = term.getSubterm(1);
             } else if (index5.value != term.getSubterm(1) && !index5.value.match(term.getSubterm(1))) {
@@ -234,7 +234,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm5 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node5);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Not".equals(((IStrategoString) term).stringValue())) {
               whereCopy5 = whereTerm5;
               withArg5 = trans.constCons564;
@@ -260,10 +260,10 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg6 = null;
       IStrategoTerm whereCopy6 = null;
       l7: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first6 = term.getSubterm(0);
           node6 = first6;
-          if (first6.getTermType() == 1
+          if (first6.getTermType() == IStrategoTerm.APPL
               && Main._consSimpleCase_3 == ((IStrategoAppl) first6).getConstructor()) {
             if (index6.value == null) {
               index6.value = term.getSubterm(1);
@@ -272,7 +272,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm6 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node6);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy6 = whereTerm6;
               withArg6 = trans.constCons564;
@@ -298,10 +298,10 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg7 = null;
       IStrategoTerm whereCopy7 = null;
       l8: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first7 = term.getSubterm(0);
           node7 = first7;
-          if (first7.getTermType() == 1
+          if (first7.getTermType() == IStrategoTerm.APPL
               && Main._consSearchedCase_2 == ((IStrategoAppl) first7).getConstructor()) {
             if (index7.value == null) {
               index7.value = term.getSubterm(1);
@@ -310,7 +310,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm7 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node7);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy7 = whereTerm7;
               withArg7 = trans.constCons564;
@@ -336,10 +336,10 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg8 = null;
       IStrategoTerm whereCopy8 = null;
       l9: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first8 = term.getSubterm(0);
           node8 = first8;
-          if (first8.getTermType() == 1
+          if (first8.getTermType() == IStrategoTerm.APPL
               && Main._consWhenClause_2 == ((IStrategoAppl) first8).getConstructor()) {
             if (index8.value == null) {
               index8.value = term.getSubterm(1);
@@ -348,7 +348,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm8 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node8);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "WhenClause".equals(((IStrategoString) term).stringValue())) {
               whereCopy8 = whereTerm8;
               withArg8 = trans.constCons564;
@@ -374,10 +374,10 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg9 = null;
       IStrategoTerm whereCopy9 = null;
       l10: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first9 = term.getSubterm(0);
           node9 = first9;
-          if (first9.getTermType() == 1
+          if (first9.getTermType() == IStrategoTerm.APPL
               && Main._consElseClause_1 == ((IStrategoAppl) first9).getConstructor()) {
             if (index9.value == null) {
               index9.value = term.getSubterm(1);
@@ -386,7 +386,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm9 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node9);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "ElseClause".equals(((IStrategoString) term).stringValue())) {
               whereCopy9 = whereTerm9;
               withArg9 = trans.constCons564;
@@ -412,10 +412,10 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg10 = null;
       IStrategoTerm whereCopy10 = null;
       l11: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first10 = term.getSubterm(0);
           node10 = first10;
-          if (first10.getTermType() == 1
+          if (first10.getTermType() == IStrategoTerm.APPL
               && Main._consBetweenPredicate_3 == ((IStrategoAppl) first10).getConstructor()) {
             if (index10.value == null) {
               index10.value = term.getSubterm(1);
@@ -424,7 +424,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm10 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node10);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy10 = whereTerm10;
               withArg10 = trans.constCons564;
@@ -450,10 +450,10 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg11 = null;
       IStrategoTerm whereCopy11 = null;
       l12: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first11 = term.getSubterm(0);
           node11 = first11;
-          if (first11.getTermType() == 1
+          if (first11.getTermType() == IStrategoTerm.APPL
               && Main._consSourcePredicate_3 == ((IStrategoAppl) first11).getConstructor()) {
             if (index11.value == null) {
               index11.value = term.getSubterm(1);
@@ -462,7 +462,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm11 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node11);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy11 = whereTerm11;
               withArg11 = trans.constCons564;
@@ -488,10 +488,10 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
       IStrategoTerm withArg12 = null;
       IStrategoTerm whereCopy12 = null;
       l13: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first12 = term.getSubterm(0);
           node12 = first12;
-          if (first12.getTermType() == 1
+          if (first12.getTermType() == IStrategoTerm.APPL
               && Main._consDestinationPredicate_3 == ((IStrategoAppl) first12).getConstructor()) {
             if (index12.value == null) {
               index12.value = term.getSubterm(1);
@@ -500,7 +500,7 @@ public class pgql_lang_get_indent_0_0_fragment_16 extends Strategy
             }
             whereTerm12 = term;
             term = ia_get_sort_0_0.instance.invoke(context, node12);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy12 = whereTerm12;
               withArg12 = trans.constCons564;

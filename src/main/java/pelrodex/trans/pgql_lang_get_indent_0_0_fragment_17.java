@@ -40,12 +40,12 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       l2: {
         // Type 7 is a tuple in the term API. Only pairs are accepted, so a triple or a non-tuple
         // falls straight through to the next alternative.
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first1 = term.getSubterm(0);
           op1 = first1;
           // Constructors are compared by identity rather than by name, so only that exact
           // constructor object matches.
-          if (first1.getTermType() == 1 && Main._consSub_2 == ((IStrategoAppl) first1).getConstructor()) {
+          if (first1.getTermType() == IStrategoTerm.APPL && Main._consSub_2 == ((IStrategoAppl) first1).getConstructor()) {
             // index1 was just created, so on this path the pair's second element is always bound
             // here.
             if (index1.value == null) {
@@ -61,7 +61,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             // A null sort, a non-string sort or any sort other than "Exp" skips this alternative.
             // The string type check runs before the cast, so a non-string result is rejected
             // instead of raising a cast exception.
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy1 = where1;
               // Every alternative passes this same constant argument to with_1_1. Only the lifted
@@ -101,13 +101,13 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg2 = null;
       IStrategoTerm whereCopy2 = null;
       l3: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first2 = term.getSubterm(0);
           op2 = first2;
           // Same pattern as the first alternative, but with the Eq constructor. The blocks that
           // follow differ only in the constructor tested and in which lifted strategy computes the
           // indent.
-          if (first2.getTermType() == 1 && Main._consEq_2 == ((IStrategoAppl) first2).getConstructor()) {
+          if (first2.getTermType() == IStrategoTerm.APPL && Main._consEq_2 == ((IStrategoAppl) first2).getConstructor()) {
             if (index2.value == null) {
               index2.value = term.getSubterm(1);
             } else if (index2.value != term.getSubterm(1) && !index2.value.match(term.getSubterm(1))) {
@@ -115,7 +115,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where2 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op2);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy2 = where2;
               withArg2 = trans.constCons564;
@@ -142,10 +142,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg3 = null;
       IStrategoTerm whereCopy3 = null;
       l4: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first3 = term.getSubterm(0);
           op3 = first3;
-          if (first3.getTermType() == 1 && Main._consGt_2 == ((IStrategoAppl) first3).getConstructor()) {
+          if (first3.getTermType() == IStrategoTerm.APPL && Main._consGt_2 == ((IStrategoAppl) first3).getConstructor()) {
             if (index3.value == null) {
               index3.value = term.getSubterm(1);
             } else if (index3.value != term.getSubterm(1) && !index3.value.match(term.getSubterm(1))) {
@@ -153,7 +153,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where3 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op3);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy3 = where3;
               withArg3 = trans.constCons564;
@@ -179,10 +179,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg4 = null;
       IStrategoTerm whereCopy4 = null;
       l5: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first4 = term.getSubterm(0);
           op4 = first4;
-          if (first4.getTermType() == 1 && Main._consLt_2 == ((IStrategoAppl) first4).getConstructor()) {
+          if (first4.getTermType() == IStrategoTerm.APPL && Main._consLt_2 == ((IStrategoAppl) first4).getConstructor()) {
             if (index4.value == null) {
               index4.value = term.getSubterm(1);
             } else if (index4.value != term.getSubterm(1) && !index4.value.match(term.getSubterm(1))) {
@@ -190,7 +190,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where4 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op4);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy4 = where4;
               withArg4 = trans.constCons564;
@@ -216,10 +216,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg5 = null;
       IStrategoTerm whereCopy5 = null;
       l6: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first5 = term.getSubterm(0);
           op5 = first5;
-          if (first5.getTermType() == 1 && Main._consGte_2 == ((IStrategoAppl) first5).getConstructor()) {
+          if (first5.getTermType() == IStrategoTerm.APPL && Main._consGte_2 == ((IStrategoAppl) first5).getConstructor()) {
             if (index5.value == null) {
               index5.value = term.getSubterm(1);
             } else if (index5.value != term.getSubterm(1) && !index5.value.match(term.getSubterm(1))) {
@@ -227,7 +227,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where5 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op5);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy5 = where5;
               withArg5 = trans.constCons564;
@@ -253,10 +253,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg6 = null;
       IStrategoTerm whereCopy6 = null;
       l7: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first6 = term.getSubterm(0);
           op6 = first6;
-          if (first6.getTermType() == 1 && Main._consLte_2 == ((IStrategoAppl) first6).getConstructor()) {
+          if (first6.getTermType() == IStrategoTerm.APPL && Main._consLte_2 == ((IStrategoAppl) first6).getConstructor()) {
             if (index6.value == null) {
               index6.value = term.getSubterm(1);
             } else if (index6.value != term.getSubterm(1) && !index6.value.match(term.getSubterm(1))) {
@@ -264,7 +264,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where6 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op6);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy6 = where6;
               withArg6 = trans.constCons564;
@@ -290,10 +290,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg7 = null;
       IStrategoTerm whereCopy7 = null;
       l8: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first7 = term.getSubterm(0);
           op7 = first7;
-          if (first7.getTermType() == 1 && Main._consCct_2 == ((IStrategoAppl) first7).getConstructor()) {
+          if (first7.getTermType() == IStrategoTerm.APPL && Main._consCct_2 == ((IStrategoAppl) first7).getConstructor()) {
             if (index7.value == null) {
               index7.value = term.getSubterm(1);
             } else if (index7.value != term.getSubterm(1) && !index7.value.match(term.getSubterm(1))) {
@@ -301,7 +301,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where7 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op7);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy7 = where7;
               withArg7 = trans.constCons564;
@@ -327,10 +327,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg8 = null;
       IStrategoTerm whereCopy8 = null;
       l9: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first8 = term.getSubterm(0);
           op8 = first8;
-          if (first8.getTermType() == 1 && Main._consNeq1_2 == ((IStrategoAppl) first8).getConstructor()) {
+          if (first8.getTermType() == IStrategoTerm.APPL && Main._consNeq1_2 == ((IStrategoAppl) first8).getConstructor()) {
             if (index8.value == null) {
               index8.value = term.getSubterm(1);
             } else if (index8.value != term.getSubterm(1) && !index8.value.match(term.getSubterm(1))) {
@@ -338,7 +338,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where8 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op8);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy8 = where8;
               withArg8 = trans.constCons564;
@@ -364,10 +364,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg9 = null;
       IStrategoTerm whereCopy9 = null;
       l10: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first9 = term.getSubterm(0);
           op9 = first9;
-          if (first9.getTermType() == 1 && Main._consNeq2_2 == ((IStrategoAppl) first9).getConstructor()) {
+          if (first9.getTermType() == IStrategoTerm.APPL && Main._consNeq2_2 == ((IStrategoAppl) first9).getConstructor()) {
             if (index9.value == null) {
               index9.value = term.getSubterm(1);
             } else if (index9.value != term.getSubterm(1) && !index9.value.match(term.getSubterm(1))) {
@@ -375,7 +375,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where9 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op9);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy9 = where9;
               withArg9 = trans.constCons564;
@@ -401,10 +401,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg10 = null;
       IStrategoTerm whereCopy10 = null;
       l11: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first10 = term.getSubterm(0);
           op10 = first10;
-          if (first10.getTermType() == 1 && Main._consCast_2 == ((IStrategoAppl) first10).getConstructor()) {
+          if (first10.getTermType() == IStrategoTerm.APPL && Main._consCast_2 == ((IStrategoAppl) first10).getConstructor()) {
             if (index10.value == null) {
               index10.value = term.getSubterm(1);
             } else if (index10.value != term.getSubterm(1) && !index10.value.match(term.getSubterm(1))) {
@@ -412,7 +412,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where10 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op10);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy10 = where10;
               withArg10 = trans.constCons564;
@@ -438,10 +438,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg11 = null;
       IStrategoTerm whereCopy11 = null;
       l12: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first11 = term.getSubterm(0);
           op11 = first11;
-          if (first11.getTermType() == 1 && Main._consExists_1 == ((IStrategoAppl) first11).getConstructor()) {
+          if (first11.getTermType() == IStrategoTerm.APPL && Main._consExists_1 == ((IStrategoAppl) first11).getConstructor()) {
             if (index11.value == null) {
               index11.value = term.getSubterm(1);
             } else if (index11.value != term.getSubterm(1) && !index11.value.match(term.getSubterm(1))) {
@@ -449,7 +449,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where11 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op11);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy11 = where11;
               withArg11 = trans.constCons564;
@@ -475,10 +475,10 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
       IStrategoTerm withArg12 = null;
       IStrategoTerm whereCopy12 = null;
       l13: {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm first12 = term.getSubterm(0);
           op12 = first12;
-          if (first12.getTermType() == 1
+          if (first12.getTermType() == IStrategoTerm.APPL
               && Main._consScalarSubquery_1 == ((IStrategoAppl) first12).getConstructor()) {
             if (index12.value == null) {
               index12.value = term.getSubterm(1);
@@ -487,7 +487,7 @@ public class pgql_lang_get_indent_0_0_fragment_17 extends Strategy
             }
             where12 = term;
             term = ia_get_sort_0_0.instance.invoke(context, op12);
-            if (term != null && term.getTermType() == 5
+            if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               whereCopy12 = where12;
               withArg12 = trans.constCons564;

@@ -37,12 +37,12 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
       // Type 7 is a tuple in the Spoofax term API. Anything other than a pair skips this
       // alternative. Inside each do/while(false) block, break means "give up here and try the next
       // alternative".
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
         // Type 1 is a constructor application, so the cast is only reached after that check.
         // Constructors are compared by identity against shared constants.
-        if (node.getTermType() == 1 && Main._consElemContents_4 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consElemContents_4 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -59,7 +59,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           // on to the next alternative.
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
           // Type 5 is a string term. The null and type checks come first so the cast cannot fail.
-          if (!(sort != null && sort.getTermType() == 5 && "ElemContents".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "ElemContents".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted0 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted0();
           // The lifted strategy receives these same reference objects, so whatever it binds to
@@ -83,12 +83,12 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     {
       // Same steps as the first alternative. Only the constructor, the expected sort and the
       // lifted class differ.
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
         // ZeroOrMore, OneOrMore, Optional, ExactlyN, NOrMore, BetweenNAndM and BetweenZeroAndM all
         // require sort PathQuantifier. Each has its own lifted class and its own references.
-        if (node.getTermType() == 1 && Main._consZeroOrMore_0 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consZeroOrMore_0 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -99,7 +99,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted1 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted1();
           lifted.index387 = index;
@@ -114,10 +114,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consOneOrMore_0 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consOneOrMore_0 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -128,7 +128,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted2 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted2();
           lifted.index388 = index;
@@ -143,10 +143,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consOptional_0 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consOptional_0 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -157,7 +157,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted3 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted3();
           lifted.index389 = index;
@@ -172,10 +172,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consExactlyN_1 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consExactlyN_1 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -186,7 +186,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted4 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted4();
           lifted.index390 = index;
@@ -201,10 +201,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consNOrMore_1 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consNOrMore_1 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -215,7 +215,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted5 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted5();
           lifted.index391 = index;
@@ -230,10 +230,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consBetweenNAndM_2 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consBetweenNAndM_2 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -244,7 +244,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted6 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted6();
           lifted.index392 = index;
@@ -259,10 +259,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consBetweenZeroAndM_1 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consBetweenZeroAndM_1 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -273,7 +273,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathQuantifier".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted7 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted7();
           lifted.index393 = index;
@@ -288,11 +288,11 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
         // KeepClause and PathModePrefix each require a sort with the same name as the constructor.
-        if (node.getTermType() == 1 && Main._consKeepClause_1 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consKeepClause_1 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -303,7 +303,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "KeepClause".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "KeepClause".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted8 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted8();
           lifted.index394 = index;
@@ -318,10 +318,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consPathModePrefix_2 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consPathModePrefix_2 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -332,7 +332,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathModePrefix".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathModePrefix".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted9 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted9();
           lifted.index395 = index;
@@ -347,11 +347,11 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
         // Walk, Trail, Simple and Acyclic all require sort PathMode.
-        if (node.getTermType() == 1 && Main._consWalk_0 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consWalk_0 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -362,7 +362,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathMode".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathMode".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted10 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted10();
           lifted.index396 = index;
@@ -377,10 +377,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consTrail_0 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consTrail_0 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -391,7 +391,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathMode".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathMode".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted11 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted11();
           lifted.index397 = index;
@@ -406,10 +406,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consSimple_0 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consSimple_0 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -420,7 +420,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathMode".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathMode".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted12 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted12();
           lifted.index398 = index;
@@ -435,10 +435,10 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
     } while(false);
     do
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm node = term.getSubterm(0);
-        if (node.getTermType() == 1 && Main._consAcyclic_0 == ((IStrategoAppl)node).getConstructor())
+        if (node.getTermType() == IStrategoTerm.APPL && Main._consAcyclic_0 == ((IStrategoAppl)node).getConstructor())
         {
           TermReference index = new TermReference();
           TermReference indent = new TermReference();
@@ -449,7 +449,7 @@ public class pgql_lang_get_indent_0_0_fragment_3 extends Strategy
           else if (index.value != term.getSubterm(1) && !index.value.match(term.getSubterm(1)))
           { break; }
           IStrategoTerm sort = ia_get_sort_0_0.instance.invoke(context, node);
-          if (!(sort != null && sort.getTermType() == 5 && "PathMode".equals(((IStrategoString)sort).stringValue())))
+          if (!(sort != null && sort.getTermType() == IStrategoTerm.STRING && "PathMode".equals(((IStrategoString)sort).stringValue())))
           { break; }
           pgql_lang_get_indent_0_0_fragment_3_lifted13 lifted = new pgql_lang_get_indent_0_0_fragment_3_lifted13();
           lifted.index399 = index;

@@ -44,10 +44,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 						// Only a 2-tuple fits: slot 0 holds the node and slot 1 holds its index. A
 						// term of any other type or arity skips every case and goes straight to
 						// fragment 15.
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm subqueryArg = term.getSubterm(0);
-								if(subqueryArg.getTermType() == 1) {
+								if(subqueryArg.getTermType() == IStrategoTerm.APPL) {
 									// Constructors are compared by identity against the shared
 									// constants in Main, so a node with the same name but a
 									// different arity does not match here.
@@ -114,10 +114,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference isNullWs = new TermReference();
 				isnull: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm isNullArg = term.getSubterm(0);
-								if(isNullArg.getTermType() == 1) {
+								if(isNullArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consIsNull_1 == ((IStrategoAppl) isNullArg).getConstructor()) {
 										if(isNullIndex.value != null) {
 											if(isNullIndex.value != term.getSubterm(1) && !isNullIndex.value.match(term.getSubterm(1))) {
@@ -165,10 +165,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference isNotNullWs = new TermReference();
 				isnotnull: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm isNotNullArg = term.getSubterm(0);
-								if(isNotNullArg.getTermType() == 1) {
+								if(isNotNullArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consIsNotNull_1 == ((IStrategoAppl) isNotNullArg).getConstructor()) {
 										if(isNotNullIndex.value != null) {
 											if(isNotNullIndex.value != term.getSubterm(1) && !isNotNullIndex.value.match(term.getSubterm(1))) {
@@ -207,10 +207,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference inPredicateWs = new TermReference();
 				inpredicate: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm inPredicateArg = term.getSubterm(0);
-								if(inPredicateArg.getTermType() == 1) {
+								if(inPredicateArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consInPredicate_3 == ((IStrategoAppl) inPredicateArg).getConstructor()) {
 										if(inPredicateIndex.value != null) {
 											if(inPredicateIndex.value != term.getSubterm(1) && !inPredicateIndex.value.match(term.getSubterm(1))) {
@@ -249,10 +249,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference notWs = new TermReference();
 				notcase: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm notArg = term.getSubterm(0);
-								if(notArg.getTermType() == 1) {
+								if(notArg.getTermType() == IStrategoTerm.APPL) {
 									// This case is keyed on the NOT constructor, but the sort it
 									// expects is "Not", not "Exp".
 									if(Main._consNOT_0 == ((IStrategoAppl) notArg).getConstructor()) {
@@ -296,10 +296,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference simpleCaseWs = new TermReference();
 				simplecase: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm simpleCaseArg = term.getSubterm(0);
-								if(simpleCaseArg.getTermType() == 1) {
+								if(simpleCaseArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consSimpleCase_3 == ((IStrategoAppl) simpleCaseArg).getConstructor()) {
 										if(simpleCaseIndex.value != null) {
 											if(simpleCaseIndex.value != term.getSubterm(1) && !simpleCaseIndex.value.match(term.getSubterm(1))) {
@@ -338,10 +338,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference searchedCaseWs = new TermReference();
 				searchedcase: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm searchedCaseArg = term.getSubterm(0);
-								if(searchedCaseArg.getTermType() == 1) {
+								if(searchedCaseArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consSearchedCase_2 == ((IStrategoAppl) searchedCaseArg).getConstructor()) {
 										if(searchedCaseIndex.value != null) {
 											if(searchedCaseIndex.value != term.getSubterm(1) && !searchedCaseIndex.value.match(term.getSubterm(1))) {
@@ -380,10 +380,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference whenClauseWs = new TermReference();
 				whenclause: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm whenClauseArg = term.getSubterm(0);
-								if(whenClauseArg.getTermType() == 1) {
+								if(whenClauseArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consWhenClause_2 == ((IStrategoAppl) whenClauseArg).getConstructor()) {
 										if(whenClauseIndex.value != null) {
 											if(whenClauseIndex.value != term.getSubterm(1) && !whenClauseIndex.value.match(term.getSubterm(1))) {
@@ -427,10 +427,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference elseClauseWs = new TermReference();
 				elseclause: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm elseClauseArg = term.getSubterm(0);
-								if(elseClauseArg.getTermType() == 1) {
+								if(elseClauseArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consElseClause_1 == ((IStrategoAppl) elseClauseArg).getConstructor()) {
 										if(elseClauseIndex.value != null) {
 											if(elseClauseIndex.value != term.getSubterm(1) && !elseClauseIndex.value.match(term.getSubterm(1))) {
@@ -469,10 +469,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference betweenPredicateWs = new TermReference();
 				betweenpredicate: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm betweenPredicateArg = term.getSubterm(0);
-								if(betweenPredicateArg.getTermType() == 1) {
+								if(betweenPredicateArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consBetweenPredicate_3 == ((IStrategoAppl) betweenPredicateArg).getConstructor()) {
 										if(betweenPredicateIndex.value != null) {
 											if(betweenPredicateIndex.value != term.getSubterm(1) && !betweenPredicateIndex.value.match(term.getSubterm(1))) {
@@ -511,10 +511,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference sourcePredicateWs = new TermReference();
 				sourcepredicate: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm sourcePredicateArg = term.getSubterm(0);
-								if(sourcePredicateArg.getTermType() == 1) {
+								if(sourcePredicateArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consSourcePredicate_3 == ((IStrategoAppl) sourcePredicateArg).getConstructor()) {
 										if(sourcePredicateIndex.value != null) {
 											if(sourcePredicateIndex.value != term.getSubterm(1) && !sourcePredicateIndex.value.match(term.getSubterm(1))) {
@@ -553,10 +553,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_16 extends Strategy
 				TermReference destinationPredicateWs = new TermReference();
 				destinationpredicate: 
 					{
-						if(term.getTermType() == 7) {
+						if(term.getTermType() == IStrategoTerm.TUPLE) {
 							if(term.getSubtermCount() == 2) {
 								IStrategoTerm destinationPredicateArg = term.getSubterm(0);
-								if(destinationPredicateArg.getTermType() == 1) {
+								if(destinationPredicateArg.getTermType() == IStrategoTerm.APPL) {
 									if(Main._consDestinationPredicate_3 == ((IStrategoAppl) destinationPredicateArg).getConstructor()) {
 										if(destinationPredicateIndex.value != null) {
 											if(destinationPredicateIndex.value != term.getSubterm(1) && !destinationPredicateIndex.value.match(term.getSubterm(1))) {

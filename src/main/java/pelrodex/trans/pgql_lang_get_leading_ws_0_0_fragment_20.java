@@ -42,7 +42,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_20 extends Strategy
 init0_0:
   { 
   // Each alternative matches (Cons, index) for one construct; on failure the input is restored and the next one is tried.
-  testLab0_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+  testLab0_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consSchemaName_1 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -81,7 +81,7 @@ break init0_0;
       // pair match compare instead of bind, and a stale ws would make the null check pass wrongly.
       right15_0 = new TermReference();
       right16_0 = new TermReference();
-      testLab1_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab1_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consQuery_7 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -108,7 +108,7 @@ break init0_0;
       term = init1_0;
       right15_0 = new TermReference();
       right16_0 = new TermReference();
-      testLab2_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab2_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consFromWhereClauses_2 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -138,7 +138,7 @@ break init0_0;
       // GraphMatch and ParenthesizedGraphMatch both report the sort "GraphMatch". Their order only
       // matters if both constructors could match, and that cannot happen because the constructor
       // check comes first.
-      testLab3_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab3_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consGraphMatch_3 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -165,7 +165,7 @@ break init0_0;
       term = init1_0;
       right15_0 = new TermReference();
       right16_0 = new TermReference();
-      testLab4_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab4_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consParenthesizedGraphMatch_4 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -194,7 +194,7 @@ break init0_0;
       term = init1_0;
       right15_0 = new TermReference();
       right16_0 = new TermReference();
-      testLab5_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab5_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consMatchKeyword_0 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -224,7 +224,7 @@ break init0_0;
       // OptionalGraphMatchParts1 and OptionalGraphMatchParts2 share the sort
       // "OptionalGraphMatchParts". Each still needs its own branch because the constructor
       // comparison is by identity.
-      testLab6_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab6_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consOptionalGraphMatchParts1_2 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -251,7 +251,7 @@ break init0_0;
       term = init1_0;
       right15_0 = new TermReference();
       right16_0 = new TermReference();
-      testLab7_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab7_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consOptionalGraphMatchParts2_2 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -280,7 +280,7 @@ break init0_0;
       term = init1_0;
       right15_0 = new TermReference();
       right16_0 = new TermReference();
-      testLab8_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab8_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consOnClause_1 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -307,7 +307,7 @@ break init0_0;
       term = init1_0;
       right15_0 = new TermReference();
       right16_0 = new TermReference();
-      testLab9_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab9_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consCommonPathExpression_5 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))
@@ -337,7 +337,7 @@ break init0_0;
       // The constructor name and the expected sort "AsignSymbol" are used exactly as spelled. The
       // comparison is a plain string equality, so any spelling change on either side stops this
       // branch from matching.
-      testLab10_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==7&&term.getSubtermCount()==2
+      testLab10_pgql_lang_get_leading_ws_0_0_fragment_20:      { if(!(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2
         &&(left14_0=term.getSubterm(0)).getTermType()==IStrategoTerm.APPL
         &&Main._consPgql11AsignSymbol_0 == ((IStrategoAppl)left14_0).getConstructor()
       && ( right15_0.value==null?(((right15_0.value=term.getSubterm(1))!=null)):(right15_0.value==term.getSubterm(1)||right15_0.value.match(term.getSubterm(1)))

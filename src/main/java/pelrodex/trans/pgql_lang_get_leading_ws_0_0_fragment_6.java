@@ -45,13 +45,13 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
             // In the Spoofax term API, type 7 is a tuple. Only a 2-tuple whose first element is
             // the node and whose second is the index can match. Any other shape falls through
             // every attempt to fragment_5.
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm gtOperand = term.getSubterm(0);
                gtLeft = gtOperand;
                // Type 1 is a constructor application. The constructor is compared by identity with
                // the shared constructor object in Main, so the node must be an application of
                // exactly that constructor.
-               if (gtOperand.getTermType() == 1 && Main._consGt_2 == ((IStrategoAppl) gtOperand).getConstructor()) {
+               if (gtOperand.getTermType() == IStrategoTerm.APPL && Main._consGt_2 == ((IStrategoAppl) gtOperand).getConstructor()) {
                   // The reference was just created, so here it is always unbound and simply takes
                   // the pair's second element. The match branch only rejects the pair if the
                   // reference already holds a different index.
@@ -66,7 +66,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   term = ia_get_sort_0_0.instance.invoke(context, gtLeft);
                   // Type 5 is a string term. If ia_get_sort fails (null) or returns any other
                   // sort, this constructor is skipped.
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "Legacy10InlinedExp".equals(((IStrategoString) term).stringValue())) {
                      gtWhere2 = gtWhere;
                      gtWithArg = trans.constCons568;
@@ -101,10 +101,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          IStrategoTerm ltWhere2 = null;
          // The Lt attempt repeats the Gt steps, with its own fresh references and lifted1.
          tryLt: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm ltOperand = term.getSubterm(0);
                ltLeft = ltOperand;
-               if (ltOperand.getTermType() == 1 && Main._consLt_2 == ((IStrategoAppl) ltOperand).getConstructor()) {
+               if (ltOperand.getTermType() == IStrategoTerm.APPL && Main._consLt_2 == ((IStrategoAppl) ltOperand).getConstructor()) {
                   if (ltIndex.value == null) {
                      ltIndex.value = term.getSubterm(1);
                   } else if (ltIndex.value != term.getSubterm(1) && !ltIndex.value.match(term.getSubterm(1))) {
@@ -112,7 +112,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   ltWhere = term;
                   term = ia_get_sort_0_0.instance.invoke(context, ltLeft);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "Legacy10InlinedExp".equals(((IStrategoString) term).stringValue())) {
                      ltWhere2 = ltWhere;
                      ltWithArg = trans.constCons568;
@@ -140,10 +140,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          IStrategoTerm gteWhere2 = null;
          // The Gte attempt repeats the same steps with lifted2.
          tryGte: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm gteOperand = term.getSubterm(0);
                gteLeft = gteOperand;
-               if (gteOperand.getTermType() == 1 && Main._consGte_2 == ((IStrategoAppl) gteOperand).getConstructor()) {
+               if (gteOperand.getTermType() == IStrategoTerm.APPL && Main._consGte_2 == ((IStrategoAppl) gteOperand).getConstructor()) {
                   if (gteIndex.value == null) {
                      gteIndex.value = term.getSubterm(1);
                   } else if (gteIndex.value != term.getSubterm(1) && !gteIndex.value.match(term.getSubterm(1))) {
@@ -151,7 +151,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   gteWhere = term;
                   term = ia_get_sort_0_0.instance.invoke(context, gteLeft);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "Legacy10InlinedExp".equals(((IStrategoString) term).stringValue())) {
                      gteWhere2 = gteWhere;
                      gteWithArg = trans.constCons568;
@@ -178,10 +178,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          IStrategoTerm lteWhere2 = null;
          // The Lte attempt repeats the same steps with lifted3.
          tryLte: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm lteOperand = term.getSubterm(0);
                lteLeft = lteOperand;
-               if (lteOperand.getTermType() == 1 && Main._consLte_2 == ((IStrategoAppl) lteOperand).getConstructor()) {
+               if (lteOperand.getTermType() == IStrategoTerm.APPL && Main._consLte_2 == ((IStrategoAppl) lteOperand).getConstructor()) {
                   if (lteIndex.value == null) {
                      lteIndex.value = term.getSubterm(1);
                   } else if (lteIndex.value != term.getSubterm(1) && !lteIndex.value.match(term.getSubterm(1))) {
@@ -189,7 +189,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   lteWhere = term;
                   term = ia_get_sort_0_0.instance.invoke(context, lteLeft);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "Legacy10InlinedExp".equals(((IStrategoString) term).stringValue())) {
                      lteWhere2 = lteWhere;
                      lteWithArg = trans.constCons568;
@@ -217,10 +217,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          // Neq1 and Neq2 are tried separately. Each needs its own constructor match and its own
          // lifted class.
          tryNeq1: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm neq1Operand = term.getSubterm(0);
                neq1Left = neq1Operand;
-               if (neq1Operand.getTermType() == 1 && Main._consNeq1_2 == ((IStrategoAppl) neq1Operand).getConstructor()) {
+               if (neq1Operand.getTermType() == IStrategoTerm.APPL && Main._consNeq1_2 == ((IStrategoAppl) neq1Operand).getConstructor()) {
                   if (neq1Index.value == null) {
                      neq1Index.value = term.getSubterm(1);
                   } else if (neq1Index.value != term.getSubterm(1) && !neq1Index.value.match(term.getSubterm(1))) {
@@ -228,7 +228,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   neq1Where = term;
                   term = ia_get_sort_0_0.instance.invoke(context, neq1Left);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "Legacy10InlinedExp".equals(((IStrategoString) term).stringValue())) {
                      neq1Where2 = neq1Where;
                      neq1WithArg = trans.constCons568;
@@ -254,10 +254,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          IStrategoTerm neq2WithArg = null;
          IStrategoTerm neq2Where2 = null;
          tryNeq2: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm neq2Operand = term.getSubterm(0);
                neq2Left = neq2Operand;
-               if (neq2Operand.getTermType() == 1 && Main._consNeq2_2 == ((IStrategoAppl) neq2Operand).getConstructor()) {
+               if (neq2Operand.getTermType() == IStrategoTerm.APPL && Main._consNeq2_2 == ((IStrategoAppl) neq2Operand).getConstructor()) {
                   if (neq2Index.value == null) {
                      neq2Index.value = term.getSubterm(1);
                   } else if (neq2Index.value != term.getSubterm(1) && !neq2Index.value.match(term.getSubterm(1))) {
@@ -265,7 +265,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   neq2Where = term;
                   term = ia_get_sort_0_0.instance.invoke(context, neq2Left);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "Legacy10InlinedExp".equals(((IStrategoString) term).stringValue())) {
                      neq2Where2 = neq2Where;
                      neq2WithArg = trans.constCons568;
@@ -292,10 +292,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          IStrategoTerm regexWhere2 = null;
          // The regex attempt is the last one that requires the sort "Legacy10InlinedExp".
          tryRegex: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm regexOperand = term.getSubterm(0);
                regexLeft = regexOperand;
-               if (regexOperand.getTermType() == 1
+               if (regexOperand.getTermType() == IStrategoTerm.APPL
                      && Main._consLegacy10Regex_2 == ((IStrategoAppl) regexOperand).getConstructor()) {
                   if (regexIndex.value == null) {
                      regexIndex.value = term.getSubterm(1);
@@ -304,7 +304,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   regexWhere = term;
                   term = ia_get_sort_0_0.instance.invoke(context, regexLeft);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "Legacy10InlinedExp".equals(((IStrategoString) term).stringValue())) {
                      regexWhere2 = regexWhere;
                      regexWithArg = trans.constCons568;
@@ -332,10 +332,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          // From here on, the label, labels, has-label, id and has attempts require the sort
          // "InlinedCall" instead.
          tryLabel: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm labelOperand = term.getSubterm(0);
                labelLeft = labelOperand;
-               if (labelOperand.getTermType() == 1
+               if (labelOperand.getTermType() == IStrategoTerm.APPL
                      && Main._consLegacy10Label_1 == ((IStrategoAppl) labelOperand).getConstructor()) {
                   if (labelIndex.value == null) {
                      labelIndex.value = term.getSubterm(1);
@@ -346,7 +346,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   term = ia_get_sort_0_0.instance.invoke(context, labelLeft);
                   // With the same node, a "Legacy10InlinedExp" sort does not satisfy this check,
                   // so the required sort depends on the constructor.
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "InlinedCall".equals(((IStrategoString) term).stringValue())) {
                      labelWhere2 = labelWhere;
                      labelWithArg = trans.constCons568;
@@ -372,10 +372,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          IStrategoTerm labelsWithArg = null;
          IStrategoTerm labelsWhere2 = null;
          tryLabels: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm labelsOperand = term.getSubterm(0);
                labelsLeft = labelsOperand;
-               if (labelsOperand.getTermType() == 1
+               if (labelsOperand.getTermType() == IStrategoTerm.APPL
                      && Main._consLegacy10Labels_1 == ((IStrategoAppl) labelsOperand).getConstructor()) {
                   if (labelsIndex.value == null) {
                      labelsIndex.value = term.getSubterm(1);
@@ -384,7 +384,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   labelsWhere = term;
                   term = ia_get_sort_0_0.instance.invoke(context, labelsLeft);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "InlinedCall".equals(((IStrategoString) term).stringValue())) {
                      labelsWhere2 = labelsWhere;
                      labelsWithArg = trans.constCons568;
@@ -410,10 +410,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          IStrategoTerm hasLabelWithArg = null;
          IStrategoTerm hasLabelWhere2 = null;
          tryHasLabel: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm hasLabelOperand = term.getSubterm(0);
                hasLabelLeft = hasLabelOperand;
-               if (hasLabelOperand.getTermType() == 1
+               if (hasLabelOperand.getTermType() == IStrategoTerm.APPL
                      && Main._consLegacy10HasLabel_2 == ((IStrategoAppl) hasLabelOperand).getConstructor()) {
                   if (hasLabelIndex.value == null) {
                      hasLabelIndex.value = term.getSubterm(1);
@@ -422,7 +422,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   hasLabelWhere = term;
                   term = ia_get_sort_0_0.instance.invoke(context, hasLabelLeft);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "InlinedCall".equals(((IStrategoString) term).stringValue())) {
                      hasLabelWhere2 = hasLabelWhere;
                      hasLabelWithArg = trans.constCons568;
@@ -448,10 +448,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          IStrategoTerm idWithArg = null;
          IStrategoTerm idWhere2 = null;
          tryId: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm idOperand = term.getSubterm(0);
                idLeft = idOperand;
-               if (idOperand.getTermType() == 1
+               if (idOperand.getTermType() == IStrategoTerm.APPL
                      && Main._consLegacy10Id_1 == ((IStrategoAppl) idOperand).getConstructor()) {
                   if (idIndex.value == null) {
                      idIndex.value = term.getSubterm(1);
@@ -460,7 +460,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   idWhere = term;
                   term = ia_get_sort_0_0.instance.invoke(context, idLeft);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "InlinedCall".equals(((IStrategoString) term).stringValue())) {
                      idWhere2 = idWhere;
                      idWithArg = trans.constCons568;
@@ -486,10 +486,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
          IStrategoTerm hasWithArg = null;
          IStrategoTerm hasWhere2 = null;
          tryHas: {
-            if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+            if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                IStrategoTerm hasOperand = term.getSubterm(0);
                hasLeft = hasOperand;
-               if (hasOperand.getTermType() == 1
+               if (hasOperand.getTermType() == IStrategoTerm.APPL
                      && Main._consLegacy10Has_2 == ((IStrategoAppl) hasOperand).getConstructor()) {
                   if (hasIndex.value == null) {
                      hasIndex.value = term.getSubterm(1);
@@ -498,7 +498,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_6 extends Strategy
                   }
                   hasWhere = term;
                   term = ia_get_sort_0_0.instance.invoke(context, hasLeft);
-                  if (term != null && term.getTermType() == 5
+                  if (term != null && term.getTermType() == IStrategoTerm.STRING
                         && "InlinedCall".equals(((IStrategoString) term).stringValue())) {
                      hasWhere2 = hasWhere;
                      hasWithArg = trans.constCons568;

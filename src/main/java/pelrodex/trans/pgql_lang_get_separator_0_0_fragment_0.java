@@ -47,13 +47,13 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       {
         // Only a 2-tuple (term type 7) is accepted: element 0 is the node and element 1 is its
         // index. Any other shape falls through to the next alternative.
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm modifySub = term.getSubterm(0);
           modifyClause = modifySub;
           // Checks for a constructor application (term type 1) with exactly this constructor. Both
           // checks are needed before the cast.
-          if(modifySub.getTermType()==1 && Main._consModifyClause_1 == ((IStrategoAppl)modifySub).getConstructor())
+          if(modifySub.getTermType()==IStrategoTerm.APPL && Main._consModifyClause_1 == ((IStrategoAppl)modifySub).getConstructor())
           {
             if(modifyIndex.value == null)
             {
@@ -71,7 +71,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, modifyClause);
             // The sort must be a string term (type 5) that equals the expected name exactly. A
             // null result from the sort lookup counts as a failed match.
-            if(term != null && term.getTermType()==5 && "ModifyClause".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "ModifyClause".equals(((IStrategoString)term).stringValue()))
             {
               modifyRestore = modifyWhere;
               modifyArg = trans.constCons566;
@@ -113,11 +113,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm insertRestore = null;
       insertBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm insertSub = term.getSubterm(0);
           insertClause = insertSub;
-          if(insertSub.getTermType()==1 && Main._consInsertClause_2 == ((IStrategoAppl)insertSub).getConstructor())
+          if(insertSub.getTermType()==IStrategoTerm.APPL && Main._consInsertClause_2 == ((IStrategoAppl)insertSub).getConstructor())
           {
             if(insertIndex.value == null)
             {
@@ -129,7 +129,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             }
             insertWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, insertClause);
-            if(term != null && term.getTermType()==5 && "InsertClause".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "InsertClause".equals(((IStrategoString)term).stringValue()))
             {
               insertRestore = insertWhere;
               insertArg = trans.constCons566;
@@ -158,11 +158,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm intoRestore = null;
       intoBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm intoSub = term.getSubterm(0);
           intoClause = intoSub;
-          if(intoSub.getTermType()==1 && Main._consIntoClause_1 == ((IStrategoAppl)intoSub).getConstructor())
+          if(intoSub.getTermType()==IStrategoTerm.APPL && Main._consIntoClause_1 == ((IStrategoAppl)intoSub).getConstructor())
           {
             if(intoIndex.value == null)
             {
@@ -174,7 +174,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             }
             intoWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, intoClause);
-            if(term != null && term.getTermType()==5 && "IntoClause".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "IntoClause".equals(((IStrategoString)term).stringValue()))
             {
               intoRestore = intoWhere;
               intoArg = trans.constCons566;
@@ -203,11 +203,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm vertexRestore = null;
       vertexBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm vertexSub = term.getSubterm(0);
           vertexInsertion = vertexSub;
-          if(vertexSub.getTermType()==1 && Main._consVertexInsertion_3 == ((IStrategoAppl)vertexSub).getConstructor())
+          if(vertexSub.getTermType()==IStrategoTerm.APPL && Main._consVertexInsertion_3 == ((IStrategoAppl)vertexSub).getConstructor())
           {
             if(vertexIndex.value == null)
             {
@@ -222,7 +222,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             // Vertex insertions are accepted only when their sort is "Insertion". Directed edge
             // insertions below check the same sort name, and only the constructor check tells the
             // two apart.
-            if(term != null && term.getTermType()==5 && "Insertion".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "Insertion".equals(((IStrategoString)term).stringValue()))
             {
               vertexRestore = vertexWhere;
               vertexArg = trans.constCons566;
@@ -251,11 +251,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm edgeRestore = null;
       edgeBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm edgeSub = term.getSubterm(0);
           edgeInsertion = edgeSub;
-          if(edgeSub.getTermType()==1 && Main._consDirectedEdgeInsertion_5 == ((IStrategoAppl)edgeSub).getConstructor())
+          if(edgeSub.getTermType()==IStrategoTerm.APPL && Main._consDirectedEdgeInsertion_5 == ((IStrategoAppl)edgeSub).getConstructor())
           {
             if(edgeIndex.value == null)
             {
@@ -269,7 +269,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, edgeInsertion);
             // Reaching this check requires the directed edge insertion constructor. A vertex
             // insertion was already handled above, so it never gets here.
-            if(term != null && term.getTermType()==5 && "Insertion".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "Insertion".equals(((IStrategoString)term).stringValue()))
             {
               edgeRestore = edgeWhere;
               edgeArg = trans.constCons566;
@@ -298,11 +298,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm labelsRestore = null;
       labelsBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm labelsSub = term.getSubterm(0);
           labels = labelsSub;
-          if(labelsSub.getTermType()==1 && Main._consLabels_1 == ((IStrategoAppl)labelsSub).getConstructor())
+          if(labelsSub.getTermType()==IStrategoTerm.APPL && Main._consLabels_1 == ((IStrategoAppl)labelsSub).getConstructor())
           {
             if(labelsIndex.value == null)
             {
@@ -314,7 +314,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             }
             labelsWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, labels);
-            if(term != null && term.getTermType()==5 && "LabelsSpecification".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "LabelsSpecification".equals(((IStrategoString)term).stringValue()))
             {
               labelsRestore = labelsWhere;
               labelsArg = trans.constCons566;
@@ -343,11 +343,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm propertiesRestore = null;
       propertiesBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm propertiesSub = term.getSubterm(0);
           properties = propertiesSub;
-          if(propertiesSub.getTermType()==1 && Main._consProperties_1 == ((IStrategoAppl)propertiesSub).getConstructor())
+          if(propertiesSub.getTermType()==IStrategoTerm.APPL && Main._consProperties_1 == ((IStrategoAppl)propertiesSub).getConstructor())
           {
             if(propertiesIndex.value == null)
             {
@@ -359,7 +359,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             }
             propertiesWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, properties);
-            if(term != null && term.getTermType()==5 && "PropertiesSpecification".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "PropertiesSpecification".equals(((IStrategoString)term).stringValue()))
             {
               propertiesRestore = propertiesWhere;
               propertiesArg = trans.constCons566;
@@ -388,11 +388,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm setPropertyRestore = null;
       setPropertyBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm setPropertySub = term.getSubterm(0);
           setProperty = setPropertySub;
-          if(setPropertySub.getTermType()==1 && Main._consSetProperty_2 == ((IStrategoAppl)setPropertySub).getConstructor())
+          if(setPropertySub.getTermType()==IStrategoTerm.APPL && Main._consSetProperty_2 == ((IStrategoAppl)setPropertySub).getConstructor())
           {
             if(setPropertyIndex.value == null)
             {
@@ -404,7 +404,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             }
             setPropertyWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, setProperty);
-            if(term != null && term.getTermType()==5 && "SetProperty".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "SetProperty".equals(((IStrategoString)term).stringValue()))
             {
               setPropertyRestore = setPropertyWhere;
               setPropertyArg = trans.constCons566;
@@ -435,11 +435,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm updateClauseRestore = null;
       updateClauseBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm updateClauseSub = term.getSubterm(0);
           updateClause = updateClauseSub;
-          if(updateClauseSub.getTermType()==1 && Main._consUpdateClause_1 == ((IStrategoAppl)updateClauseSub).getConstructor())
+          if(updateClauseSub.getTermType()==IStrategoTerm.APPL && Main._consUpdateClause_1 == ((IStrategoAppl)updateClauseSub).getConstructor())
           {
             if(updateClauseIndex.value == null)
             {
@@ -451,7 +451,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             }
             updateClauseWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, updateClause);
-            if(term != null && term.getTermType()==5 && "UpdateClause".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "UpdateClause".equals(((IStrategoString)term).stringValue()))
             {
               updateClauseRestore = updateClauseWhere;
               updateClauseArg = trans.constCons566;
@@ -480,11 +480,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm updateRestore = null;
       updateBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm updateSub = term.getSubterm(0);
           update = updateSub;
-          if(updateSub.getTermType()==1 && Main._consUpdate_2 == ((IStrategoAppl)updateSub).getConstructor())
+          if(updateSub.getTermType()==IStrategoTerm.APPL && Main._consUpdate_2 == ((IStrategoAppl)updateSub).getConstructor())
           {
             if(updateIndex.value == null)
             {
@@ -496,7 +496,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             }
             updateWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, update);
-            if(term != null && term.getTermType()==5 && "Update".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "Update".equals(((IStrategoString)term).stringValue()))
             {
               updateRestore = updateWhere;
               updateArg = trans.constCons566;
@@ -525,11 +525,11 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm setPropertiesRestore = null;
       setPropertiesBlock:
       {
-        if(term.getTermType()==7 && term.getSubtermCount()==2)
+        if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
         {
           IStrategoTerm setPropertiesSub = term.getSubterm(0);
           setProperties = setPropertiesSub;
-          if(setPropertiesSub.getTermType()==1 && Main._consSetProperties_1 == ((IStrategoAppl)setPropertiesSub).getConstructor())
+          if(setPropertiesSub.getTermType()==IStrategoTerm.APPL && Main._consSetProperties_1 == ((IStrategoAppl)setPropertiesSub).getConstructor())
           {
             if(setPropertiesIndex.value == null)
             {
@@ -541,7 +541,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
             }
             setPropertiesWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, setProperties);
-            if(term != null && term.getTermType()==5 && "SetProperties".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType()==IStrategoTerm.STRING && "SetProperties".equals(((IStrategoString)term).stringValue()))
             {
               setPropertiesRestore = setPropertiesWhere;
               setPropertiesArg = trans.constCons566;
@@ -571,7 +571,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm deleteRestore = null;
       // If the input is not a 2-tuple, it was also rejected by every earlier alternative, so the
       // strategy fails here.
-      if(term.getTermType()!=7 || term.getSubtermCount()!=2)
+      if(term.getTermType()!=IStrategoTerm.TUPLE || term.getSubtermCount()!=2)
       {
         context.popOnFailure();
         return null;
@@ -579,7 +579,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       IStrategoTerm deleteSub = term.getSubterm(0);
       deleteClause = deleteSub;
       // Only a delete clause constructor is left to try; anything else has no separator.
-      if(deleteSub.getTermType()!=1 || Main._consDeleteClause_1 != ((IStrategoAppl)deleteSub).getConstructor())
+      if(deleteSub.getTermType()!=IStrategoTerm.APPL || Main._consDeleteClause_1 != ((IStrategoAppl)deleteSub).getConstructor())
       {
         context.popOnFailure();
         return null;
@@ -597,7 +597,7 @@ public class pgql_lang_get_separator_0_0_fragment_0 extends Strategy
       term = ia_get_sort_0_0.instance.invoke(context, deleteClause);
       // A delete clause whose sort lookup fails or returns a name other than "DeleteClause" makes
       // the whole strategy fail.
-      if(term == null || term.getTermType()!=5 || !"DeleteClause".equals(((IStrategoString)term).stringValue()))
+      if(term == null || term.getTermType()!=IStrategoTerm.STRING || !"DeleteClause".equals(((IStrategoString)term).stringValue()))
       {
         context.popOnFailure();
         return null;

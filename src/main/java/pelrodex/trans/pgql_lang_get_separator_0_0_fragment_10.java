@@ -40,7 +40,7 @@ label_0: {
 to_label_0: { 
 // Only a term of type 7 with exactly two subterms can match. Any other shape, including one with a
 // different number of subterms, falls through every alternative and reaches fragment_9 unchanged.
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 labelAndProperties = term.getSubterm(0);
 if (!(labelAndProperties.getTermType() == IStrategoTerm.APPL && Main._consLabelAndProperties_2 == ((IStrategoAppl)labelAndProperties).getConstructor()))
   {
@@ -110,7 +110,7 @@ TermReference labelClauseSeparator = new TermReference();
 IStrategoTerm labelClauseWhere = null;
 IStrategoTerm labelClauseWithArg = null;
 to_label_1: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 labelClause = term.getSubterm(0);
 if (!(labelClause.getTermType() == IStrategoTerm.APPL && Main._consLabelClause_1 == ((IStrategoAppl)labelClause).getConstructor()))
   {
@@ -164,7 +164,7 @@ IStrategoTerm propertyExpressionsWithArg = null;
 to_label_2: { 
 // This alternative and the next two all require the sort PropertiesClause. They differ only in the
 // constructor of the node.
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 propertyExpressions = term.getSubterm(0);
 if (!(propertyExpressions.getTermType() == IStrategoTerm.APPL && Main._consPropertyExpressions_1 == ((IStrategoAppl)propertyExpressions).getConstructor()))
   {
@@ -216,7 +216,7 @@ TermReference noPropertiesSeparator = new TermReference();
 IStrategoTerm noPropertiesWhere = null;
 IStrategoTerm noPropertiesWithArg = null;
 to_label_3: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 noProperties = term.getSubterm(0);
 if (!(noProperties.getTermType() == IStrategoTerm.APPL && Main._consNoProperties_0 == ((IStrategoAppl)noProperties).getConstructor()))
   {
@@ -268,7 +268,7 @@ TermReference allColumnsSeparator = new TermReference();
 IStrategoTerm allColumnsWhere = null;
 IStrategoTerm allColumnsWithArg = null;
 to_label_4: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 allColumns = term.getSubterm(0);
 if (!(allColumns.getTermType() == IStrategoTerm.APPL && Main._consPropertiesAreAllColumns_2 == ((IStrategoAppl)allColumns).getConstructor()))
   {
@@ -320,7 +320,7 @@ TermReference areKeyWordSeparator = new TermReference();
 IStrategoTerm areKeyWordWhere = null;
 IStrategoTerm areKeyWordWithArg = null;
 to_label_5: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 areKeyWord = term.getSubterm(0);
 if (!(areKeyWord.getTermType() == IStrategoTerm.APPL && Main._consAreKeyWord_0 == ((IStrategoAppl)areKeyWord).getConstructor()))
   {
@@ -372,7 +372,7 @@ TermReference exceptSeparator = new TermReference();
 IStrategoTerm exceptWhere = null;
 IStrategoTerm exceptWithArg = null;
 to_label_6: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 except = term.getSubterm(0);
 if (!(except.getTermType() == IStrategoTerm.APPL && Main._consExcept_1 == ((IStrategoAppl)except).getConstructor()))
   {
@@ -424,7 +424,7 @@ TermReference keyClauseSeparator = new TermReference();
 IStrategoTerm keyClauseWhere = null;
 IStrategoTerm keyClauseWithArg = null;
 to_label_7: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 keyClause = term.getSubterm(0);
 if (!(keyClause.getTermType() == IStrategoTerm.APPL && Main._consKeyClause_1 == ((IStrategoAppl)keyClause).getConstructor()))
   {
@@ -476,7 +476,7 @@ TermReference columnListSeparator = new TermReference();
 IStrategoTerm columnListWhere = null;
 IStrategoTerm columnListWithArg = null;
 to_label_8: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 columnList = term.getSubterm(0);
 if (!(columnList.getTermType() == IStrategoTerm.APPL && Main._consReferencedColumnList_1 == ((IStrategoAppl)columnList).getConstructor()))
   {
@@ -529,7 +529,7 @@ IStrategoTerm dropGraphWhere = null;
 IStrategoTerm dropGraphWithArg = null;
 to_label_9: { 
 // Unlike the other alternatives, this one requires the sort Statement for its node.
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 dropGraph = term.getSubterm(0);
 if (!(dropGraph.getTermType() == IStrategoTerm.APPL && Main._consDropPropertyGraph_1 == ((IStrategoAppl)dropGraph).getConstructor()))
   {
@@ -581,7 +581,7 @@ TermReference baseGraphsSeparator = new TermReference();
 IStrategoTerm baseGraphsWhere = null;
 IStrategoTerm baseGraphsWithArg = null;
 to_label_10: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 baseGraphs = term.getSubterm(0);
 if (!(baseGraphs.getTermType() == IStrategoTerm.APPL && Main._consBaseGraphs_1 == ((IStrategoAppl)baseGraphs).getConstructor()))
   {
@@ -633,7 +633,7 @@ TermReference baseGraphSeparator = new TermReference();
 IStrategoTerm baseGraphWhere = null;
 IStrategoTerm baseGraphWithArg = null;
 to_label_11: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 baseGraph = term.getSubterm(0);
 if (!(baseGraph.getTermType() == IStrategoTerm.APPL && Main._consBaseGraph_2 == ((IStrategoAppl)baseGraph).getConstructor()))
   {
@@ -685,7 +685,7 @@ TermReference elementTablesSeparator = new TermReference();
 IStrategoTerm elementTablesWhere = null;
 IStrategoTerm elementTablesWithArg = null;
 to_label_12: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 elementTables = term.getSubterm(0);
 if (!(elementTables.getTermType() == IStrategoTerm.APPL && Main._consElementTables_1 == ((IStrategoAppl)elementTables).getConstructor()))
   {
@@ -737,7 +737,7 @@ TermReference elementTableSeparator = new TermReference();
 IStrategoTerm elementTableWhere = null;
 IStrategoTerm elementTableWithArg = null;
 to_label_13: { 
-if (((term.getTermType() == 7)? term.getSubtermCount()==2: false)) { 
+if (((term.getTermType() == IStrategoTerm.TUPLE)? term.getSubtermCount()==2: false)) { 
 elementTable = term.getSubterm(0);
 if (!(elementTable.getTermType() == IStrategoTerm.APPL && Main._consBaseElementTable_2 == ((IStrategoAppl)elementTable).getConstructor()))
   {

@@ -42,7 +42,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
     // otherwise fragment_11 is tried.
     done:
       { do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           // The pair must have exactly two elements, the clause and its index. A 3-tuple or a list
           // skips every alternative and goes straight to fragment_11.
           if (term.getSubtermCount() != 2) break;
@@ -50,7 +50,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           // Term type 1 is an application. Constructors are compared by identity against the
           // interned constants in Main, so both the name and the arity (the suffix, 2 here) must
           // match.
-          if (clause.getTermType() != 1 || Main._consLimitOffsetClauses_2 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consLimitOffsetClauses_2 != ((IStrategoAppl)clause).getConstructor()) break;
           // index is freshly created for each alternative, so here it is always unbound and simply
           // takes the pair's second element.
           if (index.value == null)
@@ -67,7 +67,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           { term = savedTerm;
             break; }
           // Term type 5 is a string. The sort name must match exactly, including case.
-          if (term.getTermType() != 5 || !"LimitOffsetClauses".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"LimitOffsetClauses".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -105,12 +105,12 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
           // OffsetLimitClauses is accepted under the same sort name as LimitOffsetClauses. Its own
           // lifted strategy still decides the separator.
-          if (clause.getTermType() != 1 || Main._consOffsetLimitClauses_2 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consOffsetLimitClauses_2 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -122,7 +122,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"LimitOffsetClauses".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"LimitOffsetClauses".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -148,12 +148,12 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
           // An OffsetClause is only accepted when its sort is OffsetClause. The same constructor
           // under another sort falls through.
-          if (clause.getTermType() != 1 || Main._consOffsetClause_2 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consOffsetClause_2 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -165,7 +165,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"OffsetClause".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"OffsetClause".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -191,10 +191,10 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
-          if (clause.getTermType() != 1 || Main._consLimitClause_1 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consLimitClause_1 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -206,7 +206,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"LimitClause".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"LimitClause".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -232,12 +232,12 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
           // FetchFirstClause has arity 3. A variant with a different arity is a different
           // constructor and will not match here.
-          if (clause.getTermType() != 1 || Main._consFetchFirstClause_3 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consFetchFirstClause_3 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -249,7 +249,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"FetchFirstClause".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"FetchFirstClause".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -275,12 +275,12 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
           // First and Next both belong to the FirstOrNext sort. Each has its own alternative and
           // lifted strategy, so they may yield different separators.
-          if (clause.getTermType() != 1 || Main._consFirst_0 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consFirst_0 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -292,7 +292,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"FirstOrNext".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"FirstOrNext".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -318,10 +318,10 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
-          if (clause.getTermType() != 1 || Main._consNext_0 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consNext_0 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -333,7 +333,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"FirstOrNext".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"FirstOrNext".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -359,11 +359,11 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
           // Row and Rows share the RowOrRows sort, in the same way as First and Next.
-          if (clause.getTermType() != 1 || Main._consRow_0 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consRow_0 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -375,7 +375,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"RowOrRows".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"RowOrRows".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -401,10 +401,10 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
-          if (clause.getTermType() != 1 || Main._consRows_0 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consRows_0 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -416,7 +416,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"RowOrRows".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"RowOrRows".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -442,12 +442,12 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
           // Only Integer terms whose sort is IntOrBindVariable are handled here. An Integer
           // reached under another sort falls through to fragment_11.
-          if (clause.getTermType() != 1 || Main._consInteger_1 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consInteger_1 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -459,7 +459,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"IntOrBindVariable".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"IntOrBindVariable".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -485,11 +485,11 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
           // CreatePropertyGraph is matched with arity 5 and must have the sort Statement.
-          if (clause.getTermType() != 1 || Main._consCreatePropertyGraph_5 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consCreatePropertyGraph_5 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -501,7 +501,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"Statement".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"Statement".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -527,10 +527,10 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
-          if (clause.getTermType() != 1 || Main._consOptionsClause_1 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consOptionsClause_1 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -542,7 +542,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"OptionsClause".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"OptionsClause".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;
@@ -568,12 +568,12 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
         withTerm = (IStrategoTerm) null;
         withArg = (IStrategoTerm) null;
         do 
-        { if (term.getTermType() != 7) break;
+        { if (term.getTermType() != IStrategoTerm.TUPLE) break;
           if (term.getSubtermCount() != 2) break;
           clause = term.getSubterm(0);
           // VertexTables is the last alternative in this fragment. Putting a new alternative after
           // the fragment_11 call would make it unreachable whenever fragment_11 succeeds.
-          if (clause.getTermType() != 1 || Main._consVertexTables_1 != ((IStrategoAppl)clause).getConstructor()) break;
+          if (clause.getTermType() != IStrategoTerm.APPL || Main._consVertexTables_1 != ((IStrategoAppl)clause).getConstructor()) break;
           if (index.value == null)
           { index.value = term.getSubterm(1); }
           else if ((index.value != term.getSubterm(1)) && !index.value.match(term.getSubterm(1)))
@@ -585,7 +585,7 @@ public class pgql_lang_get_separator_0_0_fragment_12 extends Strategy
           if (term == null)
           { term = savedTerm;
             break; }
-          if (term.getTermType() != 5 || !"VertexTables".equals(((IStrategoString)term).stringValue()))
+          if (term.getTermType() != IStrategoTerm.STRING || !"VertexTables".equals(((IStrategoString)term).stringValue()))
           { term = savedTerm;
             break; }
           withTerm = whereTerm;

@@ -47,13 +47,13 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       {
         // Type 7 is a tuple. Only a pair qualifies here; any other shape falls through with term
         // unchanged, and so reaches fragment_17 if nothing else matches.
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm graphTableSubterm = term.getSubterm(0);
           graphTableHead = graphTableSubterm;
           // The cast to IStrategoAppl is made only after the type-1 (application) check. The
           // constructor is compared by identity with the one held in Main.
-          if(graphTableSubterm.getTermType() == 1 && Main._consGraphTable_3 == ((IStrategoAppl)graphTableSubterm).getConstructor())
+          if(graphTableSubterm.getTermType() == IStrategoTerm.APPL && Main._consGraphTable_3 == ((IStrategoAppl)graphTableSubterm).getConstructor())
           {
             if(graphTableIndex.value == null)
             {
@@ -72,7 +72,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, graphTableHead);
             // The result must be a string (type 5) that reads exactly "GraphTable". Any other sort
             // sends control to the next alternative.
-            if(term != null && term.getTermType() == 5 && "GraphTable".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "GraphTable".equals(((IStrategoString)term).stringValue()))
             {
               graphTableWhereCopy = graphTableWhere;
               graphTableArg = trans.constCons566;
@@ -110,13 +110,13 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm graphTableShapeWhereCopy = null;
       graphTableShapeFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm graphTableShapeSubterm = term.getSubterm(0);
           graphTableShapeHead = graphTableShapeSubterm;
           // Same pattern as above, for a GraphTableShape head whose sort must be
           // "GraphTableShape".
-          if(graphTableShapeSubterm.getTermType() == 1 && Main._consGraphTableShape_2 == ((IStrategoAppl)graphTableShapeSubterm).getConstructor())
+          if(graphTableShapeSubterm.getTermType() == IStrategoTerm.APPL && Main._consGraphTableShape_2 == ((IStrategoAppl)graphTableShapeSubterm).getConstructor())
           {
             if(graphTableShapeIndex.value == null)
             {
@@ -128,7 +128,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             graphTableShapeWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, graphTableShapeHead);
-            if(term != null && term.getTermType() == 5 && "GraphTableShape".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "GraphTableShape".equals(((IStrategoString)term).stringValue()))
             {
               graphTableShapeWhereCopy = graphTableShapeWhere;
               graphTableShapeArg = trans.constCons566;
@@ -157,12 +157,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm columnsClauseWhereCopy = null;
       columnsClauseFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm columnsClauseSubterm = term.getSubterm(0);
           columnsClauseHead = columnsClauseSubterm;
           // GraphTableColumnsClause head; its sort must be "GraphTableColumnsClause".
-          if(columnsClauseSubterm.getTermType() == 1 && Main._consGraphTableColumnsClause_1 == ((IStrategoAppl)columnsClauseSubterm).getConstructor())
+          if(columnsClauseSubterm.getTermType() == IStrategoTerm.APPL && Main._consGraphTableColumnsClause_1 == ((IStrategoAppl)columnsClauseSubterm).getConstructor())
           {
             if(columnsClauseIndex.value == null)
             {
@@ -174,7 +174,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             columnsClauseWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, columnsClauseHead);
-            if(term != null && term.getTermType() == 5 && "GraphTableColumnsClause".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "GraphTableColumnsClause".equals(((IStrategoString)term).stringValue()))
             {
               columnsClauseWhereCopy = columnsClauseWhere;
               columnsClauseArg = trans.constCons566;
@@ -203,12 +203,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm whereClauseWhereCopy = null;
       whereClauseFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm whereClauseSubterm = term.getSubterm(0);
           whereClauseHead = whereClauseSubterm;
           // WhereClause head; its sort must be "WhereClause".
-          if(whereClauseSubterm.getTermType() == 1 && Main._consWhereClause_1 == ((IStrategoAppl)whereClauseSubterm).getConstructor())
+          if(whereClauseSubterm.getTermType() == IStrategoTerm.APPL && Main._consWhereClause_1 == ((IStrategoAppl)whereClauseSubterm).getConstructor())
           {
             if(whereClauseIndex.value == null)
             {
@@ -220,7 +220,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             whereClauseWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, whereClauseHead);
-            if(term != null && term.getTermType() == 5 && "WhereClause".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "WhereClause".equals(((IStrategoString)term).stringValue()))
             {
               whereClauseWhereCopy = whereClauseWhere;
               whereClauseArg = trans.constCons566;
@@ -249,12 +249,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm expAsVarWhereCopy = null;
       expAsVarFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm expAsVarSubterm = term.getSubterm(0);
           expAsVarHead = expAsVarSubterm;
           // ExpAsVar head; its sort must be "ExpAsVar".
-          if(expAsVarSubterm.getTermType() == 1 && Main._consExpAsVar_2 == ((IStrategoAppl)expAsVarSubterm).getConstructor())
+          if(expAsVarSubterm.getTermType() == IStrategoTerm.APPL && Main._consExpAsVar_2 == ((IStrategoAppl)expAsVarSubterm).getConstructor())
           {
             if(expAsVarIndex.value == null)
             {
@@ -266,7 +266,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             expAsVarWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, expAsVarHead);
-            if(term != null && term.getTermType() == 5 && "ExpAsVar".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "ExpAsVar".equals(((IStrategoString)term).stringValue()))
             {
               expAsVarWhereCopy = expAsVarWhere;
               expAsVarArg = trans.constCons566;
@@ -295,14 +295,14 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm notWhereCopy = null;
       notFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm notSubterm = term.getSubterm(0);
           notHead = notSubterm;
           // Not head. From here on every alternative requires the sort "Exp". The Not, UMin, And,
           // Or, Mul, Add, Div and Mod alternatives differ only in the head constructor and in
           // their lifted strategy.
-          if(notSubterm.getTermType() == 1 && Main._consNot_1 == ((IStrategoAppl)notSubterm).getConstructor())
+          if(notSubterm.getTermType() == IStrategoTerm.APPL && Main._consNot_1 == ((IStrategoAppl)notSubterm).getConstructor())
           {
             if(notIndex.value == null)
             {
@@ -316,7 +316,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, notHead);
             // Unlike the alternatives above, the expected sort here is the shared expression sort,
             // not the constructor name.
-            if(term != null && term.getTermType() == 5 && "Exp".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "Exp".equals(((IStrategoString)term).stringValue()))
             {
               notWhereCopy = notWhere;
               notArg = trans.constCons566;
@@ -345,12 +345,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm uMinWhereCopy = null;
       uMinFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm uMinSubterm = term.getSubterm(0);
           uMinHead = uMinSubterm;
           // UMin head with sort "Exp".
-          if(uMinSubterm.getTermType() == 1 && Main._consUMin_1 == ((IStrategoAppl)uMinSubterm).getConstructor())
+          if(uMinSubterm.getTermType() == IStrategoTerm.APPL && Main._consUMin_1 == ((IStrategoAppl)uMinSubterm).getConstructor())
           {
             if(uMinIndex.value == null)
             {
@@ -362,7 +362,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             uMinWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, uMinHead);
-            if(term != null && term.getTermType() == 5 && "Exp".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "Exp".equals(((IStrategoString)term).stringValue()))
             {
               uMinWhereCopy = uMinWhere;
               uMinArg = trans.constCons566;
@@ -391,12 +391,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm andWhereCopy = null;
       andFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm andSubterm = term.getSubterm(0);
           andHead = andSubterm;
           // And head with sort "Exp".
-          if(andSubterm.getTermType() == 1 && Main._consAnd_2 == ((IStrategoAppl)andSubterm).getConstructor())
+          if(andSubterm.getTermType() == IStrategoTerm.APPL && Main._consAnd_2 == ((IStrategoAppl)andSubterm).getConstructor())
           {
             if(andIndex.value == null)
             {
@@ -408,7 +408,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             andWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, andHead);
-            if(term != null && term.getTermType() == 5 && "Exp".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "Exp".equals(((IStrategoString)term).stringValue()))
             {
               andWhereCopy = andWhere;
               andArg = trans.constCons566;
@@ -437,12 +437,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm orWhereCopy = null;
       orFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm orSubterm = term.getSubterm(0);
           orHead = orSubterm;
           // Or head with sort "Exp".
-          if(orSubterm.getTermType() == 1 && Main._consOr_2 == ((IStrategoAppl)orSubterm).getConstructor())
+          if(orSubterm.getTermType() == IStrategoTerm.APPL && Main._consOr_2 == ((IStrategoAppl)orSubterm).getConstructor())
           {
             if(orIndex.value == null)
             {
@@ -454,7 +454,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             orWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, orHead);
-            if(term != null && term.getTermType() == 5 && "Exp".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "Exp".equals(((IStrategoString)term).stringValue()))
             {
               orWhereCopy = orWhere;
               orArg = trans.constCons566;
@@ -483,12 +483,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm mulWhereCopy = null;
       mulFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm mulSubterm = term.getSubterm(0);
           mulHead = mulSubterm;
           // Mul head with sort "Exp".
-          if(mulSubterm.getTermType() == 1 && Main._consMul_2 == ((IStrategoAppl)mulSubterm).getConstructor())
+          if(mulSubterm.getTermType() == IStrategoTerm.APPL && Main._consMul_2 == ((IStrategoAppl)mulSubterm).getConstructor())
           {
             if(mulIndex.value == null)
             {
@@ -500,7 +500,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             mulWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, mulHead);
-            if(term != null && term.getTermType() == 5 && "Exp".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "Exp".equals(((IStrategoString)term).stringValue()))
             {
               mulWhereCopy = mulWhere;
               mulArg = trans.constCons566;
@@ -529,12 +529,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm addWhereCopy = null;
       addFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm addSubterm = term.getSubterm(0);
           addHead = addSubterm;
           // Add head with sort "Exp".
-          if(addSubterm.getTermType() == 1 && Main._consAdd_2 == ((IStrategoAppl)addSubterm).getConstructor())
+          if(addSubterm.getTermType() == IStrategoTerm.APPL && Main._consAdd_2 == ((IStrategoAppl)addSubterm).getConstructor())
           {
             if(addIndex.value == null)
             {
@@ -546,7 +546,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             addWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, addHead);
-            if(term != null && term.getTermType() == 5 && "Exp".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "Exp".equals(((IStrategoString)term).stringValue()))
             {
               addWhereCopy = addWhere;
               addArg = trans.constCons566;
@@ -575,12 +575,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm divWhereCopy = null;
       divFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm divSubterm = term.getSubterm(0);
           divHead = divSubterm;
           // Div head with sort "Exp".
-          if(divSubterm.getTermType() == 1 && Main._consDiv_2 == ((IStrategoAppl)divSubterm).getConstructor())
+          if(divSubterm.getTermType() == IStrategoTerm.APPL && Main._consDiv_2 == ((IStrategoAppl)divSubterm).getConstructor())
           {
             if(divIndex.value == null)
             {
@@ -592,7 +592,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             divWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, divHead);
-            if(term != null && term.getTermType() == 5 && "Exp".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "Exp".equals(((IStrategoString)term).stringValue()))
             {
               divWhereCopy = divWhere;
               divArg = trans.constCons566;
@@ -621,12 +621,12 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
       IStrategoTerm modWhereCopy = null;
       modFail:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm modSubterm = term.getSubterm(0);
           modHead = modSubterm;
           // Mod head with sort "Exp". This is the last alternative before the fallback.
-          if(modSubterm.getTermType() == 1 && Main._consMod_2 == ((IStrategoAppl)modSubterm).getConstructor())
+          if(modSubterm.getTermType() == IStrategoTerm.APPL && Main._consMod_2 == ((IStrategoAppl)modSubterm).getConstructor())
           {
             if(modIndex.value == null)
             {
@@ -638,7 +638,7 @@ public class pgql_lang_get_separator_0_0_fragment_18 extends Strategy
             }
             modWhere = term;
             term = ia_get_sort_0_0.instance.invoke(context, modHead);
-            if(term != null && term.getTermType() == 5 && "Exp".equals(((IStrategoString)term).stringValue()))
+            if(term != null && term.getTermType() == IStrategoTerm.STRING && "Exp".equals(((IStrategoString)term).stringValue()))
             {
               modWhereCopy = modWhere;
               modArg = trans.constCons566;

@@ -42,13 +42,13 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       {
         // Term type 7 is a tuple. Only pairs are considered, so any other input shape skips all
         // eleven blocks and goes straight to fragment_3.
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4295 = term.getSubterm(0);
           t2262 = arg4295;
           // Term type 1 is a constructor application. The constructor is compared by identity with
           // the one held in Main, so arity is part of the match.
-          if(arg4295.getTermType() == 1 && Main._consOutEdge_1 == ((IStrategoAppl) arg4295).getConstructor())
+          if(arg4295.getTermType() == IStrategoTerm.APPL && Main._consOutEdge_1 == ((IStrategoAppl) arg4295).getConstructor())
           { 
             if(index649.value == null)
             { 
@@ -67,7 +67,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, t2262);
             // Term type 5 is a string. The sort name must equal "Connection" exactly. A null, a
             // non-string or any other name drops to the next alternative.
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Connection".equals(((IStrategoString) term).stringValue()))
             { 
               where7601 = where7599;
@@ -111,11 +111,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7603 = null;
       l3:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4296 = term.getSubterm(0);
           t2265 = arg4296;
-          if(arg4296.getTermType() == 1 && Main._consInEdge_1 == ((IStrategoAppl) arg4296).getConstructor())
+          if(arg4296.getTermType() == IStrategoTerm.APPL && Main._consInEdge_1 == ((IStrategoAppl) arg4296).getConstructor())
           { 
             if(index650.value == null)
             { 
@@ -127,7 +127,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             }
             where7602 = term;
             term = ia_get_sort_0_0.instance.invoke(context, t2265);
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Connection".equals(((IStrategoString) term).stringValue()))
             { 
               where7603 = where7602;
@@ -156,11 +156,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7605 = null;
       l4:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4297 = term.getSubterm(0);
           t2266 = arg4297;
-          if(arg4297.getTermType() == 1
+          if(arg4297.getTermType() == IStrategoTerm.APPL
               && Main._consUndirectedEdge_1 == ((IStrategoAppl) arg4297).getConstructor())
           { 
             if(index651.value == null)
@@ -173,7 +173,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             }
             where7604 = term;
             term = ia_get_sort_0_0.instance.invoke(context, t2266);
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Connection".equals(((IStrategoString) term).stringValue()))
             { 
               where7605 = where7604;
@@ -202,11 +202,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7607 = null;
       l5:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4298 = term.getSubterm(0);
           t2267 = arg4298;
-          if(arg4298.getTermType() == 1
+          if(arg4298.getTermType() == IStrategoTerm.APPL
               && Main._consRelaxedPathPattern_2 == ((IStrategoAppl) arg4298).getConstructor())
           { 
             if(index652.value == null)
@@ -221,7 +221,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, t2267);
             // Unlike the edge alternatives, this constructor must report the sort
             // "RelaxedPathPattern".
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "RelaxedPathPattern".equals(((IStrategoString) term).stringValue()))
             { 
               where7607 = where7606;
@@ -250,11 +250,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7609 = null;
       l6:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4299 = term.getSubterm(0);
           t2268 = arg4299;
-          if(arg4299.getTermType() == 1
+          if(arg4299.getTermType() == IStrategoTerm.APPL
               && Main._consRelaxedEdgeVertex_2 == ((IStrategoAppl) arg4299).getConstructor())
           { 
             if(index653.value == null)
@@ -268,7 +268,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             where7608 = term;
             term = ia_get_sort_0_0.instance.invoke(context, t2268);
             // This constructor must report the sort "RelaxedEdgeVertex".
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "RelaxedEdgeVertex".equals(((IStrategoString) term).stringValue()))
             { 
               where7609 = where7608;
@@ -297,11 +297,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7613 = null;
       l7:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4300 = term.getSubterm(0);
           t2269 = arg4300;
-          if(arg4300.getTermType() == 1
+          if(arg4300.getTermType() == IStrategoTerm.APPL
               && Main._consParenthesizedPath_4 == ((IStrategoAppl) arg4300).getConstructor())
           { 
             if(index654.value == null)
@@ -316,7 +316,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, t2269);
             // ParenthesizedPath shares the "Connection" sort with the three edge constructors
             // above. It still differs from them by its own constructor check.
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Connection".equals(((IStrategoString) term).stringValue()))
             { 
               where7613 = where7612;
@@ -345,11 +345,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7615 = null;
       l8:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4301 = term.getSubterm(0);
           t2270 = arg4301;
-          if(arg4301.getTermType() == 1
+          if(arg4301.getTermType() == IStrategoTerm.APPL
               && Main._consPathPattern2_2 == ((IStrategoAppl) arg4301).getConstructor())
           { 
             if(index655.value == null)
@@ -363,7 +363,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             where7614 = term;
             term = ia_get_sort_0_0.instance.invoke(context, t2270);
             // PathPattern2 must report the sort "PathPattern".
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "PathPattern".equals(((IStrategoString) term).stringValue()))
             { 
               where7615 = where7614;
@@ -392,11 +392,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7617 = null;
       l9:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4302 = term.getSubterm(0);
           t2271 = arg4302;
-          if(arg4302.getTermType() == 1
+          if(arg4302.getTermType() == IStrategoTerm.APPL
               && Main._consParenthesizedPathPattern_2 == ((IStrategoAppl) arg4302).getConstructor())
           { 
             if(index656.value == null)
@@ -412,7 +412,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             // ParenthesizedPathPattern and PathPattern (next block) both require the sort
             // "OptionallyParenthesizedPathPattern". They are told apart only by the constructor
             // check.
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "OptionallyParenthesizedPathPattern".equals(((IStrategoString) term).stringValue()))
             { 
               where7617 = where7616;
@@ -441,11 +441,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7619 = null;
       l10:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4303 = term.getSubterm(0);
           t2272 = arg4303;
-          if(arg4303.getTermType() == 1
+          if(arg4303.getTermType() == IStrategoTerm.APPL
               && Main._consPathPattern_2 == ((IStrategoAppl) arg4303).getConstructor())
           { 
             if(index657.value == null)
@@ -460,7 +460,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, t2272);
             // Same sort as the previous block, distinct constructor. Because it comes later, it is
             // only reached when the ParenthesizedPathPattern alternative failed.
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "OptionallyParenthesizedPathPattern".equals(((IStrategoString) term).stringValue()))
             { 
               where7619 = where7618;
@@ -489,11 +489,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7622 = null;
       l11:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4304 = term.getSubterm(0);
           t2273 = arg4304;
-          if(arg4304.getTermType() == 1
+          if(arg4304.getTermType() == IStrategoTerm.APPL
               && Main._consCostClause_1 == ((IStrategoAppl) arg4304).getConstructor())
           { 
             if(index658.value == null)
@@ -507,7 +507,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             where7621 = term;
             term = ia_get_sort_0_0.instance.invoke(context, t2273);
             // CostClause must report the sort "CostClause".
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "CostClause".equals(((IStrategoString) term).stringValue()))
             { 
               where7622 = where7621;
@@ -536,11 +536,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7624 = null;
       l12:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4305 = term.getSubterm(0);
           t2274 = arg4305;
-          if(arg4305.getTermType() == 1
+          if(arg4305.getTermType() == IStrategoTerm.APPL
               && Main._consEdgeContents_1 == ((IStrategoAppl) arg4305).getConstructor())
           { 
             if(index659.value == null)
@@ -554,7 +554,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             where7623 = term;
             term = ia_get_sort_0_0.instance.invoke(context, t2274);
             // EdgeContents must report the sort "EdgeContents".
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "EdgeContents".equals(((IStrategoString) term).stringValue()))
             { 
               where7624 = where7623;
@@ -583,11 +583,11 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
       IStrategoTerm where7626 = null;
       l13:
       {
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { 
           IStrategoTerm arg4306 = term.getSubterm(0);
           t2275 = arg4306;
-          if(arg4306.getTermType() == 1 && Main._consPath_3 == ((IStrategoAppl) arg4306).getConstructor())
+          if(arg4306.getTermType() == IStrategoTerm.APPL && Main._consPath_3 == ((IStrategoAppl) arg4306).getConstructor())
           { 
             if(index660.value == null)
             { 
@@ -601,7 +601,7 @@ public class pgql_lang_get_separator_0_0_fragment_4 extends Strategy
             term = ia_get_sort_0_0.instance.invoke(context, t2275);
             // Path must report the sort "EdgeOrPathContents", not "Connection", even though it
             // describes a path connection.
-            if(term != null && term.getTermType() == 5
+            if(term != null && term.getTermType() == IStrategoTerm.STRING
                 && "EdgeOrPathContents".equals(((IStrategoString) term).stringValue()))
             { 
               where7626 = where7625;

@@ -41,7 +41,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
       // The term-type check runs before the cast, and && short-circuits. A sort given as some
       // other kind of term skips the branch instead of throwing ClassCastException. The name
       // comparison is exact and case-sensitive.
-      if ( sortName.getTermType() == 5 && ("VarRef").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("VarRef").equals( ((IStrategoString) sortName).stringValue() ) ) {
         // Pass saved, not term, so the printer always receives the original input even though term
         // is reassigned.
         term = prettyprint_pgql_lang_$Var$Ref_0_0.instance.invoke(context, saved);
@@ -58,7 +58,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     // fallback. Reordering the branches does not change which printer is chosen.
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("PropRef").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("PropRef").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Prop$Ref_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -67,7 +67,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("Property").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("Property").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Property_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -76,7 +76,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("VarAssign").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("VarAssign").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Var$Assign_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -85,7 +85,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("Identifier").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("Identifier").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Identifier_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -94,7 +94,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("TableName").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("TableName").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Table$Name_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -103,7 +103,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("GraphName").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("GraphName").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Graph$Name_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -112,7 +112,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("LocalOrSchemaQualifiedName").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("LocalOrSchemaQualifiedName").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Local$Or$Schema$Qualified$Name_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -121,7 +121,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("SchemaNameDot").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("SchemaNameDot").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Schema$Name$Dot_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -130,7 +130,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("SchemaName").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("SchemaName").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Schema$Name_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -141,7 +141,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
       IStrategoTerm sortName = sort.value;
       // Upper-case, hyphenated sort names must be passed spelled exactly as written here, because
       // matching is plain string equality.
-      if ( sortName.getTermType() == 5 && ("REGULAR-IDENTIFIER").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("REGULAR-IDENTIFIER").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$R$E$G$U$L$A$R_$I$D$E$N$T$I$F$I$E$R_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -150,7 +150,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("DELIMITED-IDENTIFIER").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("DELIMITED-IDENTIFIER").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$D$E$L$I$M$I$T$E$D_$I$D$E$N$T$I$F$I$E$R_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -159,7 +159,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("DELIMITED-IDENTIFIER-ESCAPE-CHAR").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("DELIMITED-IDENTIFIER-ESCAPE-CHAR").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$D$E$L$I$M$I$T$E$D_$I$D$E$N$T$I$F$I$E$R_$E$S$C$A$P$E_$C$H$A$R_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -168,7 +168,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("DATA-TYPE").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("DATA-TYPE").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$D$A$T$A_$T$Y$P$E_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -177,7 +177,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("OPTION").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("OPTION").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$O$P$T$I$O$N_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -186,7 +186,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("FUNCTION-NAME").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("FUNCTION-NAME").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$F$U$N$C$T$I$O$N_$N$A$M$E_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -195,7 +195,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("WATER").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("WATER").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$W$A$T$E$R_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -204,7 +204,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("WATERTOKEN").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("WATERTOKEN").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$W$A$T$E$R$T$O$K$E$N_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -213,7 +213,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("WATERTOKENSTART").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("WATERTOKENSTART").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$W$A$T$E$R$T$O$K$E$N$S$T$A$R$T_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -222,7 +222,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("WATERTOKENSEPARATOR").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("WATERTOKENSEPARATOR").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$W$A$T$E$R$T$O$K$E$N$S$E$P$A$R$A$T$O$R_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -231,7 +231,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("Start").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("Start").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Start_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -240,7 +240,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("Statement").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("Statement").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Statement_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -249,7 +249,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("Query").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("Query").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Query_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -258,7 +258,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("FromWhereClauses").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("FromWhereClauses").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$From$Where$Clauses_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -267,7 +267,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("TableExpression").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("TableExpression").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Table$Expression_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -276,7 +276,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("GraphMatch").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("GraphMatch").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Graph$Match_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -285,7 +285,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("MatchKeyword").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("MatchKeyword").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Match$Keyword_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -294,7 +294,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("OptionalGraphMatchParts").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("OptionalGraphMatchParts").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Optional$Graph$Match$Parts_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -303,7 +303,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("OnClause").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("OnClause").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$On$Clause_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -312,7 +312,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("SelectOrModify").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("SelectOrModify").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Select$Or$Modify_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -321,7 +321,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("CommonPathExpression").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("CommonPathExpression").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Common$Path$Expression_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -330,7 +330,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("AsignSymbol").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("AsignSymbol").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Asign$Symbol_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -339,7 +339,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("SelectClause").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("SelectClause").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Select$Clause_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -348,7 +348,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("SelectElem").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("SelectElem").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Select$Elem_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -357,7 +357,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("AllPropertiesReference").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("AllPropertiesReference").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$All$Properties$Reference_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -366,7 +366,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("ColumnNamePrefix").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("ColumnNamePrefix").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Column$Name$Prefix_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -375,7 +375,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("Projection").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("Projection").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Projection_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -384,7 +384,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("GraphTableRowsClause").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("GraphTableRowsClause").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Graph$Table$Rows$Clause_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -393,7 +393,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("DerivedTable").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("DerivedTable").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Derived$Table_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -402,7 +402,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("LateralKeyword").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("LateralKeyword").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Lateral$Keyword_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -411,7 +411,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("TableSubquery").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("TableSubquery").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Table$Subquery_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }
@@ -420,7 +420,7 @@ public class prettyprint_pgql_lang_0_1 extends Strategy
     }{ IStrategoTerm saved = term;
     if ( sort.value != null ) {
       IStrategoTerm sortName = sort.value;
-      if ( sortName.getTermType() == 5 && ("Correlation").equals( ((IStrategoString) sortName).stringValue() ) ) {
+      if ( sortName.getTermType() == IStrategoTerm.STRING && ("Correlation").equals( ((IStrategoString) sortName).stringValue() ) ) {
         term = prettyprint_pgql_lang_$Correlation_0_0.instance.invoke(context, saved);
         if (term != null) break matched;
       }

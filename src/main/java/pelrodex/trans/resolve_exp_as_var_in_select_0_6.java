@@ -53,7 +53,7 @@ public class resolve_exp_as_var_in_select_0_6 extends Strategy
     do { // begin scope
       // Term type 7 is a tuple. Input that is not a 2-tuple skips straight to the next
       // alternative.
-      if (current.getTermType() == 7 && current.getSubtermCount() == 2) {
+      if (current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) {
         IStrategoTerm expAsVar = current.getSubterm(0);
         // A reference is bound on first sight. If it is already bound, it must be the same term or
         // structurally match, otherwise the alternative fails. This pattern repeats for every
@@ -69,7 +69,7 @@ public class resolve_exp_as_var_in_select_0_6 extends Strategy
         }
         // Only the _3 ExpAsVar constructor whose name is an Identifier is handled here. Any other
         // name shape falls through to the later alternatives.
-        if (expAsVar.getTermType() == 1 && Main._consExpAsVar_3 == ((IStrategoAppl)expAsVar).getConstructor()) {
+        if (expAsVar.getTermType() == IStrategoTerm.APPL && Main._consExpAsVar_3 == ((IStrategoAppl)expAsVar).getConstructor()) {
           if (exp51.value == null) {
             exp51.value = expAsVar.getSubterm(0);
           } else {
@@ -89,7 +89,7 @@ public class resolve_exp_as_var_in_select_0_6 extends Strategy
               }
             }
           }
-          if (identifier.getTermType() == 1 && Main._consIdentifier_2 == ((IStrategoAppl)identifier).getConstructor()) {
+          if (identifier.getTermType() == IStrategoTerm.APPL && Main._consIdentifier_2 == ((IStrategoAppl)identifier).getConstructor()) {
             if (v47.value == null) {
               v47.value = identifier.getSubterm(0);
             } else {
@@ -110,7 +110,7 @@ public class resolve_exp_as_var_in_select_0_6 extends Strategy
             }
             // The second component must itself be a pair, read as (result, vars).
             IStrategoTerm pair = current.getSubterm(1);
-            if (pair.getTermType() == 7 && pair.getSubtermCount() == 2) {
+            if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2) {
               if (result27.value == null) {
                 result27.value = pair.getSubterm(0);
               } else {
@@ -181,7 +181,7 @@ public class resolve_exp_as_var_in_select_0_6 extends Strategy
     IStrategoTerm constArg1 = null;
     IStrategoTerm whereTerm1 = null;
     do { // begin scope
-      if (current.getTermType() == 7 && current.getSubtermCount() == 2) {
+      if (current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) {
         IStrategoTerm expAsVar = current.getSubterm(0);
         if (expasvar0.value == null) {
           expasvar0.value = expAsVar;
@@ -194,9 +194,9 @@ public class resolve_exp_as_var_in_select_0_6 extends Strategy
         }
         // The second alternative handles the _4 ExpAsVar constructor and does not inspect its
         // children here.
-        if (expAsVar.getTermType() == 1 && Main._consExpAsVar_4 == ((IStrategoAppl)expAsVar).getConstructor()) {
+        if (expAsVar.getTermType() == IStrategoTerm.APPL && Main._consExpAsVar_4 == ((IStrategoAppl)expAsVar).getConstructor()) {
           IStrategoTerm pair = current.getSubterm(1);
-          if (pair.getTermType() == 7 && pair.getSubtermCount() == 2) {
+          if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2) {
             if (result28.value == null) {
               result28.value = pair.getSubterm(0);
             } else {
@@ -262,7 +262,7 @@ public class resolve_exp_as_var_in_select_0_6 extends Strategy
     IStrategoTerm constArg2 = null;
     IStrategoTerm whereTerm2 = null;
     // Term type 7 is a tuple. Anything other than a 2-tuple fails outright.
-    if (current.getTermType() != 7 || current.getSubtermCount() != 2) {
+    if (current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 2) {
       context.popOnFailure();
       return null;
     }
@@ -279,7 +279,7 @@ public class resolve_exp_as_var_in_select_0_6 extends Strategy
     }
     // Only AllProperties is accepted here. Its two children are bound as the variable reference
     // and the column name prefix.
-    if (allProperties.getTermType() != 1 || Main._consAllProperties_2 != ((IStrategoAppl)allProperties).getConstructor()) {
+    if (allProperties.getTermType() != IStrategoTerm.APPL || Main._consAllProperties_2 != ((IStrategoAppl)allProperties).getConstructor()) {
       context.popOnFailure();
       return null;
     }
@@ -304,7 +304,7 @@ public class resolve_exp_as_var_in_select_0_6 extends Strategy
       }
     }
     IStrategoTerm pair = current.getSubterm(1);
-    if (pair.getTermType() != 7 || pair.getSubtermCount() != 2) {
+    if (pair.getTermType() != IStrategoTerm.TUPLE || pair.getSubtermCount() != 2) {
       context.popOnFailure();
       return null;
     }

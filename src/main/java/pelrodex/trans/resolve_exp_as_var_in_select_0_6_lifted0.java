@@ -91,7 +91,7 @@ final class resolve_exp_as_var_in_select_0_6_lifted0 extends Strategy
       } else {
         break;
       }
-      if (current.getTermType() == 1 && Main._consAnonymous_0 == ((IStrategoAppl)current).getConstructor()) {
+      if (current.getTermType() == IStrategoTerm.APPL && Main._consAnonymous_0 == ((IStrategoAppl)current).getConstructor()) {
       } else {
         break;
       }
@@ -105,7 +105,7 @@ final class resolve_exp_as_var_in_select_0_6_lifted0 extends Strategy
       } else {
         break;
       }
-      if (current.getTermType() == 5) {
+      if (current.getTermType() == IStrategoTerm.STRING) {
       } else {
         break;
       }

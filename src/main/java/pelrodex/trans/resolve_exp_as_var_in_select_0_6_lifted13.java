@@ -18,7 +18,7 @@ final class resolve_exp_as_var_in_select_0_6_lifted13 extends Strategy
     IStrategoTerm propertyName = null;
     // Anything that is not a Property application fails. A Property is replaced by its first
     // child, which the local variable names as the property name.
-    if (current.getTermType() == 1 && Main._consProperty_2 == ((IStrategoAppl)current).getConstructor()) {
+    if (current.getTermType() == IStrategoTerm.APPL && Main._consProperty_2 == ((IStrategoAppl)current).getConstructor()) {
     } else {
       return null;
     }

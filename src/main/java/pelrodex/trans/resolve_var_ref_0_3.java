@@ -53,14 +53,14 @@ public class resolve_var_ref_0_3 extends Strategy
       }
       // Term type 1 is an application in the Spoofax term API, and the cast happens only after
       // that test.
-      if (term.getTermType() == 1 && Main._consVarRef_1 == ((IStrategoAppl)term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consVarRef_1 == ((IStrategoAppl)term).getConstructor()) {
         IStrategoTerm iden_term = term.getSubterm(0);
         if (iden.value == null) {
           iden.value = iden_term;
         } else if (iden.value != iden_term && !iden.value.match(iden_term)) {
           break varRef;
         }
-        if (iden_term.getTermType() == 1 && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
+        if (iden_term.getTermType() == IStrategoTerm.APPL && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
           if (name.value == null) {
             name.value = iden_term.getSubterm(0);
           } else if (name.value != iden_term.getSubterm(0) && !name.value.match(iden_term.getSubterm(0))) {
@@ -103,16 +103,16 @@ public class resolve_var_ref_0_3 extends Strategy
     IStrategoTerm propref_with_arg = null;
     IStrategoTerm propref_where = null;
     propRef: {
-      if (term.getTermType() == 1 && Main._consPropRef_2 == ((IStrategoAppl)term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consPropRef_2 == ((IStrategoAppl)term).getConstructor()) {
         IStrategoTerm varref_term = term.getSubterm(0);
-        if (varref_term.getTermType() == 1 && Main._consVarRef_1 == ((IStrategoAppl)varref_term).getConstructor()) {
+        if (varref_term.getTermType() == IStrategoTerm.APPL && Main._consVarRef_1 == ((IStrategoAppl)varref_term).getConstructor()) {
           IStrategoTerm iden_term = varref_term.getSubterm(0);
           if (prop_iden.value == null) {
             prop_iden.value = iden_term;
           } else if (prop_iden.value != iden_term && !prop_iden.value.match(iden_term)) {
             break propRef;
           }
-          if (iden_term.getTermType() == 1
+          if (iden_term.getTermType() == IStrategoTerm.APPL
               && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
             if (prop_var_name.value == null) {
               prop_var_name.value = iden_term.getSubterm(0);
@@ -206,7 +206,7 @@ public class resolve_var_ref_0_3 extends Strategy
     IStrategoTerm subquery_with_arg = null;
     IStrategoTerm subquery_where = null;
     // Subquery is the last alternative, so a mismatch here fails the whole strategy directly.
-    if (term.getTermType() != 1 || Main._consSubquery_1 != ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() != IStrategoTerm.APPL || Main._consSubquery_1 != ((IStrategoAppl)term).getConstructor()) {
       context.popOnFailure();
       return null;
     }

@@ -18,9 +18,9 @@ final class resolve_var_ref_0_3_lifted1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() == 1 && Main._consVarDef_7 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consVarDef_7 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm iden_term = term.getSubterm(0);
-      if (iden_term.getTermType() == 1 && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
+      if (iden_term.getTermType() == IStrategoTerm.APPL && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
         // If v51 is already bound, this becomes a comparison and the definition's name must equal
         // it.
         if (v51.value == null) {

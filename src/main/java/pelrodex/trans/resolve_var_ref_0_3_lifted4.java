@@ -19,9 +19,9 @@ final class resolve_var_ref_0_3_lifted4 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() == 1 && Main._consVarDef_7 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consVarDef_7 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm iden_term = term.getSubterm(0);
-      if (iden_term.getTermType() == 1 && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
+      if (iden_term.getTermType() == IStrategoTerm.APPL && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
         // Each reference binds when empty and otherwise must match. A mismatch on any of them
         // returns null, but earlier bindings made in this call stay set.
         if (v52.value == null) {

@@ -26,7 +26,7 @@ public class resolve_var_ref_within_query_0_2 extends Strategy
     IStrategoTerm where_term = null;
     // Term type 1 is an application. A non-VarRef, or a VarRef not wrapping Identifier, falls
     // through to the single failure exit.
-    if (term.getTermType() == 1 && Main._consVarRef_1 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consVarRef_1 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm iden_term = term.getSubterm(0);
       if (iden.value == null) {
         iden.value = iden_term;
@@ -34,7 +34,7 @@ public class resolve_var_ref_within_query_0_2 extends Strategy
         context.popOnFailure();
         return null;
       }
-      if (iden_term.getTermType() == 1 && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
+      if (iden_term.getTermType() == IStrategoTerm.APPL && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
         if (name.value == null) {
           name.value = iden_term.getSubterm(0);
         } else if (name.value != iden_term.getSubterm(0) && !name.value.match(iden_term.getSubterm(0))) {

@@ -18,9 +18,9 @@ final class resolve_var_ref_within_query_0_2_lifted1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() == 1 && Main._consVarDef_7 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consVarDef_7 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm iden_term = term.getSubterm(0);
-      if (iden_term.getTermType() == 1 && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
+      if (iden_term.getTermType() == IStrategoTerm.APPL && Main._consIdentifier_2 == ((IStrategoAppl)iden_term).getConstructor()) {
         // v53 and origin_offset7 are bound before the scope test. A VarDef rejected for its scope
         // therefore still leaves them bound.
         if (v53.value == null) {
@@ -35,7 +35,7 @@ final class resolve_var_ref_within_query_0_2_lifted1 extends Strategy
         }
         // Only variables defined in this query
         IStrategoTerm scope = term.getSubterm(5);
-        if (scope.getTermType() == 1 && Main._consThisQuery_0 == ((IStrategoAppl)scope).getConstructor()) {
+        if (scope.getTermType() == IStrategoTerm.APPL && Main._consThisQuery_0 == ((IStrategoAppl)scope).getConstructor()) {
           return term;
         }
       }

@@ -37,7 +37,7 @@ public class resolve_var_refs_in_path_expression_0_3 extends Strategy
     }
     // The quantifier is the fourth subterm, so Path needs at least four children. It is captured
     // before the frame runs and passed to it.
-    if (term.getTermType() == 1 && Main._consPath_10 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consPath_10 == ((IStrategoAppl)term).getConstructor()) {
       if (quantifier.value == null) {
         quantifier.value = term.getSubterm(3);
       } else if (quantifier.value != term.getSubterm(3) && !quantifier.value.match(term.getSubterm(3))) {

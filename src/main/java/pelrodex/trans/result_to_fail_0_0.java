@@ -18,11 +18,11 @@ public class result_to_fail_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if (term.getTermType() == 1 && Main._consAppl_2 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consAppl_2 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm name = term.getSubterm(0);
-      if (name.getTermType() == 5 && "Fail".equals(((IStrategoString)name).stringValue())) {
+      if (name.getTermType() == IStrategoTerm.STRING && "Fail".equals(((IStrategoString)name).stringValue())) {
         IStrategoTerm args = term.getSubterm(1);
-        if (args.getTermType() == 2 && ((IStrategoList)args).isEmpty()) {
+        if (args.getTermType() == IStrategoTerm.LIST && ((IStrategoList)args).isEmpty()) {
           term = trans.constFail0;
           return term;
         }

@@ -34,14 +34,14 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
       else if(dynRule1.value!=term&& !dynRule1.value.match(term))break;
       // In the Spoofax term API, type 7 is a tuple and type 1 is a constructor application.
       // Anything other than a two-element tuple fails this block at once.
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
         // Constructors are compared by reference, so only terms built with the same constructor
         // instances held in Main match. A structurally equal but distinct constructor object would
         // not.
-        if(first.getTermType()==1 && Main._consStart_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consStart_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consStatement_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consStatement_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     // The rule name is the same in all fourteen blocks. Only the third lookup
                     // argument differs from pair to pair.
@@ -67,11 +67,11 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule2.value==null)dynRule2.value=term;
       else if(dynRule2.value!=term&& !dynRule2.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
-        if(first.getTermType()==1 && Main._consStatement_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consStatement_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consQuery_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consQuery_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -87,11 +87,11 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule3.value==null)dynRule3.value=term;
       else if(dynRule3.value!=term&& !dynRule3.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
-        if(first.getTermType()==1 && Main._consQuery_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consQuery_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consLegacy11Query_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consLegacy11Query_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -107,13 +107,13 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule4.value==null)dynRule4.value=term;
       else if(dynRule4.value!=term&& !dynRule4.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
         // The Query parent also appears in the block above. The two blocks differ in the child
         // constructor and the lookup constant, so a term matches at most one of them.
-        if(first.getTermType()==1 && Main._consQuery_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consQuery_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consLegacy10Query_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consLegacy10Query_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -129,13 +129,13 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule5.value==null)dynRule5.value=term;
       else if(dynRule5.value!=term&& !dynRule5.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
         // Three blocks in a row share the TableExpression parent. Each does its own lookup with
         // its own constant, and only the child constructor picks which one runs.
-        if(first.getTermType()==1 && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consGraphMatch_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consGraphMatch_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -151,11 +151,11 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule6.value==null)dynRule6.value=term;
       else if(dynRule6.value!=term&& !dynRule6.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
-        if(first.getTermType()==1 && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consDerivedTable_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consDerivedTable_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -171,11 +171,11 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule7.value==null)dynRule7.value=term;
       else if(dynRule7.value!=term&& !dynRule7.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
-        if(first.getTermType()==1 && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consTableExpression_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consGraphTableDerivedTable_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consGraphTableDerivedTable_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -191,13 +191,13 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule8.value==null)dynRule8.value=term;
       else if(dynRule8.value!=term&& !dynRule8.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
         // SelectOrModify appears as the parent in two blocks, with SelectClause and ModifyClause
         // as the children. Each child leads to a separate lookup constant.
-        if(first.getTermType()==1 && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consSelectClause_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consSelectClause_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -213,11 +213,11 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule9.value==null)dynRule9.value=term;
       else if(dynRule9.value!=term&& !dynRule9.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
-        if(first.getTermType()==1 && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consSelectOrModify_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consModifyClause_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consModifyClause_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -233,14 +233,14 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule10.value==null)dynRule10.value=term;
       else if(dynRule10.value!=term&& !dynRule10.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
         // ExpAsVar and AllPropertiesReference appear as children under SelectElem here and under
         // GraphTableColumnDefinition further down. Those pairs use different lookup constants, so
         // the parent alone decides which rules are consulted.
-        if(first.getTermType()==1 && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -256,11 +256,11 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule11.value==null)dynRule11.value=term;
       else if(dynRule11.value!=term&& !dynRule11.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
-        if(first.getTermType()==1 && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consSelectElem_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consAllPropertiesReference_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consAllPropertiesReference_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -276,12 +276,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule12.value==null)dynRule12.value=term;
       else if(dynRule12.value!=term&& !dynRule12.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
         // Only TableSubquery paired with Subquery reaches this lookup.
-        if(first.getTermType()==1 && Main._consTableSubquery_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consTableSubquery_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consSubquery_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consSubquery_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -297,13 +297,13 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule13.value==null)dynRule13.value=term;
       else if(dynRule13.value!=term&& !dynRule13.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
         // Same child as the SelectElem/ExpAsVar block above, but under a different parent and with
         // a different lookup constant.
-        if(first.getTermType()==1 && Main._consGraphTableColumnDefinition_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consGraphTableColumnDefinition_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consExpAsVar_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;
@@ -319,13 +319,13 @@ final class reverse_bagof_is_expanded_1_0_fragment_0 extends Strategy{
     do {
       if(dynRule14.value==null)dynRule14.value=term;
       else if(dynRule14.value!=term&& !dynRule14.value.match(term))break;
-      if(term.getTermType()==7&&term.getSubtermCount()==2){
+      if(term.getTermType()==IStrategoTerm.TUPLE&&term.getSubtermCount()==2){
         IStrategoTerm first=term.getSubterm(0);
         // Same child as the SelectElem/AllPropertiesReference block above, keyed under a different
         // parent and constant.
-        if(first.getTermType()==1 && Main._consGraphTableColumnDefinition_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
+        if(first.getTermType()==IStrategoTerm.APPL && Main._consGraphTableColumnDefinition_Plhdr_0 == ((IStrategoAppl) first).getConstructor()){
           IStrategoTerm second=term.getSubterm(1);
-          if(second.getTermType()==1 && Main._consAllPropertiesReference_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
+          if(second.getTermType()==IStrategoTerm.APPL && Main._consAllPropertiesReference_Plhdr_0 == ((IStrategoAppl) second).getConstructor()){
             IStrategoTerm rules;IStrategoTerm lookupTerm=null;IStrategoTerm ruleName=null;IStrategoTerm current=term;
                     ruleName=trans.const1232;
                     lookupTerm=current;

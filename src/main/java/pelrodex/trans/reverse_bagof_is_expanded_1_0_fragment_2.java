@@ -41,15 +41,15 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
        // Term type 7 is a tuple and type 1 is a constructor application. Only a 2-tuple whose two
        // elements are both applications can match, so lists, strings and other tuple sizes fall
        // through at once.
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_1a = currentTerm.getSubterm(0);
          // Constructors are compared by identity against the instances held in Main, not by name
          // or arity. InlinedExp is the first element of three blocks, and the second element
          // decides which one applies.
-         if (child_1a.getTermType() == 1
+         if (child_1a.getTermType() == IStrategoTerm.APPL
              && Main._consLegacy10InlinedExp_Plhdr_0 == ((IStrategoAppl) child_1a).getConstructor()) {
            IStrategoTerm child_1b = currentTerm.getSubterm(1);
-           if (child_1b.getTermType() == 1
+           if (child_1b.getTermType() == IStrategoTerm.APPL
                && Main._consLegacy10DoubleQuotedString1_Plhdr_0 == ((IStrategoAppl) child_1b).getConstructor()) {
              IStrategoTerm ruleArg_1 = null;
              IStrategoTerm whereA_1 = null;
@@ -91,12 +91,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_2.value = currentTerm;
        else if (ruleWhere_2.value != currentTerm && !ruleWhere_2.value.match(currentTerm))
          break addrec2;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_2a = currentTerm.getSubterm(0);
-         if (child_2a.getTermType() == 1
+         if (child_2a.getTermType() == IStrategoTerm.APPL
              && Main._consLegacy10InlinedExp_Plhdr_0 == ((IStrategoAppl) child_2a).getConstructor()) {
            IStrategoTerm child_2b = currentTerm.getSubterm(1);
-           if (child_2b.getTermType() == 1
+           if (child_2b.getTermType() == IStrategoTerm.APPL
                && Main._consLiteral_Plhdr_0 == ((IStrategoAppl) child_2b).getConstructor()) {
              IStrategoTerm ruleArg_2 = null;
              IStrategoTerm whereA_2 = null;
@@ -125,12 +125,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_3.value = currentTerm;
        else if (ruleWhere_3.value != currentTerm && !ruleWhere_3.value.match(currentTerm))
          break addrec3;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_3a = currentTerm.getSubterm(0);
-         if (child_3a.getTermType() == 1
+         if (child_3a.getTermType() == IStrategoTerm.APPL
              && Main._consLegacy10InlinedExp_Plhdr_0 == ((IStrategoAppl) child_3a).getConstructor()) {
            IStrategoTerm child_3b = currentTerm.getSubterm(1);
-           if (child_3b.getTermType() == 1
+           if (child_3b.getTermType() == IStrategoTerm.APPL
                && Main._consInlinedCall_Plhdr_0 == ((IStrategoAppl) child_3b).getConstructor()) {
              IStrategoTerm ruleArg_3 = null;
              IStrategoTerm whereA_3 = null;
@@ -159,12 +159,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_4.value = currentTerm;
        else if (ruleWhere_4.value != currentTerm && !ruleWhere_4.value.match(currentTerm))
          break addrec4;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_4a = currentTerm.getSubterm(0);
-         if (child_4a.getTermType() == 1
+         if (child_4a.getTermType() == IStrategoTerm.APPL
              && Main._consOrderElem_Plhdr_0 == ((IStrategoAppl) child_4a).getConstructor()) {
            IStrategoTerm child_4b = currentTerm.getSubterm(1);
-           if (child_4b.getTermType() == 1
+           if (child_4b.getTermType() == IStrategoTerm.APPL
                && Main._consExp_Plhdr_0 == ((IStrategoAppl) child_4b).getConstructor()) {
              IStrategoTerm ruleArg_4 = null;
              IStrategoTerm whereA_4 = null;
@@ -193,14 +193,14 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_5.value = currentTerm;
        else if (ruleWhere_5.value != currentTerm && !ruleWhere_5.value.match(currentTerm))
          break addrec5;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_5a = currentTerm.getSubterm(0);
          // The second element here, LimitClause, is the same as in the next block. The two blocks
          // differ only in the first constructor, LimitClauseOnly versus LimitOrFetchFirstClause.
-         if (child_5a.getTermType() == 1
+         if (child_5a.getTermType() == IStrategoTerm.APPL
              && Main._consLimitClauseOnly_Plhdr_0 == ((IStrategoAppl) child_5a).getConstructor()) {
            IStrategoTerm child_5b = currentTerm.getSubterm(1);
-           if (child_5b.getTermType() == 1
+           if (child_5b.getTermType() == IStrategoTerm.APPL
                && Main._consLimitClause_Plhdr_0 == ((IStrategoAppl) child_5b).getConstructor()) {
              IStrategoTerm ruleArg_5 = null;
              IStrategoTerm whereA_5 = null;
@@ -229,14 +229,14 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_6.value = currentTerm;
        else if (ruleWhere_6.value != currentTerm && !ruleWhere_6.value.match(currentTerm))
          break addrec6;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_6a = currentTerm.getSubterm(0);
          // LimitOrFetchFirstClause opens this block and the next one. LimitClause selects this
          // block and FetchFirstClause selects the next.
-         if (child_6a.getTermType() == 1
+         if (child_6a.getTermType() == IStrategoTerm.APPL
              && Main._consLimitOrFetchFirstClause_Plhdr_0 == ((IStrategoAppl) child_6a).getConstructor()) {
            IStrategoTerm child_6b = currentTerm.getSubterm(1);
-           if (child_6b.getTermType() == 1
+           if (child_6b.getTermType() == IStrategoTerm.APPL
                && Main._consLimitClause_Plhdr_0 == ((IStrategoAppl) child_6b).getConstructor()) {
              IStrategoTerm ruleArg_6 = null;
              IStrategoTerm whereA_6 = null;
@@ -265,12 +265,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_7.value = currentTerm;
        else if (ruleWhere_7.value != currentTerm && !ruleWhere_7.value.match(currentTerm))
          break addrec7;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_7a = currentTerm.getSubterm(0);
-         if (child_7a.getTermType() == 1
+         if (child_7a.getTermType() == IStrategoTerm.APPL
              && Main._consLimitOrFetchFirstClause_Plhdr_0 == ((IStrategoAppl) child_7a).getConstructor()) {
            IStrategoTerm child_7b = currentTerm.getSubterm(1);
-           if (child_7b.getTermType() == 1
+           if (child_7b.getTermType() == IStrategoTerm.APPL
                && Main._consFetchFirstClause_Plhdr_0 == ((IStrategoAppl) child_7b).getConstructor()) {
              IStrategoTerm ruleArg_7 = null;
              IStrategoTerm whereA_7 = null;
@@ -299,12 +299,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_8.value = currentTerm;
        else if (ruleWhere_8.value != currentTerm && !ruleWhere_8.value.match(currentTerm))
          break addrec8;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_8a = currentTerm.getSubterm(0);
-         if (child_8a.getTermType() == 1
+         if (child_8a.getTermType() == IStrategoTerm.APPL
              && Main._consIntOrBindVariable_Plhdr_0 == ((IStrategoAppl) child_8a).getConstructor()) {
            IStrategoTerm child_8b = currentTerm.getSubterm(1);
-           if (child_8b.getTermType() == 1
+           if (child_8b.getTermType() == IStrategoTerm.APPL
                && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl) child_8b).getConstructor()) {
              IStrategoTerm ruleArg_8 = null;
              IStrategoTerm whereA_8 = null;
@@ -333,12 +333,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_9.value = currentTerm;
        else if (ruleWhere_9.value != currentTerm && !ruleWhere_9.value.match(currentTerm))
          break addrec9;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_9a = currentTerm.getSubterm(0);
-         if (child_9a.getTermType() == 1
+         if (child_9a.getTermType() == IStrategoTerm.APPL
              && Main._consEdgeOrPathContents_Plhdr_0 == ((IStrategoAppl) child_9a).getConstructor()) {
            IStrategoTerm child_9b = currentTerm.getSubterm(1);
-           if (child_9b.getTermType() == 1
+           if (child_9b.getTermType() == IStrategoTerm.APPL
                && Main._consEdgeContents_Plhdr_0 == ((IStrategoAppl) child_9b).getConstructor()) {
              IStrategoTerm ruleArg_9 = null;
              IStrategoTerm whereA_9 = null;
@@ -367,14 +367,14 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_10.value = currentTerm;
        else if (ruleWhere_10.value != currentTerm && !ruleWhere_10.value.match(currentTerm))
          break addrec10;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_10a = currentTerm.getSubterm(0);
          // PathPatternPrefix opens this block and the next one. PathModePrefix selects this block
          // and PathSearchPrefix selects the next.
-         if (child_10a.getTermType() == 1
+         if (child_10a.getTermType() == IStrategoTerm.APPL
              && Main._consPathPatternPrefix_Plhdr_0 == ((IStrategoAppl) child_10a).getConstructor()) {
            IStrategoTerm child_10b = currentTerm.getSubterm(1);
-           if (child_10b.getTermType() == 1
+           if (child_10b.getTermType() == IStrategoTerm.APPL
                && Main._consPathModePrefix_Plhdr_0 == ((IStrategoAppl) child_10b).getConstructor()) {
              IStrategoTerm ruleArg_10 = null;
              IStrategoTerm whereA_10 = null;
@@ -403,12 +403,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_11.value = currentTerm;
        else if (ruleWhere_11.value != currentTerm && !ruleWhere_11.value.match(currentTerm))
          break addrec11;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_11a = currentTerm.getSubterm(0);
-         if (child_11a.getTermType() == 1
+         if (child_11a.getTermType() == IStrategoTerm.APPL
              && Main._consPathPatternPrefix_Plhdr_0 == ((IStrategoAppl) child_11a).getConstructor()) {
            IStrategoTerm child_11b = currentTerm.getSubterm(1);
-           if (child_11b.getTermType() == 1
+           if (child_11b.getTermType() == IStrategoTerm.APPL
                && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl) child_11b).getConstructor()) {
              IStrategoTerm ruleArg_11 = null;
              IStrategoTerm whereA_11 = null;
@@ -437,14 +437,14 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_12.value = currentTerm;
        else if (ruleWhere_12.value != currentTerm && !ruleWhere_12.value.match(currentTerm))
          break addrec12;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_12a = currentTerm.getSubterm(0);
          // PathSearchPrefix opens three consecutive blocks. AllPathSearch, AnyPathSearch or
          // ShortestPathSearch as the second element picks exactly one of them.
-         if (child_12a.getTermType() == 1
+         if (child_12a.getTermType() == IStrategoTerm.APPL
              && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl) child_12a).getConstructor()) {
            IStrategoTerm child_12b = currentTerm.getSubterm(1);
-           if (child_12b.getTermType() == 1
+           if (child_12b.getTermType() == IStrategoTerm.APPL
                && Main._consAllPathSearch_Plhdr_0 == ((IStrategoAppl) child_12b).getConstructor()) {
              IStrategoTerm ruleArg_12 = null;
              IStrategoTerm whereA_12 = null;
@@ -473,12 +473,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_13.value = currentTerm;
        else if (ruleWhere_13.value != currentTerm && !ruleWhere_13.value.match(currentTerm))
          break addrec13;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_13a = currentTerm.getSubterm(0);
-         if (child_13a.getTermType() == 1
+         if (child_13a.getTermType() == IStrategoTerm.APPL
              && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl) child_13a).getConstructor()) {
            IStrategoTerm child_13b = currentTerm.getSubterm(1);
-           if (child_13b.getTermType() == 1
+           if (child_13b.getTermType() == IStrategoTerm.APPL
                && Main._consAnyPathSearch_Plhdr_0 == ((IStrategoAppl) child_13b).getConstructor()) {
              IStrategoTerm ruleArg_13 = null;
              IStrategoTerm whereA_13 = null;
@@ -507,12 +507,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          ruleWhere_14.value = currentTerm;
        else if (ruleWhere_14.value != currentTerm && !ruleWhere_14.value.match(currentTerm))
          break addrec14;
-       if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2) {
+       if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2) {
          IStrategoTerm child_14a = currentTerm.getSubterm(0);
-         if (child_14a.getTermType() == 1
+         if (child_14a.getTermType() == IStrategoTerm.APPL
              && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl) child_14a).getConstructor()) {
            IStrategoTerm child_14b = currentTerm.getSubterm(1);
-           if (child_14b.getTermType() == 1
+           if (child_14b.getTermType() == IStrategoTerm.APPL
                && Main._consShortestPathSearch_Plhdr_0 == ((IStrategoAppl) child_14b).getConstructor()) {
              IStrategoTerm ruleArg_14 = null;
              IStrategoTerm whereA_14 = null;

@@ -44,13 +44,13 @@ case1:
 {
 // Only a term with exactly two subterms is considered. Anything else skips straight to the next
 // clause, and finally to fragment_0.
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first1 = term.getSubterm(0);
 head1 = first1;
 // The type check guards the IStrategoAppl cast. Constructors are compared by reference to the ones
 // held in Main, not by name.
-if (first1.getTermType() == 1 && Main._consStr_1 == ((IStrategoAppl) first1).getConstructor())
+if (first1.getTermType() == IStrategoTerm.APPL && Main._consStr_1 == ((IStrategoAppl) first1).getConstructor())
 {
 // When index is still unbound, it binds to the second subterm. When it is already bound, the
 // second subterm must equal it, either as the same object or by match(), or the clause is
@@ -70,7 +70,7 @@ matched1 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head1);
 // A null result or a non-string sort counts as a clause failure. The string test comes before the
 // cast, so no ClassCastException can reach stringValue().
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "Term".equals(((IStrategoString) term).stringValue()))
 {
 withTerm1 = matched1;
@@ -109,11 +109,11 @@ IStrategoTerm withArg2 = null;
 IStrategoTerm withTerm2 = null;
 case2:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first2 = term.getSubterm(0);
 head2 = first2;
-if (first2.getTermType() == 1 && Main._consInt_1 == ((IStrategoAppl) first2).getConstructor())
+if (first2.getTermType() == IStrategoTerm.APPL && Main._consInt_1 == ((IStrategoAppl) first2).getConstructor())
 {
 if (index2.value == null)
 {
@@ -125,7 +125,7 @@ break case2;
 }
 matched2 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head2);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "Term".equals(((IStrategoString) term).stringValue()))
 {
 withTerm2 = matched2;
@@ -155,13 +155,13 @@ IStrategoTerm withArg3 = null;
 IStrategoTerm withTerm3 = null;
 case3:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first3 = term.getSubterm(0);
 head3 = first3;
 // Same shape as the clauses above. Only the constructor and the lifted strategy change, and the
 // expected sort stays "Term".
-if (first3.getTermType() == 1 && Main._consReal_1 == ((IStrategoAppl) first3).getConstructor())
+if (first3.getTermType() == IStrategoTerm.APPL && Main._consReal_1 == ((IStrategoAppl) first3).getConstructor())
 {
 if (index3.value == null)
 {
@@ -173,7 +173,7 @@ break case3;
 }
 matched3 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head3);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "Term".equals(((IStrategoString) term).stringValue()))
 {
 withTerm3 = matched3;
@@ -203,11 +203,11 @@ IStrategoTerm withArg4 = null;
 IStrategoTerm withTerm4 = null;
 case4:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first4 = term.getSubterm(0);
 head4 = first4;
-if (first4.getTermType() == 1 && Main._consAnno_2 == ((IStrategoAppl) first4).getConstructor())
+if (first4.getTermType() == IStrategoTerm.APPL && Main._consAnno_2 == ((IStrategoAppl) first4).getConstructor())
 {
 if (index4.value == null)
 {
@@ -219,7 +219,7 @@ break case4;
 }
 matched4 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head4);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "Term".equals(((IStrategoString) term).stringValue()))
 {
 withTerm4 = matched4;
@@ -249,13 +249,13 @@ IStrategoTerm withArg5 = null;
 IStrategoTerm withTerm5 = null;
 case5:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first5 = term.getSubterm(0);
 head5 = first5;
 // From this clause through the Subsq clause, the constructor's sort must be "Segment" instead of
 // "Term".
-if (first5.getTermType() == 1 && Main._consId_2 == ((IStrategoAppl) first5).getConstructor())
+if (first5.getTermType() == IStrategoTerm.APPL && Main._consId_2 == ((IStrategoAppl) first5).getConstructor())
 {
 if (index5.value == null)
 {
@@ -267,7 +267,7 @@ break case5;
 }
 matched5 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head5);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "Segment".equals(((IStrategoString) term).stringValue()))
 {
 withTerm5 = matched5;
@@ -297,11 +297,11 @@ IStrategoTerm withArg6 = null;
 IStrategoTerm withTerm6 = null;
 case6:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first6 = term.getSubterm(0);
 head6 = first6;
-if (first6.getTermType() == 1 && Main._consId_3 == ((IStrategoAppl) first6).getConstructor())
+if (first6.getTermType() == IStrategoTerm.APPL && Main._consId_3 == ((IStrategoAppl) first6).getConstructor())
 {
 if (index6.value == null)
 {
@@ -313,7 +313,7 @@ break case6;
 }
 matched6 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head6);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "Segment".equals(((IStrategoString) term).stringValue()))
 {
 withTerm6 = matched6;
@@ -343,11 +343,11 @@ IStrategoTerm withArg7 = null;
 IStrategoTerm withTerm7 = null;
 case7:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first7 = term.getSubterm(0);
 head7 = first7;
-if (first7.getTermType() == 1 && Main._consAnon_1 == ((IStrategoAppl) first7).getConstructor())
+if (first7.getTermType() == IStrategoTerm.APPL && Main._consAnon_1 == ((IStrategoAppl) first7).getConstructor())
 {
 if (index7.value == null)
 {
@@ -359,7 +359,7 @@ break case7;
 }
 matched7 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head7);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "Segment".equals(((IStrategoString) term).stringValue()))
 {
 withTerm7 = matched7;
@@ -389,11 +389,11 @@ IStrategoTerm withArg8 = null;
 IStrategoTerm withTerm8 = null;
 case8:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first8 = term.getSubterm(0);
 head8 = first8;
-if (first8.getTermType() == 1 && Main._consSubsq_1 == ((IStrategoAppl) first8).getConstructor())
+if (first8.getTermType() == IStrategoTerm.APPL && Main._consSubsq_1 == ((IStrategoAppl) first8).getConstructor())
 {
 if (index8.value == null)
 {
@@ -405,7 +405,7 @@ break case8;
 }
 matched8 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head8);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "Segment".equals(((IStrategoString) term).stringValue()))
 {
 withTerm8 = matched8;
@@ -435,12 +435,12 @@ IStrategoTerm withArg9 = null;
 IStrategoTerm withTerm9 = null;
 case9:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first9 = term.getSubterm(0);
 head9 = first9;
 // For this clause and the next two, the sort must be "MsgType".
-if (first9.getTermType() == 1 && Main._consNote_0 == ((IStrategoAppl) first9).getConstructor())
+if (first9.getTermType() == IStrategoTerm.APPL && Main._consNote_0 == ((IStrategoAppl) first9).getConstructor())
 {
 if (index9.value == null)
 {
@@ -452,7 +452,7 @@ break case9;
 }
 matched9 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head9);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "MsgType".equals(((IStrategoString) term).stringValue()))
 {
 withTerm9 = matched9;
@@ -482,11 +482,11 @@ IStrategoTerm withArg10 = null;
 IStrategoTerm withTerm10 = null;
 case10:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first10 = term.getSubterm(0);
 head10 = first10;
-if (first10.getTermType() == 1 && Main._consWarn_0 == ((IStrategoAppl) first10).getConstructor())
+if (first10.getTermType() == IStrategoTerm.APPL && Main._consWarn_0 == ((IStrategoAppl) first10).getConstructor())
 {
 if (index10.value == null)
 {
@@ -498,7 +498,7 @@ break case10;
 }
 matched10 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head10);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "MsgType".equals(((IStrategoString) term).stringValue()))
 {
 withTerm10 = matched10;
@@ -528,11 +528,11 @@ IStrategoTerm withArg11 = null;
 IStrategoTerm withTerm11 = null;
 case11:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first11 = term.getSubterm(0);
 head11 = first11;
-if (first11.getTermType() == 1 && Main._consErr_0 == ((IStrategoAppl) first11).getConstructor())
+if (first11.getTermType() == IStrategoTerm.APPL && Main._consErr_0 == ((IStrategoAppl) first11).getConstructor())
 {
 if (index11.value == null)
 {
@@ -544,7 +544,7 @@ break case11;
 }
 matched11 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head11);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "MsgType".equals(((IStrategoString) term).stringValue()))
 {
 withTerm11 = matched11;
@@ -574,12 +574,12 @@ IStrategoTerm withArg12 = null;
 IStrategoTerm withTerm12 = null;
 case12:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first12 = term.getSubterm(0);
 head12 = first12;
 // For this clause and the next two, the sort must be "MsgTrigger".
-if (first12.getTermType() == 1 && Main._consFail_0 == ((IStrategoAppl) first12).getConstructor())
+if (first12.getTermType() == IStrategoTerm.APPL && Main._consFail_0 == ((IStrategoAppl) first12).getConstructor())
 {
 if (index12.value == null)
 {
@@ -591,7 +591,7 @@ break case12;
 }
 matched12 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head12);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "MsgTrigger".equals(((IStrategoString) term).stringValue()))
 {
 withTerm12 = matched12;
@@ -621,11 +621,11 @@ IStrategoTerm withArg13 = null;
 IStrategoTerm withTerm13 = null;
 case13:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first13 = term.getSubterm(0);
 head13 = first13;
-if (first13.getTermType() == 1 && Main._consSucc_0 == ((IStrategoAppl) first13).getConstructor())
+if (first13.getTermType() == IStrategoTerm.APPL && Main._consSucc_0 == ((IStrategoAppl) first13).getConstructor())
 {
 if (index13.value == null)
 {
@@ -637,7 +637,7 @@ break case13;
 }
 matched13 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head13);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "MsgTrigger".equals(((IStrategoString) term).stringValue()))
 {
 withTerm13 = matched13;
@@ -667,11 +667,11 @@ IStrategoTerm withArg14 = null;
 IStrategoTerm withTerm14 = null;
 case14:
 {
-if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 {
 IStrategoTerm first14 = term.getSubterm(0);
 head14 = first14;
-if (first14.getTermType() == 1 && Main._consMult_0 == ((IStrategoAppl) first14).getConstructor())
+if (first14.getTermType() == IStrategoTerm.APPL && Main._consMult_0 == ((IStrategoAppl) first14).getConstructor())
 {
 if (index14.value == null)
 {
@@ -683,7 +683,7 @@ break case14;
 }
 matched14 = term;
 term = ia_get_sort_0_0.instance.invoke(context, head14);
-if (term != null && term.getTermType() == 5
+if (term != null && term.getTermType() == IStrategoTerm.STRING
 && "MsgTrigger".equals(((IStrategoString) term).stringValue()))
 {
 withTerm14 = matched14;

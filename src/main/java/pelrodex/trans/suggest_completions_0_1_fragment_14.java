@@ -32,7 +32,7 @@ final class suggest_completions_0_1_fragment_14 extends Strategy {
     IStrategoTerm result, current, savedCurrent = t;
     // Only application terms (type 1) carry a constructor. Any other term gets null here, matches
     // no block below and goes straight to fragment_13.
-    IStrategoConstructor t_cons = t.getTermType() == 1 ? ((IStrategoAppl) t).getConstructor() : null;
+    IStrategoConstructor t_cons = t.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t).getConstructor() : null;
 
     // The blocks are independent, not alternatives: every block whose constructor matches runs, so
     // one Exp placeholder collects all the templates below.

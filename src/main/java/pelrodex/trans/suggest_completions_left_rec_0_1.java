@@ -26,7 +26,7 @@ public class suggest_completions_left_rec_0_1 extends Strategy
     IStrategoTerm saved0 = null;
     IStrategoTerm completionsValue0 = null;
     // Type 7 is a tuple; any other input skips this block without failing.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       sort0 = term.getSubterm(0);
       origTrm0 = term.getSubterm(1);
@@ -59,7 +59,7 @@ public class suggest_completions_left_rec_0_1 extends Strategy
     IStrategoTerm sort1 = null;
     IStrategoTerm saved1 = null;
     IStrategoTerm completionsValue1 = null;
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       sort1 = term.getSubterm(0);
       origTrm1 = term.getSubterm(1);
@@ -88,7 +88,7 @@ public class suggest_completions_left_rec_0_1 extends Strategy
     IStrategoTerm sort2 = null;
     IStrategoTerm saved2 = null;
     IStrategoTerm completionsValue2 = null;
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       sort2 = term.getSubterm(0);
       origTrm2 = term.getSubterm(1);

@@ -51,7 +51,7 @@ public class suggest_completions_right_rec_0_1 extends Strategy
     tmpterm3234 = term;
     // Only a two-child tuple (term type 7) matches; any other shape skips the block without
     // failing the strategy.
-    do { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    do { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { sort2256 = term.getSubterm(0); orig_term37 = term.getSubterm(1); where25135 = term; term = sort2256;
     { term = is_$Exp_completion_sort_0_0.instance.invoke(context, term);
     // A break here counts as this rule failing, and only this block is skipped.
@@ -61,14 +61,14 @@ public class suggest_completions_right_rec_0_1 extends Strategy
     // The result is discarded when term is reset, so add_completions is only useful for its side
     // effects.
     term = add_completions_0_1.instance.invoke(context, where25136, term);
-    break; } } } } while(false); term = tmpterm3234; tmpterm3234 = term; do { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    break; } } } } while(false); term = tmpterm3234; tmpterm3234 = term; do { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { sort2257 = term.getSubterm(0); orig_term38 = term.getSubterm(1); where25137 = term; term = sort2257;
     { term = is_$Exp_completion_sort_0_0.instance.invoke(context, term);
     if(term == null) 
     { break; } term = where25137; if(completions3680.value == null) 
     { break; } term = completions3680.value; where25138 = term; { term = termFactory.makeTuple(new IStrategoTerm[]{trans.const215, termFactory.makeAppl(Main._consUMin_1, new IStrategoTerm[]{orig_term38})});
     term = add_completions_0_1.instance.invoke(context, where25138, term);
-    break; } } } } while(false); term = tmpterm3234; tmpterm3234 = term; do { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    break; } } } } while(false); term = tmpterm3234; tmpterm3234 = term; do { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { sort2258 = term.getSubterm(0); orig_term39 = term.getSubterm(1); where25139 = term; term = sort2258;
     { term = is_$Exp_completion_sort_0_0.instance.invoke(context, term);
     if(term == null) 
@@ -77,7 +77,7 @@ public class suggest_completions_right_rec_0_1 extends Strategy
     if(term == null) 
     { break; } term = termFactory.makeTuple(new IStrategoTerm[]{trans.const1277, termFactory.makeAppl(Main._consAnd_2, new IStrategoTerm[]{term, orig_term39})});
     term = add_completions_0_1.instance.invoke(context, where25141, term);
-    break; } } } } while(false); term = tmpterm3234; tmpterm3234 = term; do { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    break; } } } } while(false); term = tmpterm3234; tmpterm3234 = term; do { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { sort2259 = term.getSubterm(0); orig_term40 = term.getSubterm(1); where25144 = term; term = sort2259;
     { term = is_$Exp_completion_sort_0_0.instance.invoke(context, term);
     if(term == null) 
@@ -86,7 +86,7 @@ public class suggest_completions_right_rec_0_1 extends Strategy
     if(term == null) 
     { break; } term = termFactory.makeTuple(new IStrategoTerm[]{trans.const1278, termFactory.makeAppl(Main._consOr_2, new IStrategoTerm[]{term, orig_term40})});
     term = add_completions_0_1.instance.invoke(context, where25145, term);
-    break; } } } } while(false); term = tmpterm3234; tmpterm3234 = term; do { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    break; } } } } while(false); term = tmpterm3234; tmpterm3234 = term; do { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { sort2260 = term.getSubterm(0); orig_term41 = term.getSubterm(1); where25148 = term; term = sort2260;
     { term = is_$Exp_completion_sort_0_0.instance.invoke(context, term);
     if(term == null) 
