@@ -36,31 +36,31 @@ public class prettyprint_runtime_libraries_$Deps_0_0 extends Strategy  {
 			term = left__0_0;
 			// Each alternative gets fresh references. Bindings from a failed attempt therefore
 			// cannot reach the next one, and the operand always binds on first use.
-			TermReference t1__124 = new TermReference();
-			TermReference t1__q4 = new TermReference();
+			TermReference staticDeps = new TermReference();
+			TermReference staticDepsPrinted = new TermReference();
 			left__4:
 			{
 				if (term.getTermType() == IStrategoTerm.APPL && Main._consSDeps_1 == ((IStrategoAppl)term).getConstructor())
 				{
-					if (t1__124.value == null)
-						t1__124.value = term.getSubterm(0);
-					else if (t1__124.value != term.getSubterm(0) && !t1__124.value.match(term.getSubterm(0)))
+					if (staticDeps.value == null)
+						staticDeps.value = term.getSubterm(0);
+					else if (staticDeps.value != term.getSubterm(0) && !staticDeps.value.match(term.getSubterm(0)))
 						break left__4;
 
-					// The helper shares these references: it reads the operand from t1__124 and
-					// writes the printed result into t1__q4.
+					// The helper shares these references: it reads the operand from staticDeps and
+					// writes the printed result into staticDepsPrinted.
 					prettyprint_runtime_libraries_$Deps_0_0_lifted0 lifted0 = new prettyprint_runtime_libraries_$Deps_0_0_lifted0();
-					lifted0.t1__124 = t1__124;
-					lifted0.t1__q4 = t1__q4;
+					lifted0.staticDeps = staticDeps;
+					lifted0.staticDepsPrinted = staticDepsPrinted;
 					// The result of with_1_1 only signals success. The printed operands come from
-					// t1__q4. A null result or an unset reference falls through to the next
+					// staticDepsPrinted. A null result or an unset reference falls through to the next
 					// alternative.
 					term = with_1_1.instance.invoke(context, term, lifted0, trans.constCons376);
-					if (term != null && t1__q4.value != null)
+					if (term != null && staticDepsPrinted.value != null)
 					{
 						term = termFactory.makeListCons(
 						           termFactory.makeAppl(Main._consH_2, 
-						           new IStrategoTerm []{trans.constCons355, t1__q4.value}), (IStrategoList)trans.constNil0);
+						           new IStrategoTerm []{trans.constCons355, staticDepsPrinted.value}), (IStrategoList)trans.constNil0);
 						context.popOnSuccess();
 						return term;
 					}
@@ -68,26 +68,26 @@ public class prettyprint_runtime_libraries_$Deps_0_0 extends Strategy  {
 			}
 
 			term = left__0_0;
-			TermReference t1__125 = new TermReference();
-			TermReference t1__q5 = new TermReference();
+			TermReference dynamicDeps = new TermReference();
+			TermReference dynamicDepsPrinted = new TermReference();
 			left__6:
 			{
 				if (term.getTermType() == IStrategoTerm.APPL && Main._consDDeps_1 == ((IStrategoAppl)term).getConstructor())
 				{
-					if (t1__125.value == null)
-						t1__125.value = term.getSubterm(0);
-					else if (t1__125.value != term.getSubterm(0) && !t1__125.value.match(term.getSubterm(0)))
+					if (dynamicDeps.value == null)
+						dynamicDeps.value = term.getSubterm(0);
+					else if (dynamicDeps.value != term.getSubterm(0) && !dynamicDeps.value.match(term.getSubterm(0)))
 						break left__6;
 
 					prettyprint_runtime_libraries_$Deps_0_0_lifted3 lifted3 = new prettyprint_runtime_libraries_$Deps_0_0_lifted3();
-					lifted3.t1__125 = t1__125;
-					lifted3.t1__q5 = t1__q5;
+					lifted3.dynamicDeps = dynamicDeps;
+					lifted3.dynamicDepsPrinted = dynamicDepsPrinted;
 					term = with_1_1.instance.invoke(context, term, lifted3, trans.constCons376);
-					if (term != null && t1__q5.value != null)
+					if (term != null && dynamicDepsPrinted.value != null)
 					{
 						term = termFactory.makeListCons(
 						           termFactory.makeAppl(Main._consH_2, 
-						           new IStrategoTerm []{trans.constCons355, t1__q5.value}), (IStrategoList)trans.constNil0);
+						           new IStrategoTerm []{trans.constCons355, dynamicDepsPrinted.value}), (IStrategoList)trans.constNil0);
 						context.popOnSuccess();
 						return term;
 					}
@@ -95,35 +95,35 @@ public class prettyprint_runtime_libraries_$Deps_0_0 extends Strategy  {
 			}
 
 			term = left__0_0;
-			TermReference t1__126 = new TermReference();
-			TermReference t2__59 = new TermReference();
-			TermReference t1__q6 = new TermReference();
+			TermReference sdStaticDeps = new TermReference();
+			TermReference sdDynamicDeps = new TermReference();
+			TermReference sdDepsPrinted = new TermReference();
 			left__8:
 			{
 				// SDDeps has two operands, bound to separate references before lifted6 prints
 				// both.
 				if (term.getTermType() == IStrategoTerm.APPL && Main._consSDDeps_2 == ((IStrategoAppl)term).getConstructor())
 				{
-					if (t1__126.value == null)
-						t1__126.value = term.getSubterm(0);
-					else if (t1__126.value != term.getSubterm(0) && !t1__126.value.match(term.getSubterm(0)))
+					if (sdStaticDeps.value == null)
+						sdStaticDeps.value = term.getSubterm(0);
+					else if (sdStaticDeps.value != term.getSubterm(0) && !sdStaticDeps.value.match(term.getSubterm(0)))
 						break left__8;
 
-					if (t2__59.value == null)
-						t2__59.value = term.getSubterm(1);
-					else if (t2__59.value != term.getSubterm(1) && !t2__59.value.match(term.getSubterm(1)))
+					if (sdDynamicDeps.value == null)
+						sdDynamicDeps.value = term.getSubterm(1);
+					else if (sdDynamicDeps.value != term.getSubterm(1) && !sdDynamicDeps.value.match(term.getSubterm(1)))
 						break left__8;
 
 					prettyprint_runtime_libraries_$Deps_0_0_lifted6 lifted6 = new prettyprint_runtime_libraries_$Deps_0_0_lifted6();
-					lifted6.t1__126 = t1__126;
-					lifted6.t2__59 = t2__59;
-					lifted6.t1__q6 = t1__q6;
+					lifted6.sdStaticDeps = sdStaticDeps;
+					lifted6.sdDynamicDeps = sdDynamicDeps;
+					lifted6.sdDepsPrinted = sdDepsPrinted;
 					term = with_1_1.instance.invoke(context, term, lifted6, trans.constCons376);
-					if (term != null && t1__q6.value != null)
+					if (term != null && sdDepsPrinted.value != null)
 					{
 						term = termFactory.makeListCons(
 						           termFactory.makeAppl(Main._consH_2, 
-						           new IStrategoTerm []{trans.constCons355, t1__q6.value}), (IStrategoList)trans.constNil0);
+						           new IStrategoTerm []{trans.constCons355, sdDepsPrinted.value}), (IStrategoList)trans.constNil0);
 						context.popOnSuccess();
 						return term;
 					}

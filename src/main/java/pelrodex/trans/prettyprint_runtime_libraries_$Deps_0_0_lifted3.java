@@ -9,34 +9,34 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Helper run by with_1_1 for DDeps. It puts the operand from t1__125 between constS12 and the
- * constCons378 tail, then cleans and flattens the list and records it in t1__q5.
+ * Helper run by with_1_1 for DDeps. It puts the operand from dynamicDeps between constS12 and the
+ * constCons378 tail, then cleans and flattens the list and records it in dynamicDepsPrinted.
  */
 final class prettyprint_runtime_libraries_$Deps_0_0_lifted3 extends Strategy {
 
-	 TermReference t1__125;
-	 TermReference t1__q5;
+	 TermReference dynamicDeps;
+	 TermReference dynamicDepsPrinted;
 
 	 @Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		ITermFactory termFactory = context.getFactory();
 
 		// An unbound operand makes the helper fail with null.
-		if (t1__125.value != null)
+		if (dynamicDeps.value != null)
 		{
 
-			term = t1__125.value;
+			term = dynamicDeps.value;
 			// An operand accepted by check_nonterminal_is$Empty is kept as it is. Otherwise it is
 			// printed as a DepList, with pp_one_$Z as the fallback.
 			term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
 			if (term == null)
 			{
 
-				term = t1__125.value;
+				term = dynamicDeps.value;
 				term = pp_one_$V_1_0.instance.invoke(context, term, prettyprint_runtime_libraries_$Dep$List_0_0.instance);
 				if (term == null)
 				{
-					term = pp_one_$Z_1_0.instance.invoke(context, t1__125.value, prettyprint_completion_aux_0_0.instance);
+					term = pp_one_$Z_1_0.instance.invoke(context, dynamicDeps.value, prettyprint_completion_aux_0_0.instance);
 					if (term == null)
 					{
 						return null;
@@ -55,9 +55,9 @@ final class prettyprint_runtime_libraries_$Deps_0_0_lifted3 extends Strategy {
 				{
 					// The output binds on first use. If it is already bound to a term that does
 					// not match, the helper fails.
-					if (t1__q5.value == null)
-						t1__q5.value = term;
-					else if (t1__q5.value != term && !t1__q5.value.match(term))
+					if (dynamicDepsPrinted.value == null)
+						dynamicDepsPrinted.value = term;
+					else if (dynamicDepsPrinted.value != term && !dynamicDepsPrinted.value.match(term))
 						return null;
 
 					return term;

@@ -11,13 +11,13 @@ import org.strategoxt.stratego_lib.flatten_list_0_0;
 /**
  * Helper run by with_1_1 for SDDeps. It prints both operands in this order: constS11, first,
  * constS10, constS3, constS12, second, then the constCons378 tail. The result is cleaned,
- * flattened and recorded in t1__q6.
+ * flattened and recorded in sdDepsPrinted.
  */
 final class prettyprint_runtime_libraries_$Deps_0_0_lifted6 extends Strategy {
 
-	 TermReference t1__126;
-	 TermReference t2__59;
-	 TermReference t1__q6;
+	 TermReference sdStaticDeps;
+	 TermReference sdDynamicDeps;
+	 TermReference sdDepsPrinted;
 
 	 @Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
@@ -25,21 +25,21 @@ final class prettyprint_runtime_libraries_$Deps_0_0_lifted6 extends Strategy {
 		IStrategoTerm left__17_0;
 
 		// If either operand is unbound, the helper fails with null.
-		if (t1__126.value != null)
+		if (sdStaticDeps.value != null)
 		{
 
-			term = t1__126.value;
+			term = sdStaticDeps.value;
 			// Each operand is kept when check_nonterminal_is$Empty accepts it. Otherwise it is
 			// printed as a DepList, with pp_one_$Z as the fallback.
 			term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
 			if (term == null)
 			{
 
-				term = t1__126.value;
+				term = sdStaticDeps.value;
 				term = pp_one_$V_1_0.instance.invoke(context, term, prettyprint_runtime_libraries_$Dep$List_0_0.instance);
 				if (term == null)
 				{
-					term = pp_one_$Z_1_0.instance.invoke(context, t1__126.value, prettyprint_completion_aux_0_0.instance);
+					term = pp_one_$Z_1_0.instance.invoke(context, sdStaticDeps.value, prettyprint_completion_aux_0_0.instance);
 					if (term == null)
 					{
 						return null;
@@ -49,19 +49,19 @@ final class prettyprint_runtime_libraries_$Deps_0_0_lifted6 extends Strategy {
 
 			// The first printed operand is saved because term is reused for the second.
 			left__17_0 = term;
-			if (t2__59.value != null)
+			if (sdDynamicDeps.value != null)
 			{
 
-				term = t2__59.value;
+				term = sdDynamicDeps.value;
 				term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
 				if (term == null)
 				{
 
-					term = t2__59.value;
+					term = sdDynamicDeps.value;
 					term = pp_one_$V_1_0.instance.invoke(context, term, prettyprint_runtime_libraries_$Dep$List_0_0.instance);
 					if (term == null)
 					{
-						term = pp_one_$Z_1_0.instance.invoke(context, t2__59.value, prettyprint_completion_aux_0_0.instance);
+						term = pp_one_$Z_1_0.instance.invoke(context, sdDynamicDeps.value, prettyprint_completion_aux_0_0.instance);
 						if (term == null)
 						{
 							return null;
@@ -88,9 +88,9 @@ final class prettyprint_runtime_libraries_$Deps_0_0_lifted6 extends Strategy {
 					{
 						// The output binds on first use. If it is already bound to a term that
 						// does not match, the helper fails.
-						if (t1__q6.value == null)
-							t1__q6.value = term;
-						else if (t1__q6.value != term && !t1__q6.value.match(term))
+						if (sdDepsPrinted.value == null)
+							sdDepsPrinted.value = term;
+						else if (sdDepsPrinted.value != term && !sdDepsPrinted.value.match(term))
 							return null;
 
 						return term;
