@@ -39,8 +39,8 @@ public class prettyprint_runtime_libraries_$Entry_0_0 extends Strategy
         prettyprint_runtime_libraries_$Entry_0_0_lifted0 p_new = new prettyprint_runtime_libraries_$Entry_0_0_lifted0();
         // The lifted strategy reads the child and writes the printed text through these shared
         // references.
-        p_new.t1__155 = defArg;
-        p_new.t1__q38 = defResult;
+        p_new.defArg = defArg;
+        p_new.defResult = defResult;
         currentTerm = with_1_1.instance.invoke(context, win_body, p_new, trans.constCons425);
         // Both conditions must hold, because the printed text comes from defResult and not from
         // the return value.
@@ -130,10 +130,10 @@ public class prettyprint_runtime_libraries_$Entry_0_0 extends Strategy
           break matchProp;
         IStrategoTerm win_body_el = currentTerm;
         prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted3 p_new_el = new prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted3();
-        p_new_el.t1__157 = propArg1;
-        p_new_el.t2__70 = propArg2;
-        p_new_el.t3__29 = propArg3;
-        p_new_el.t1__q40 = propResult;
+        p_new_el.propArg1 = propArg1;
+        p_new_el.propArg2 = propArg2;
+        p_new_el.propArg3 = propArg3;
+        p_new_el.propResult = propResult;
         currentTerm = with_1_1.instance.invoke(context, win_body_el, p_new_el, trans.constCons425);
         if (currentTerm != null && propResult.value != null) 
         {
@@ -194,9 +194,9 @@ public class prettyprint_runtime_libraries_$Entry_0_0 extends Strategy
           break matchIAlias;
         IStrategoTerm win_body_el_el_el = currentTerm;
         prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted15 p_new_el_el_el = new prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted15();
-        p_new_el_el_el.t1__159 = iAliasArg1;
-        p_new_el_el_el.t2__72 = iAliasArg2;
-        p_new_el_el_el.t1__q42 = iAliasResult;
+        p_new_el_el_el.iAliasArg1 = iAliasArg1;
+        p_new_el_el_el.iAliasArg2 = iAliasArg2;
+        p_new_el_el_el.iAliasResult = iAliasResult;
         currentTerm = with_1_1.instance.invoke(context, win_body_el_el_el, p_new_el_el_el, trans.constCons425);
         if (currentTerm != null && iAliasResult.value != null) 
         {
@@ -231,10 +231,10 @@ public class prettyprint_runtime_libraries_$Entry_0_0 extends Strategy
           break matchRel;
         IStrategoTerm win_body_el_el_el_el = currentTerm;
         prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 p_new_el_el_el_el = new prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20();
-        p_new_el_el_el_el.t1__160 = relArg1;
-        p_new_el_el_el_el.t2__73 = relArg2;
-        p_new_el_el_el_el.t3__30 = relArg3;
-        p_new_el_el_el_el.t1__q43 = relResult;
+        p_new_el_el_el_el.relArg1 = relArg1;
+        p_new_el_el_el_el.relArg2 = relArg2;
+        p_new_el_el_el_el.relArg3 = relArg3;
+        p_new_el_el_el_el.relResult = relResult;
         currentTerm = with_1_1.instance.invoke(context, win_body_el_el_el_el, p_new_el_el_el_el, trans.constCons425);
         if (currentTerm != null && relResult.value != null) 
         {

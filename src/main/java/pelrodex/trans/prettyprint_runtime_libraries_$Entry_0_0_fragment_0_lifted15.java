@@ -9,14 +9,14 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints two bound children between fixed strings and binds the flattened list to t1__q42. Fails
+ * Prints two bound children between fixed strings and binds the flattened list to iAliasResult. Fails
  * if either child is unbound or cannot be printed.
  */
 final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted15 extends Strategy 
 { 
-  TermReference t1__159;
-  TermReference t2__72;
-  TermReference t1__q42;
+  TermReference iAliasArg1;
+  TermReference iAliasArg2;
+  TermReference iAliasResult;
 
 
 
@@ -33,9 +33,9 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted15 extends
     IStrategoTerm term3 = null;
     IStrategoTerm term4 = null;
     result = original;
-    if (t1__159.value != null)
+    if (iAliasArg1.value != null)
     { 
-      currentTerm = t1__159.value;
+      currentTerm = iAliasArg1.value;
       term = currentTerm;
       // If the empty-nonterminal check succeeds, its result is used as the printed form and no
       // printer runs.
@@ -59,9 +59,9 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted15 extends
       // Keep the first printed child in term, since currentTerm is reused for the second.
       term = currentTerm;
       result = original;
-      if (t2__72.value != null)
+      if (iAliasArg2.value != null)
       { 
-        currentTerm = t2__72.value;
+        currentTerm = iAliasArg2.value;
         term0 = currentTerm;
         currentTerm = check_nonterminal_is$Empty_0_0.instance.invoke(context, currentTerm);
         if (currentTerm == null)
@@ -93,12 +93,12 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted15 extends
           if (currentTerm != null)
           { 
             // bind the result, or fail if it differs from an earlier binding
-            if (t1__q42.value == null)
+            if (iAliasResult.value == null)
             { 
-              t1__q42.value = currentTerm;
+              iAliasResult.value = currentTerm;
             } 
             else
-              if (t1__q42.value == currentTerm || t1__q42.value.match(currentTerm))
+              if (iAliasResult.value == currentTerm || iAliasResult.value.match(currentTerm))
               { 
               } 
               else

@@ -9,15 +9,15 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints three bound children between fixed strings and binds the flattened list to t1__q43. Fails
+ * Prints three bound children between fixed strings and binds the flattened list to relResult. Fails
  * as soon as any child is unbound or cannot be printed.
  */
 final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends Strategy 
 { 
-  TermReference t1__160;
-  TermReference t2__73;
-  TermReference t3__30;
-  TermReference t1__q43;
+  TermReference relArg1;
+  TermReference relArg2;
+  TermReference relArg3;
+  TermReference relResult;
 
 
 
@@ -35,9 +35,9 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends
     IStrategoTerm term4 = null;
     IStrategoTerm term5 = null;
     result = original;
-    if (t1__160.value != null)
+    if (relArg1.value != null)
     { 
-      currentTerm = t1__160.value;
+      currentTerm = relArg1.value;
       term = currentTerm;
       // If the empty-nonterminal check succeeds, its result is used as the printed form and no
       // printer runs.
@@ -62,9 +62,9 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends
       // saved in term0 here.
       term0 = currentTerm;
       result = original;
-      if (t2__73.value != null)
+      if (relArg2.value != null)
       { 
-        currentTerm = t2__73.value;
+        currentTerm = relArg2.value;
         term = currentTerm;
         currentTerm = check_nonterminal_is$Empty_0_0.instance.invoke(context, currentTerm);
         if (currentTerm == null)
@@ -84,9 +84,9 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends
         // The second printed child goes to term1, and the third stays in currentTerm.
         term1 = currentTerm;
         result = original;
-        if (t3__30.value != null)
+        if (relArg3.value != null)
         { 
-          currentTerm = t3__30.value;
+          currentTerm = relArg3.value;
           term = currentTerm;
           currentTerm = check_nonterminal_is$Empty_0_0.instance.invoke(context, currentTerm);
           if (currentTerm == null)
@@ -119,12 +119,12 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends
             if (currentTerm != null)
             { 
               // bind the result, or fail if it differs from an earlier binding
-              if (t1__q43.value == null)
+              if (relResult.value == null)
               { 
-                t1__q43.value = currentTerm;
+                relResult.value = currentTerm;
               } 
               else
-                if (t1__q43.value == currentTerm || t1__q43.value.match(currentTerm))
+                if (relResult.value == currentTerm || relResult.value.match(currentTerm))
                 { 
                 } 
                 else

@@ -9,15 +9,15 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints three bound children between fixed strings and binds the flattened list to t1__q40. Fails
+ * Prints three bound children between fixed strings and binds the flattened list to propResult. Fails
  * as soon as any child is unbound or cannot be printed.
  */
 final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted3 extends Strategy 
 { 
-  TermReference t1__157;
-  TermReference t2__70;
-  TermReference t3__29;
-  TermReference t1__q40;
+  TermReference propArg1;
+  TermReference propArg2;
+  TermReference propArg3;
+  TermReference propResult;
 
 
 
@@ -35,9 +35,9 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted3 extends 
     IStrategoTerm term4 = null;
     IStrategoTerm term5 = null;
     result = original;
-    if (t1__157.value != null)
+    if (propArg1.value != null)
     { 
-      currentTerm = t1__157.value;
+      currentTerm = propArg1.value;
       term = currentTerm;
       // If the empty-nonterminal check succeeds, its result is used as the printed form and no
       // printer runs.
@@ -62,9 +62,9 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted3 extends 
       // saved in term0.
       term0 = currentTerm;
       result = original;
-      if (t2__70.value != null)
+      if (propArg2.value != null)
       { 
-        currentTerm = t2__70.value;
+        currentTerm = propArg2.value;
         term = currentTerm;
         currentTerm = check_nonterminal_is$Empty_0_0.instance.invoke(context, currentTerm);
         if (currentTerm == null)
@@ -84,9 +84,9 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted3 extends 
         // The second printed child goes to term1, and the third stays in currentTerm.
         term1 = currentTerm;
         result = original;
-        if (t3__29.value != null)
+        if (propArg3.value != null)
         { 
-          currentTerm = t3__29.value;
+          currentTerm = propArg3.value;
           term = currentTerm;
           currentTerm = check_nonterminal_is$Empty_0_0.instance.invoke(context, currentTerm);
           if (currentTerm == null)
@@ -118,12 +118,12 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted3 extends 
             if (currentTerm != null)
             { 
               // bind the result, or fail if it differs from an earlier binding
-              if (t1__q40.value == null)
+              if (propResult.value == null)
               { 
-                t1__q40.value = currentTerm;
+                propResult.value = currentTerm;
               } 
               else
-                if (t1__q40.value == currentTerm || t1__q40.value.match(currentTerm))
+                if (propResult.value == currentTerm || propResult.value.match(currentTerm))
                 { 
                 } 
                 else

@@ -11,13 +11,13 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints one bound child after constS67 and binds the flattened list to t1__q38. Fails if the
+ * Prints one bound child after constS67 and binds the flattened list to defResult. Fails if the
  * child is unbound or a non-empty child cannot be printed.
  */
 final class prettyprint_runtime_libraries_$Entry_0_0_lifted0 extends Strategy 
 { 
-  TermReference t1__155;
-  TermReference t1__q38;
+  TermReference defArg;
+  TermReference defResult;
 
 
 
@@ -33,9 +33,9 @@ final class prettyprint_runtime_libraries_$Entry_0_0_lifted0 extends Strategy
     IStrategoTerm term2 = null;
     IStrategoTerm term3 = null;
     result = original;
-    if (t1__155.value != null)
+    if (defArg.value != null)
     { 
-      currentTerm = t1__155.value;
+      currentTerm = defArg.value;
       term = currentTerm;
       term0 = currentTerm;
       IStrategoConstructor ctor = null;
@@ -84,12 +84,12 @@ final class prettyprint_runtime_libraries_$Entry_0_0_lifted0 extends Strategy
         if (currentTerm != null)
         { 
           // bind the result, or fail if it differs from an earlier binding
-          if (t1__q38.value == null)
+          if (defResult.value == null)
           { 
-            t1__q38.value = currentTerm;
+            defResult.value = currentTerm;
           } 
           else
-            if (t1__q38.value == currentTerm || t1__q38.value.match(currentTerm))
+            if (defResult.value == currentTerm || defResult.value.match(currentTerm))
             { 
             } 
             else
