@@ -178,12 +178,12 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           // The lifted strategy gets the references themselves, not their values. It reads the
           // bound subterms through them and writes its rendered output into lifted1_42.
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0();
-          s.t1__129 = p1__129;
-          s.t2__60 = p2__60;
-          s.t3__25 = p3__25;
-          s.t4__13 = p4__13;
-          s.t5__7 = p5__7;
-          s.t1__q9 = lifted1_42;
+          s.msgType = p1__129;
+          s.msgArg = p2__60;
+          s.msgOn = p3__25;
+          s.msgFrom = p4__13;
+          s.msgTrigger = p5__7;
+          s.msgPrinted = lifted1_42;
           // Only the output left in lifted1_42 is kept. The term that with_1_1 returns is only
           // tested for null and is replaced below.
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
@@ -214,8 +214,8 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where2_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted11 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted11();
-          s.t1__130 = p1__130;
-          s.t1__q10 = lifted2_43;
+          s.choiceList = p1__130;
+          s.choicePrinted = lifted2_43;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted2_43.value != null)
           {
@@ -240,8 +240,8 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where3_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted14 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted14();
-          s.t1__131 = p1__131;
-          s.t1__q11 = lifted3_47;
+          s.sequenceList = p1__131;
+          s.sequencePrinted = lifted3_47;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted3_47.value != null)
           {
@@ -266,8 +266,8 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where4_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted17 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted17();
-          s.t1__132 = p1__132;
-          s.t1__q12 = lifted4_51;
+          s.combineList = p1__132;
+          s.combinePrinted = lifted4_51;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted4_51.value != null)
           {
@@ -292,8 +292,8 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where5_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20();
-          s.t1__133 = p1__133;
-          s.t1__q13 = lifted5_53;
+          s.idArg = p1__133;
+          s.idPrinted = lifted5_53;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted5_53.value != null)
           {
@@ -323,9 +323,9 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where6_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23();
-          s.t1__134 = p1__134;
-          s.t2__61 = p2__61;
-          s.t1__q14 = lifted6_55;
+          s.propLookupArg = p1__134;
+          s.propLookupOn = p2__61;
+          s.propLookupPrinted = lifted6_55;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted6_55.value != null)
           {
@@ -355,9 +355,9 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where7_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28();
-          s.t1__135 = p1__135;
-          s.t2__62 = p2__62;
-          s.t1__q15 = lifted7_58;
+          s.propsLookupArg = p1__135;
+          s.propsLookupOn = p2__62;
+          s.propsLookupPrinted = lifted7_58;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted7_58.value != null)
           {
@@ -442,11 +442,11 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           // The lifted strategy is handed the bound subterms and the result reference, which must
           // be set for this case to succeed.
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0 lifted0 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0();
-          lifted0.t1__136 = first;
-          lifted0.t2__63 = second;
-          lifted0.t3__26 = third;
-          lifted0.t4__14 = fourth;
-          lifted0.t1__q16 = result;
+          lifted0.propCheckArg = first;
+          lifted0.propCheckProp = second;
+          lifted0.propCheckIs = third;
+          lifted0.propCheckIn = fourth;
+          lifted0.propCheckPrinted = result;
           // with_1_1 runs the lifted strategy with constCons384 as its second argument. A null
           // return or an unset result fails this case only.
           term = with_1_1.instance.invoke(context, term, lifted0, trans.constCons384);
@@ -487,9 +487,9 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
             break rewrite;
           }
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted9 lifted9 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted9();
-          lifted9.t1__137 = first;
-          lifted9.t2__64 = second;
-          lifted9.t1__q17 = result;
+          lifted9.rewriteArg = first;
+          lifted9.rewriteIn = second;
+          lifted9.rewritePrinted = result;
           term = with_1_1.instance.invoke(context, term, lifted9, trans.constCons384);
           if(term != null && result.value != null)
           {
@@ -533,10 +533,10 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
             break match;
           }
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14 lifted14 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14();
-          lifted14.t1__138 = first;
-          lifted14.t2__65 = second;
-          lifted14.t3__27 = third;
-          lifted14.t1__q18 = result;
+          lifted14.matchArg = first;
+          lifted14.matchPattern = second;
+          lifted14.matchScope = third;
+          lifted14.matchPrinted = result;
           term = with_1_1.instance.invoke(context, term, lifted14, trans.constCons384);
           if(term != null && result.value != null)
           {
@@ -590,11 +590,11 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
             break resolveDefs;
           }
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21 lifted21 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21();
-          lifted21.t1__139 = first;
-          lifted21.t2__66 = second;
-          lifted21.t3__28 = third;
-          lifted21.t4__15 = fourth;
-          lifted21.t1__q19 = result;
+          lifted21.resolveArg1 = first;
+          lifted21.resolveArg2 = second;
+          lifted21.resolveNamed = third;
+          lifted21.resolveIn = fourth;
+          lifted21.resolvePrinted = result;
           term = with_1_1.instance.invoke(context, term, lifted21, trans.constCons384);
           if(term != null && result.value != null)
           {
@@ -629,9 +629,9 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
             break checkDefs;
           }
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted30 lifted30 = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted30();
-          lifted30.t1__140 = first;
-          lifted30.t2__67 = second;
-          lifted30.t1__q20 = result;
+          lifted30.checkDefsArg = first;
+          lifted30.checkDefsDefined = second;
+          lifted30.checkDefsPrinted = result;
           term = with_1_1.instance.invoke(context, term, lifted30, trans.constCons384);
           if(term != null && result.value != null)
           {

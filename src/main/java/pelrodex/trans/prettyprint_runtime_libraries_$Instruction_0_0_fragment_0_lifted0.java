@@ -9,17 +9,17 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Builds the printed list for an instruction with four children taken from t1__136, t2__63, t3__26
- * and t4__14. The incoming term is ignored. A null return means the strategy failed: a reference
- * is unbound, a child cannot be printed, cleaning or flattening fails, or t1__q16 does not match.
+ * Builds the printed list for an instruction with four children taken from propCheckArg, propCheckProp, propCheckIs
+ * and propCheckIn. The incoming term is ignored. A null return means the strategy failed: a reference
+ * is unbound, a child cannot be printed, cleaning or flattening fails, or propCheckPrinted does not match.
  */
 final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0 extends Strategy 
 { 
-	TermReference t1__136;
-	TermReference t2__63;
-	TermReference t3__26;
-	TermReference t4__14;
-	TermReference t1__q16;
+	TermReference propCheckArg;
+	TermReference propCheckProp;
+	TermReference propCheckIs;
+	TermReference propCheckIn;
+	TermReference propCheckPrinted;
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm actual)
 	{
@@ -28,9 +28,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0 ex
 		IStrategoTerm child2Pp = null;
 		IStrategoTerm child3Pp = null;
 		// Each child is kept as is when empty, otherwise pretty-printed as a term or as a completion placeholder
-		if(t1__136.value != null)
+		if(propCheckArg.value != null)
 		{
-			actual = t1__136.value;
+			actual = propCheckArg.value;
 			// The emptiness check replaces actual with null when it fails, so the original child
 			// is kept here for the printers.
 			IStrategoTerm child1backup = actual;
@@ -48,9 +48,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0 ex
 				}
 			}
 			child1Pp = actual;
-			if(t2__63.value != null)
+			if(propCheckProp.value != null)
 			{
-				actual = t2__63.value;
+				actual = propCheckProp.value;
 				IStrategoTerm child2backup = actual;
 				actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 				if(actual == null)
@@ -66,9 +66,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0 ex
 					}
 				}
 				child2Pp = actual;
-				if(t3__26.value != null)
+				if(propCheckIs.value != null)
 				{
-					actual = t3__26.value;
+					actual = propCheckIs.value;
 					IStrategoTerm child3backup = actual;
 					actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 					if(actual == null)
@@ -86,9 +86,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0 ex
 					child3Pp = actual;
 					// The fourth child gets no variable of its own. Its printed form stays in
 					// actual and becomes the last list element.
-					if(t4__14.value != null)
+					if(propCheckIn.value != null)
 					{
-						actual = t4__14.value;
+						actual = propCheckIn.value;
 						IStrategoTerm child4backup = actual;
 						actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 						if(actual == null)
@@ -128,13 +128,13 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted0 ex
 							actual = flatten_list_0_0.instance.invoke(context, actual);
 							if(actual != null)
 							{
-								// t1__q16 is bound once. The first success stores the result, and
+								// propCheckPrinted is bound once. The first success stores the result, and
 								// later calls succeed only if their result is the same object or
 								// matches it.
-								if(t1__q16.value == null)
+								if(propCheckPrinted.value == null)
 								{
-									t1__q16.value = actual;
-								} else if((t1__q16.value != actual) && !t1__q16.value.match(actual))
+									propCheckPrinted.value = actual;
+								} else if((propCheckPrinted.value != actual) && !propCheckPrinted.value.match(actual))
 								{
 									return null;
 								}

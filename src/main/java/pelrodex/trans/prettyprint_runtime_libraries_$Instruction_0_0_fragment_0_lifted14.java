@@ -9,16 +9,16 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Builds the printed list for an instruction with three children taken from t1__138, t2__65 and
- * t3__27. The incoming term is ignored. A null return means the strategy failed: a reference is
- * unbound, a child cannot be printed, a later step fails, or t1__q18 does not match.
+ * Builds the printed list for an instruction with three children taken from matchArg, matchPattern and
+ * matchScope. The incoming term is ignored. A null return means the strategy failed: a reference is
+ * unbound, a child cannot be printed, a later step fails, or matchPrinted does not match.
  */
 final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14 extends Strategy 
 { 
-	TermReference t1__138;
-	TermReference t2__65;
-	TermReference t3__27;
-	TermReference t1__q18;
+	TermReference matchArg;
+	TermReference matchPattern;
+	TermReference matchScope;
+	TermReference matchPrinted;
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm actual)
 	{
@@ -26,9 +26,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14 e
 		IStrategoTerm child1Pp = null;
 		IStrategoTerm child2Pp = null;
 		// Each child is kept as is when empty, otherwise pretty-printed as a term or as a completion placeholder
-		if(t1__138.value != null)
+		if(matchArg.value != null)
 		{
-			actual = t1__138.value;
+			actual = matchArg.value;
 			// The emptiness check overwrites actual with null on failure, so the original child is
 			// kept for the printers.
 			IStrategoTerm child1backup = actual;
@@ -46,9 +46,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14 e
 				}
 			}
 			child1Pp = actual;
-			if(t2__65.value != null)
+			if(matchPattern.value != null)
 			{
-				actual = t2__65.value;
+				actual = matchPattern.value;
 				IStrategoTerm child2backup = actual;
 				actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 				if(actual == null)
@@ -65,9 +65,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14 e
 				}
 				child2Pp = actual;
 				// The third child's printed form stays in actual and is the last list element.
-				if(t3__27.value != null)
+				if(matchScope.value != null)
 				{
-					actual = t3__27.value;
+					actual = matchScope.value;
 					IStrategoTerm child3backup = actual;
 					actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 					if(actual == null)
@@ -106,12 +106,12 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted14 e
 						actual = flatten_list_0_0.instance.invoke(context, actual);
 						if(actual != null)
 						{
-							// t1__q18 is bound once. Later results must be the same object or
+							// matchPrinted is bound once. Later results must be the same object or
 							// match the stored one, or the call fails.
-							if(t1__q18.value == null)
+							if(matchPrinted.value == null)
 							{
-								t1__q18.value = actual;
-							} else if((t1__q18.value != actual) && !t1__q18.value.match(actual))
+								matchPrinted.value = actual;
+							} else if((matchPrinted.value != actual) && !matchPrinted.value.match(actual))
 							{
 								return null;
 							}

@@ -9,17 +9,17 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Builds the printed list for an instruction with four children taken from t1__139, t2__66, t3__28
- * and t4__15. The incoming term is ignored. A null return means failure: a reference is unbound, a
- * child cannot be printed, cleaning or flattening fails, or t1__q19 does not match.
+ * Builds the printed list for an instruction with four children taken from resolveArg1, resolveArg2, resolveNamed
+ * and resolveIn. The incoming term is ignored. A null return means failure: a reference is unbound, a
+ * child cannot be printed, cleaning or flattening fails, or resolvePrinted does not match.
  */
 final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21 extends Strategy 
 { 
-	TermReference t1__139;
-	TermReference t2__66;
-	TermReference t3__28;
-	TermReference t4__15;
-	TermReference t1__q19;
+	TermReference resolveArg1;
+	TermReference resolveArg2;
+	TermReference resolveNamed;
+	TermReference resolveIn;
+	TermReference resolvePrinted;
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm actual)
 	{
@@ -28,9 +28,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21 e
 		IStrategoTerm child2Pp = null;
 		IStrategoTerm child3Pp = null;
 		// Each child is kept as is when empty, otherwise pretty-printed as a term or as a completion placeholder
-		if(t1__139.value != null)
+		if(resolveArg1.value != null)
 		{
-			actual = t1__139.value;
+			actual = resolveArg1.value;
 			// The emptiness check sets actual to null when it fails, so the original child is
 			// saved to hand to the printers.
 			IStrategoTerm child1backup = actual;
@@ -48,9 +48,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21 e
 				}
 			}
 			child1Pp = actual;
-			if(t2__66.value != null)
+			if(resolveArg2.value != null)
 			{
-				actual = t2__66.value;
+				actual = resolveArg2.value;
 				IStrategoTerm child2backup = actual;
 				actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 				if(actual == null)
@@ -66,9 +66,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21 e
 					}
 				}
 				child2Pp = actual;
-				if(t3__28.value != null)
+				if(resolveNamed.value != null)
 				{
-					actual = t3__28.value;
+					actual = resolveNamed.value;
 					IStrategoTerm child3backup = actual;
 					actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 					if(actual == null)
@@ -86,9 +86,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21 e
 					child3Pp = actual;
 					// The fourth child has no variable of its own. Its printed form stays in
 					// actual and ends the list.
-					if(t4__15.value != null)
+					if(resolveIn.value != null)
 					{
-						actual = t4__15.value;
+						actual = resolveIn.value;
 						IStrategoTerm child4backup = actual;
 						actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 						if(actual == null)
@@ -129,12 +129,12 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted21 e
 							actual = flatten_list_0_0.instance.invoke(context, actual);
 							if(actual != null)
 							{
-								// t1__q19 is bound once. Later calls succeed only when their
+								// resolvePrinted is bound once. Later calls succeed only when their
 								// result is the same object or matches the stored term.
-								if(t1__q19.value == null)
+								if(resolvePrinted.value == null)
 								{
-									t1__q19.value = actual;
-								} else if((t1__q19.value != actual) && !t1__q19.value.match(actual))
+									resolvePrinted.value = actual;
+								} else if((resolvePrinted.value != actual) && !resolvePrinted.value.match(actual))
 								{
 									return null;
 								}

@@ -9,24 +9,24 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Builds the printed list for an instruction with two children taken from t1__140 and t2__67. The
+ * Builds the printed list for an instruction with two children taken from checkDefsArg and checkDefsDefined. The
  * incoming term is ignored. A null return means failure: either reference is unbound, a child
- * cannot be printed, cleaning or flattening fails, or t1__q20 does not match.
+ * cannot be printed, cleaning or flattening fails, or checkDefsPrinted does not match.
  */
 final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted30 extends Strategy 
 { 
-	TermReference t1__140;
-	TermReference t2__67;
-	TermReference t1__q20;
+	TermReference checkDefsArg;
+	TermReference checkDefsDefined;
+	TermReference checkDefsPrinted;
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm actual)
 	{
 		ITermFactory factory = context.getFactory();
 		IStrategoTerm child1Pp = null;
 		// Each child is kept as is when empty, otherwise pretty-printed as a term or as a completion placeholder
-		if(t1__140.value != null)
+		if(checkDefsArg.value != null)
 		{
-			actual = t1__140.value;
+			actual = checkDefsArg.value;
 			// The emptiness check leaves null in actual on failure, so the original child is kept
 			// for the printers.
 			IStrategoTerm child1backup = actual;
@@ -44,9 +44,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted30 e
 				}
 			}
 			child1Pp = actual;
-			if(t2__67.value != null)
+			if(checkDefsDefined.value != null)
 			{
-				actual = t2__67.value;
+				actual = checkDefsDefined.value;
 				IStrategoTerm child2backup = actual;
 				actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 				if(actual == null)
@@ -78,12 +78,12 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted30 e
 					actual = flatten_list_0_0.instance.invoke(context, actual);
 					if(actual != null)
 					{
-						// t1__q20 is bound once. Later results must be identical to or match the
+						// checkDefsPrinted is bound once. Later results must be identical to or match the
 						// first one.
-						if(t1__q20.value == null)
+						if(checkDefsPrinted.value == null)
 						{
-							t1__q20.value = actual;
-						} else if((t1__q20.value != actual) && !t1__q20.value.match(actual))
+							checkDefsPrinted.value = actual;
+						} else if((checkDefsPrinted.value != actual) && !checkDefsPrinted.value.match(actual))
 						{
 							return null;
 						}

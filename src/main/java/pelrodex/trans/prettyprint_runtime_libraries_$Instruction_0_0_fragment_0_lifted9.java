@@ -9,24 +9,24 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Builds the printed list for an instruction with two children taken from t1__137 and t2__64. The
+ * Builds the printed list for an instruction with two children taken from rewriteArg and rewriteIn. The
  * incoming term is ignored. A null return means failure: either reference is unbound, a child
- * cannot be printed, a later step fails, or t1__q17 does not match.
+ * cannot be printed, a later step fails, or rewritePrinted does not match.
  */
 final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted9 extends Strategy 
 { 
-	TermReference t1__137;
-	TermReference t2__64;
-	TermReference t1__q17;
+	TermReference rewriteArg;
+	TermReference rewriteIn;
+	TermReference rewritePrinted;
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm actual)
 	{
 		ITermFactory factory = context.getFactory();
 		IStrategoTerm child1Pp = null;
 		// Each child is kept as is when empty, otherwise pretty-printed as a term or as a completion placeholder
-		if(t1__137.value != null)
+		if(rewriteArg.value != null)
 		{
-			actual = t1__137.value;
+			actual = rewriteArg.value;
 			// The emptiness check leaves null in actual on failure, so the original child is saved
 			// for the printers.
 			IStrategoTerm child1backup = actual;
@@ -44,9 +44,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted9 ex
 				}
 			}
 			child1Pp = actual;
-			if(t2__64.value != null)
+			if(rewriteIn.value != null)
 			{
-				actual = t2__64.value;
+				actual = rewriteIn.value;
 				IStrategoTerm child2backup = actual;
 				actual = check_nonterminal_is$Empty_0_0.instance.invoke(context, actual);
 				if(actual == null)
@@ -76,12 +76,12 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_0_lifted9 ex
 					actual = flatten_list_0_0.instance.invoke(context, actual);
 					if(actual != null)
 					{
-						// t1__q17 is bound once. Later results must be identical to or match the
+						// rewritePrinted is bound once. Later results must be identical to or match the
 						// stored term.
-						if(t1__q17.value == null)
+						if(rewritePrinted.value == null)
 						{
-							t1__q17.value = actual;
-						} else if((t1__q17.value != actual) && !t1__q17.value.match(actual))
+							rewritePrinted.value = actual;
+						} else if((rewritePrinted.value != actual) && !rewritePrinted.value.match(actual))
 						{
 							return null;
 						}

@@ -9,23 +9,23 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Renders the five Msg subterms one by one and stores the assembled list in t1__q9. Any subterm
+ * Renders the five Msg subterms one by one and stores the assembled list in msgPrinted. Any subterm
  * that cannot be rendered makes the whole strategy return null.
  */
 final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 extends Strategy 
 
 {
-  TermReference t1__129 ;
+  TermReference msgType ;
 
-  TermReference t2__60 ;
+  TermReference msgArg ;
 
-  TermReference t3__25 ;
+  TermReference msgOn ;
 
-  TermReference t4__13 ;
+  TermReference msgFrom ;
 
-  TermReference t5__7 ;
+  TermReference msgTrigger ;
 
-  TermReference t1__q9 ;
+  TermReference msgPrinted ;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
@@ -34,9 +34,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
     IStrategoTerm lifted1_1 = null;
     // The caller must bind all five references first. An unbound one fails at once, with no
     // partial output.
-    if(t1__129.value == null)
+    if(msgType.value == null)
       return null;
-    term = t1__129.value;
+    term = msgType.value;
     final IStrategoTerm t_1_1_1 = term;
     // A subterm that passes check_nonterminal_is$Empty is used as returned. Otherwise pp_one_$V
     // with the slot's printer is tried, then pp_one_$Z. Slot 1 uses Msg$Type, slots 2 to 4 use
@@ -57,9 +57,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
     lifted1_1 = term;
     term = t_1;
     IStrategoTerm lifted2_2 = null;
-    if(t2__60.value == null)
+    if(msgArg.value == null)
       return null;
-    term = t2__60.value;
+    term = msgArg.value;
     final IStrategoTerm t_1_1_3 = term;
     term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
     if(term == null)
@@ -76,9 +76,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
     lifted2_2 = term;
     term = t_1;
     IStrategoTerm lifted3_3 = null;
-    if(t3__25.value == null)
+    if(msgOn.value == null)
       return null;
-    term = t3__25.value;
+    term = msgOn.value;
     final IStrategoTerm t_1_1_4 = term;
     term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
     if(term == null)
@@ -95,9 +95,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
     lifted3_3 = term;
     term = t_1;
     IStrategoTerm lifted4_4 = null;
-    if(t4__13.value == null)
+    if(msgFrom.value == null)
       return null;
-    term = t4__13.value;
+    term = msgFrom.value;
     final IStrategoTerm t_1_1_5 = term;
     term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
     if(term == null)
@@ -113,9 +113,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
     }
     lifted4_4 = term;
     term = t_1;
-    if(t5__7.value == null)
+    if(msgTrigger.value == null)
       return null;
-    term = t5__7.value;
+    term = msgTrigger.value;
     final IStrategoTerm t_1_1_6 = term;
     term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
     if(term == null)
@@ -147,9 +147,9 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
       return null;
     // The caller passes a fresh reference, so the value normally binds here. An existing value
     // must match, or the strategy fails.
-    if(t1__q9.value == null)
-      t1__q9.value = term;
-    else if(t1__q9.value != term && !t1__q9.value.match(term))
+    if(msgPrinted.value == null)
+      msgPrinted.value = term;
+    else if(msgPrinted.value != term && !msgPrinted.value.match(term))
       return null;
     return term; }
 }

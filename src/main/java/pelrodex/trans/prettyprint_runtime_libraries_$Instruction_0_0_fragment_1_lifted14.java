@@ -9,12 +9,12 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the term bound in t1__131 and returns it as a flat list after constS19 and constS3. The
+ * Prints the term bound in sequenceList and returns it as a flat list after constS19 and constS3. The
  * incoming term is ignored.
  */
 final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted14 extends Strategy
-{ TermReference t1__131;
-  TermReference t1__q11;
+{ TermReference sequenceList;
+  TermReference sequencePrinted;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -23,8 +23,8 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted14 e
     IStrategoTerm t1 = null;
 
     // If the reference is unbound there is nothing to print, so the strategy fails.
-    if (t1__131.value != null)
-    { term = t1__131.value;
+    if (sequenceList.value != null)
+    { term = sequenceList.value;
       { t_1=term;
         // an empty nonterminal keeps the check's result, anything else is pretty-printed
         term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
@@ -38,15 +38,15 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted14 e
         t1 = term;
       }
       term = factory.makeListCons(trans.constS19, factory.makeListCons(trans.constS3, factory.makeListCons(t1, (IStrategoList) trans.constNil0)));
-      // A failure from here on returns null and leaves t1__q11 unset.
+      // A failure from here on returns null and leaves sequencePrinted unset.
       term = clean_layout_empty_symbols_0_3.instance.invoke(context, term, trans.const394, trans.constFALSE0, trans.constFALSE0);
       if (term == null) return null;
       term = flatten_list_0_0.instance.invoke(context, term);
       if (term == null) return null;
       // bind the result, or require it to match an earlier binding
-      if (t1__q11.value == null) t1__q11.value = term;
+      if (sequencePrinted.value == null) sequencePrinted.value = term;
       else
-      if (t1__q11.value != term && (!(t1__q11.value.match(term))))
+      if (sequencePrinted.value != term && (!(sequencePrinted.value.match(term))))
       { return null;
       }
     } else return null;

@@ -9,12 +9,12 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the term bound in t1__133 and returns it as a flat list after constS21 and constS3. The
+ * Prints the term bound in idArg and returns it as a flat list after constS21 and constS3. The
  * incoming term is ignored.
  */
 final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20 extends Strategy
-{ TermReference t1__133;
-  TermReference t1__q13;
+{ TermReference idArg;
+  TermReference idPrinted;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -23,8 +23,8 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20 e
     IStrategoTerm t1 = null;
 
     // If the reference is unbound there is nothing to print, so the strategy fails.
-    if (t1__133.value != null)
-    { term = t1__133.value;
+    if (idArg.value != null)
+    { term = idArg.value;
       { t_1=term;
         // an empty nonterminal keeps the check's result, anything else is pretty-printed
         term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
@@ -38,15 +38,15 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20 e
         t1 = term;
       }
       term = factory.makeListCons(trans.constS21, factory.makeListCons(trans.constS3, factory.makeListCons(t1, (IStrategoList) trans.constNil0)));
-      // A failure from here on returns null and leaves t1__q13 unset.
+      // A failure from here on returns null and leaves idPrinted unset.
       term = clean_layout_empty_symbols_0_3.instance.invoke(context, term, trans.const394, trans.constFALSE0, trans.constFALSE0);
       if (term == null) return null;
       term = flatten_list_0_0.instance.invoke(context, term);
       if (term == null) return null;
       // bind the result, or require it to match an earlier binding
-      if (t1__q13.value == null) t1__q13.value = term;
+      if (idPrinted.value == null) idPrinted.value = term;
       else
-      if (t1__q13.value != term && (!(t1__q13.value.match(term))))
+      if (idPrinted.value != term && (!(idPrinted.value.match(term))))
       { return null;
       }
     } else return null;

@@ -9,13 +9,13 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the terms bound in t1__135 and t2__62 and joins them into one flat list. It fails unless
+ * Prints the terms bound in propsLookupArg and propsLookupOn and joins them into one flat list. It fails unless
  * both references are bound and both values print.
  */
 final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28 extends Strategy
-{ TermReference t1__135;
-  TermReference t2__62;
-  TermReference t1__q15;
+{ TermReference propsLookupArg;
+  TermReference propsLookupOn;
+  TermReference propsLookupPrinted;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -27,8 +27,8 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28 e
     IStrategoTerm t3 = null;
 
     t1=term;
-    if (t1__135.value != null)
-    { term = t1__135.value;
+    if (propsLookupArg.value != null)
+    { term = propsLookupArg.value;
       { t_1=term;
         // an empty nonterminal keeps the check's result, anything else is pretty-printed
         term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
@@ -41,11 +41,11 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28 e
         }
         t2 = term;
       }
-      // The input is restored here, but t2__62's value replaces it at once, so the input never
+      // The input is restored here, but propsLookupOn's value replaces it at once, so the input never
       // reaches the result.
       term = t1;
-      if (t2__62.value != null)
-      { term = t2__62.value;
+      if (propsLookupOn.value != null)
+      { term = propsLookupOn.value;
         { t_2=term;
           term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
           if (term == null)
@@ -60,15 +60,15 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28 e
         // Nine items with constS3 between each pair: the printed t2 is third, constS24 is fifth
         // and the printed t3 is last.
         term = factory.makeListCons(trans.constS23, factory.makeListCons(trans.constS3, factory.makeListCons(t2, factory.makeListCons(trans.constS3, factory.makeListCons(trans.constS24, factory.makeListCons(trans.constS3, factory.makeListCons(trans.constS16, factory.makeListCons(trans.constS3, factory.makeListCons(t3, (IStrategoList) trans.constNil0)))))))));
-        // A failure from here on returns null and leaves t1__q15 unset.
+        // A failure from here on returns null and leaves propsLookupPrinted unset.
         term = clean_layout_empty_symbols_0_3.instance.invoke(context, term, trans.const394, trans.constFALSE0, trans.constFALSE0);
         if (term == null) return null;
         term = flatten_list_0_0.instance.invoke(context, term);
         if (term == null) return null;
         // bind the result, or require it to match an earlier binding
-        if (t1__q15.value == null) t1__q15.value = term;
+        if (propsLookupPrinted.value == null) propsLookupPrinted.value = term;
         else
-        if (t1__q15.value != term && (!(t1__q15.value.match(term))))
+        if (propsLookupPrinted.value != term && (!(propsLookupPrinted.value.match(term))))
         { return null;
         }
         return term;
