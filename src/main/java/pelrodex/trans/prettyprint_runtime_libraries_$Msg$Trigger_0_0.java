@@ -41,7 +41,7 @@ public class prettyprint_runtime_libraries_$Msg$Trigger_0_0 extends Strategy
           varref0 = trans.constCons442;
           term = l0;
           prettyprint_runtime_libraries_$Msg$Trigger_0_0_lifted0 s0 = new prettyprint_runtime_libraries_$Msg$Trigger_0_0_lifted0();
-          s0.t1__q52 = oref0;
+          s0.failPrinted = oref0;
           // s0 passes its printed result back through oref0. An unset oref0 therefore counts as
           // failure, just like a null return.
           term = with_1_1.instance.invoke(context, term, s0, varref0);
@@ -77,7 +77,7 @@ public class prettyprint_runtime_libraries_$Msg$Trigger_0_0 extends Strategy
           varref1 = trans.constCons442;
           term = l1;
           prettyprint_runtime_libraries_$Msg$Trigger_0_0_lifted1 s1 = new prettyprint_runtime_libraries_$Msg$Trigger_0_0_lifted1();
-          s1.t1__q53 = oref1;
+          s1.succPrinted = oref1;
           term = with_1_1.instance.invoke(context, term, s1, varref1);
           if (term == null || oref1.value == null) break;
           else
@@ -107,7 +107,7 @@ public class prettyprint_runtime_libraries_$Msg$Trigger_0_0 extends Strategy
           varref2 = trans.constCons442;
           term = l2;
           prettyprint_runtime_libraries_$Msg$Trigger_0_0_lifted2 s2 = new prettyprint_runtime_libraries_$Msg$Trigger_0_0_lifted2();
-          s2.t1__q54 = oref2;
+          s2.multPrinted = oref2;
           term = with_1_1.instance.invoke(context, term, s2, varref2);
           if (term == null || oref2.value == null) break;
           else
