@@ -27,7 +27,7 @@ public static prettyprint_runtime_libraries_$Msg$Type_0_0 instance = new prettyp
     TermReference noteBox = new TermReference();
     if(result.getTermType() == IStrategoTerm.APPL && Main._consNote_0 == ((IStrategoAppl)result).getConstructor())
     { prettyprint_runtime_libraries_$Msg$Type_0_0_lifted0 noteStrategy = new prettyprint_runtime_libraries_$Msg$Type_0_0_lifted0();
-      noteStrategy.t1__q49 = noteBox;
+      noteStrategy.noteBox = noteBox;
       result = with_1_1.instance.invoke(ctx, result, noteStrategy, trans.constCons435);
       // Success needs both a non-null result and a bound box. The output is a one-element list
       // holding one H box.
@@ -41,7 +41,7 @@ public static prettyprint_runtime_libraries_$Msg$Type_0_0 instance = new prettyp
     TermReference warnBox = new TermReference();
     if(result.getTermType() == IStrategoTerm.APPL && Main._consWarn_0 == ((IStrategoAppl)result).getConstructor())
     { prettyprint_runtime_libraries_$Msg$Type_0_0_lifted1 warnStrategy = new prettyprint_runtime_libraries_$Msg$Type_0_0_lifted1();
-      warnStrategy.t1__q50 = warnBox;
+      warnStrategy.warnBox = warnBox;
       result = with_1_1.instance.invoke(ctx, result, warnStrategy, trans.constCons435);
       if(result != null && warnBox.value != null)
       { result = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{trans.constCons355, warnBox.value}), (IStrategoList)trans.constNil0);
@@ -53,7 +53,7 @@ public static prettyprint_runtime_libraries_$Msg$Type_0_0 instance = new prettyp
     TermReference errBox = new TermReference();
     if(result.getTermType() == IStrategoTerm.APPL && Main._consErr_0 == ((IStrategoAppl)result).getConstructor())
     { prettyprint_runtime_libraries_$Msg$Type_0_0_lifted2 errStrategy = new prettyprint_runtime_libraries_$Msg$Type_0_0_lifted2();
-      errStrategy.t1__q51 = errBox;
+      errStrategy.errBox = errBox;
       result = with_1_1.instance.invoke(ctx, result, errStrategy, trans.constCons435);
       if(result != null && errBox.value != null)
       { result = factory.makeListCons(factory.makeAppl(Main._consH_2, new IStrategoTerm[]{trans.constCons355, errBox.value}), (IStrategoList)trans.constNil0);

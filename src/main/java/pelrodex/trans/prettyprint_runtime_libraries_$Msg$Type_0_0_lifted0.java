@@ -7,23 +7,23 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Builds a fixed layout term from a constant, ignoring the input term. The caller must set t1__q49
+ * Builds a fixed layout term from a constant, ignoring the input term. The caller must set noteBox
  * before invoke.
  */
 final class prettyprint_runtime_libraries_$Msg$Type_0_0_lifted0 extends Strategy 
-{ TermReference t1__q49;
+{ TermReference noteBox;
 
   @Override public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
   { IStrategoTerm result = term;
-    // Null from either step means failure. If t1__q49 is already bound, the new result must match
+    // Null from either step means failure. If noteBox is already bound, the new result must match
     // it.
     result = clean_layout_empty_symbols_0_3.instance.invoke(ctx, trans.constCons436, trans.const394, trans.constFALSE0, trans.constFALSE0);
     if(result != null)
     { result = flatten_list_0_0.instance.invoke(ctx, result);
       if(result != null)
-      { if(t1__q49.value == null)
-          t1__q49.value = result;
-        else if(t1__q49.value != result && !t1__q49.value.match(result))
+      { if(noteBox.value == null)
+          noteBox.value = result;
+        else if(noteBox.value != result && !noteBox.value.match(result))
           return null;
         return result;
       }

@@ -7,23 +7,23 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Builds a fixed layout term from a constant, ignoring the input term. The caller must set t1__q50
+ * Builds a fixed layout term from a constant, ignoring the input term. The caller must set warnBox
  * before invoke.
  */
 final class prettyprint_runtime_libraries_$Msg$Type_0_0_lifted1 extends Strategy 
-{ TermReference t1__q50;
+{ TermReference warnBox;
 
   @Override public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
   { IStrategoTerm result = term;
-    // Null from either step means failure. If t1__q50 is already bound, the new result must match
+    // Null from either step means failure. If warnBox is already bound, the new result must match
     // it.
     result = clean_layout_empty_symbols_0_3.instance.invoke(ctx, trans.constCons437, trans.const394, trans.constFALSE0, trans.constFALSE0);
     if(result != null)
     { result = flatten_list_0_0.instance.invoke(ctx, result);
       if(result != null)
-      { if(t1__q50.value == null)
-          t1__q50.value = result;
-        else if(t1__q50.value != result && !t1__q50.value.match(result))
+      { if(warnBox.value == null)
+          warnBox.value = result;
+        else if(warnBox.value != result && !warnBox.value.match(result))
           return null;
         return result;
       }
