@@ -38,12 +38,12 @@ public static prettyprint_runtime_libraries_$Reads_0_0 instance = new prettyprin
             break matchReads;
           // The name comes first, then the argument, and each step must succeed and fill its box.
           prettyprint_runtime_libraries_$Reads_0_0_lifted0 nameStrategy = new prettyprint_runtime_libraries_$Reads_0_0_lifted0();
-          nameStrategy.t2__q2 = nameBox;
+          nameStrategy.nameBox = nameBox;
           result = with_1_1.instance.invoke(ctx, result, nameStrategy, trans.constCons395);
           if(result != null)
           { prettyprint_runtime_libraries_$Reads_0_0_lifted1 argStrategy = new prettyprint_runtime_libraries_$Reads_0_0_lifted1();
-            argStrategy.t1__142 = readsArgBox;
-            argStrategy.t1__q25 = readsBox;
+            argStrategy.readsArgBox = readsArgBox;
+            argStrategy.readsBox = readsBox;
             result = with_1_1.instance.invoke(ctx, result, argStrategy, trans.constCons395);
             // The result is constH0 followed by H boxes for the name and for the printed argument.
             if(result != null && nameBox.value != null && readsBox.value != null)

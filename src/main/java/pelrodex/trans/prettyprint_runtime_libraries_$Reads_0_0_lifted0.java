@@ -7,23 +7,23 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Builds a fixed layout term from a constant, ignoring the input term. The caller must set t2__q2
+ * Builds a fixed layout term from a constant, ignoring the input term. The caller must set nameBox
  * before invoke.
  */
 final class prettyprint_runtime_libraries_$Reads_0_0_lifted0 extends Strategy 
-{ TermReference t2__q2;
+{ TermReference nameBox;
 
   @Override public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
   { IStrategoTerm result = term;
-    // Null from either step means failure. If t2__q2 is already bound, the new result must match
+    // Null from either step means failure. If nameBox is already bound, the new result must match
     // it.
     result = clean_layout_empty_symbols_0_3.instance.invoke(ctx, trans.constCons396, trans.const394, trans.constFALSE0, trans.constFALSE0);
     if(result != null)
     { result = flatten_list_0_0.instance.invoke(ctx, result);
       if(result != null)
-      { if(t2__q2.value == null)
-          t2__q2.value = result;
-        else if(t2__q2.value != result && !t2__q2.value.match(result))
+      { if(nameBox.value == null)
+          nameBox.value = result;
+        else if(nameBox.value != result && !nameBox.value.match(result))
           return null;
         return result;
       }

@@ -11,19 +11,19 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Pretty-prints the term bound in t1__142 and binds the flattened layout into t1__q25. The caller
+ * Pretty-prints the term bound in readsArgBox and binds the flattened layout into readsBox. The caller
  * sets both boxes.
  */
 final class prettyprint_runtime_libraries_$Reads_0_0_lifted1 extends Strategy 
-{ TermReference t1__142;
-  TermReference t1__q25;
+{ TermReference readsArgBox;
+  TermReference readsBox;
 
   @Override public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
   { ITermFactory factory = ctx.getFactory();
     IStrategoTerm result = term;
     // Fails when nothing is bound, and the input term is never read.
-    if(t1__142.value != null)
-    { result = t1__142.value;
+    if(readsArgBox.value != null)
+    { result = readsArgBox.value;
       // Kept so that the fallback printer gets the bound term, not the null from a failed first
       // attempt.
       IStrategoTerm bound = result;
@@ -48,9 +48,9 @@ final class prettyprint_runtime_libraries_$Reads_0_0_lifted1 extends Strategy
       if(result != null)
       { result = flatten_list_0_0.instance.invoke(ctx, result);
         if(result != null)
-        { if(t1__q25.value == null)
-            t1__q25.value = result;
-          else if(t1__q25.value != result && !t1__q25.value.match(result))
+        { if(readsBox.value == null)
+            readsBox.value = result;
+          else if(readsBox.value != result && !readsBox.value.match(result))
             return null;
           return result;
         }
