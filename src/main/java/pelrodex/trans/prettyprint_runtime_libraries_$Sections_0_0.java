@@ -44,8 +44,8 @@ l1:
     }
     {
       prettyprint_runtime_libraries_$Sections_0_0_lifted0 prettyprint_runtime_libraries_$Sections_0_0_lifted00 = new prettyprint_runtime_libraries_$Sections_0_0_lifted0();
-      prettyprint_runtime_libraries_$Sections_0_0_lifted00.t1__154 = sectionList;
-      prettyprint_runtime_libraries_$Sections_0_0_lifted00.t1__q37 = sectionListResult;
+      prettyprint_runtime_libraries_$Sections_0_0_lifted00.sectionList = sectionList;
+      prettyprint_runtime_libraries_$Sections_0_0_lifted00.sectionListResult = sectionListResult;
       // The lifted strategy shares both references. The formatted section list is read from
       // sectionListResult, not from the returned term.
       term = with_1_1.instance.invoke(context, term, prettyprint_runtime_libraries_$Sections_0_0_lifted00, trans.constCons413);

@@ -11,13 +11,13 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Formats the section list bound in t1__154 and binds the result into t1__q37, which the Sections
+ * Formats the section list bound in sectionList and binds the result into sectionListResult, which the Sections
  * rule reads.
  */
 final class prettyprint_runtime_libraries_$Sections_0_0_lifted0 extends Strategy
 { 
-  TermReference t1__154;
-  TermReference t1__q37;
+  TermReference sectionList;
+  TermReference sectionListResult;
 
 @Override @SuppressWarnings("all") public IStrategoTerm invoke(Context context, IStrategoTerm term){
                 ITermFactory factory = context.getFactory();
@@ -27,9 +27,9 @@ IStrategoTerm tmpLex1 = null;
 IStrategoTerm tmp3 = null;
 IStrategoTerm tmpVar1 = null;
 IStrategoTerm tmpVar2 = null;
-if (t1__154.value != null)
+if (sectionList.value != null)
 {
-  tmp1 = t1__154.value;
+  tmp1 = sectionList.value;
   term = tmp1;
   tmpVar2 = tmp1;
   tmpVar1 = tmp1;
@@ -77,13 +77,13 @@ if (t1__154.value != null)
     if (tmp1 != null)
     {
       // Bind on first use. A later result that differs from the bound one fails the strategy.
-      if (t1__q37.value == null)
+      if (sectionListResult.value == null)
       {
-        t1__q37.value = tmp1;
+        sectionListResult.value = tmp1;
       }
       else
       {
-        if (t1__q37.value != tmp1 && !t1__q37.value.match(tmp1))
+        if (sectionListResult.value != tmp1 && !sectionListResult.value.match(tmp1))
         {
           return null;
         }
