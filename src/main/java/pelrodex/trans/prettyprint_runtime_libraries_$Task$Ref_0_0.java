@@ -40,8 +40,8 @@ public class prettyprint_runtime_libraries_$Task$Ref_0_0 extends Strategy
    s2 = trans.constCons372;
    term = s1;
   prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0 prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0_0 = new prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0();
-  prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0_0.t1__123 = l2;
-  prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0_0.t1__q3 = l5;
+  prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0_0.taskRefArg = l2;
+  prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0_0.taskRefPrinted = l5;
    // After this step l5 must hold the printed subterm. If it is still unbound, the rule fails.
    term = with_1_1.instance.invoke(context, term, prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0_0, s2);
     if (term == null) break l1;

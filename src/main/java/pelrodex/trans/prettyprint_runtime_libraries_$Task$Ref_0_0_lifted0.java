@@ -11,11 +11,11 @@ import org.strategoxt.stratego_lib.flatten_list_0_0;
 final class prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0 extends Strategy
 { 
   /**
-   * t1__123 must be bound before invoke or the strategy fails with null; t1__q3 receives the
+   * taskRefArg must be bound before invoke or the strategy fails with null; taskRefPrinted receives the
    * printed result, or must already match it.
    */
-  TermReference t1__123;
-  TermReference t1__q3;
+  TermReference taskRefArg;
+  TermReference taskRefPrinted;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -35,9 +35,9 @@ final class prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0 extends Strategy
       cons = null;
       term1 = null;
       term2 = null;
-      if(null == t1__123.value)
+      if(null == taskRefArg.value)
         return null;
-      term2 = t1__123.value;
+      term2 = taskRefArg.value;
       t_check_nonterminal_is$Empty_0_0 = check_nonterminal_is$Empty_0_0.instance;
       term = term2;
       // Three alternatives in order, each restarting from term2: the empty-nonterminal check,
@@ -76,11 +76,11 @@ final class prettyprint_runtime_libraries_$Task$Ref_0_0_lifted0 extends Strategy
       if (term == null)
         return null;
       // bind the result, or require it to match an earlier binding
-      if(null == t1__q3.value)
+      if(null == taskRefPrinted.value)
       {
-        t1__q3.value = term;
+        taskRefPrinted.value = term;
       }
-      else if(t1__q3.value != term && !t1__q3.value.match(term))
+      else if(taskRefPrinted.value != term && !taskRefPrinted.value.match(term))
         return null;
       return term;
     }
