@@ -54,8 +54,8 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
       t_417_0 = with_1_1.instance.invoke(context, withinAmb, r_32_16_1_1, trans.constCons352);
       if(t_417_0 != null) { 
         prettyprint_runtime_libraries_$Section_0_0_lifted1 lifted_r_32_16_1_3_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted1();
-        lifted_r_32_16_1_3_0.t1__0 = r_27_28_1;
-        lifted_r_32_16_1_3_0.t1__q0 = r_27_28_2;
+        lifted_r_32_16_1_3_0.taskDefs = r_27_28_1;
+        lifted_r_32_16_1_3_0.taskDefsPrinted = r_27_28_2;
         t_417_3 = with_1_1.instance.invoke(context, t_417_0, lifted_r_32_16_1_3_0, trans.constCons352);
         // Any null here abandons the rule, and the input is restored before the amb check.
         if(t_417_3 != null && r_27_28_0.value != null && r_27_28_2.value != null) { 
@@ -141,13 +141,13 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
                   }
                 }
                 prettyprint_runtime_libraries_$Section_0_0_lifted4 r_44_31_1_0_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted4();
-                r_44_31_1_0_0.t1__1 = r_40_31_0_0;
-                r_44_31_1_0_0.t1__q1 = r_40_31_0_1;
+                r_44_31_1_0_0.indexArg = r_40_31_0_0;
+                r_44_31_1_0_0.indexArgPrinted = r_40_31_0_1;
                 t_417_5 = with_1_1.instance.invoke(context, withinAmb, r_44_31_1_0_0, trans.constCons352);
                 if(t_417_5 != null) { 
                   prettyprint_runtime_libraries_$Section_0_0_lifted7 r_49_34_1_0_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted7();
-                  r_49_34_1_0_0.t2__0 = r_40_31_1_0;
-                  r_49_34_1_0_0.t2__q1 = r_40_31_1_1;
+                  r_49_34_1_0_0.entries = r_40_31_1_0;
+                  r_49_34_1_0_0.entriesPrinted = r_40_31_1_1;
                   // Runs on the output of lifted4, not on the Index term.
                   t_417_6 = with_1_1.instance.invoke(context, t_417_5, r_49_34_1_0_0, trans.constCons352);
                   if(t_417_6 != null && r_40_31_0_1.value != null && r_40_31_1_1.value != null) { 

@@ -9,13 +9,13 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Formats the term bound in t1__0 and binds the result into t1__q0. Both references are shared
- * with the caller, which reads the result from t1__q0.
+ * Formats the term bound in taskDefs and binds the result into taskDefsPrinted. Both references are shared
+ * with the caller, which reads the result from taskDefsPrinted.
  */
 final class prettyprint_runtime_libraries_$Section_0_0_lifted1 extends Strategy
 { 
-  TermReference t1__0;
-  TermReference t1__q0;
+  TermReference taskDefs;
+  TermReference taskDefsPrinted;
 
 @Override @SuppressWarnings("all") public IStrategoTerm invoke(Context context, IStrategoTerm term){
                 ITermFactory factory = context.getFactory();
@@ -25,9 +25,9 @@ IStrategoTerm tmpLex1 = null;
 IStrategoTerm tmp3 = null;
 IStrategoTerm tmpVar1 = null;
 IStrategoTerm tmpVar2 = null;
-if (t1__0.value != null)
+if (taskDefs.value != null)
 {
-  tmp1 = t1__0.value;
+  tmp1 = taskDefs.value;
   term = tmp1;
   tmpVar2 = tmp1;
   // If check_nonterminal_is$Empty_0_0 succeeds, its result is kept and no list layout is done.
@@ -73,13 +73,13 @@ if (t1__0.value != null)
       {
         // The first result is stored. A later result must equal it by identity or match(), or the
         // whole strategy fails.
-        if (t1__q0.value == null)
+        if (taskDefsPrinted.value == null)
         {
-          t1__q0.value = tmp1;
+          taskDefsPrinted.value = tmp1;
         }
         else
         {
-          if (t1__q0.value != tmp1 && !t1__q0.value.match(tmp1))
+          if (taskDefsPrinted.value != tmp1 && !taskDefsPrinted.value.match(tmp1))
           {
             return null;
           }
@@ -89,7 +89,7 @@ if (t1__0.value != null)
     }
   }
 }
- // Also reached when t1__0 is unbound or any step after the wrap fails.
+ // Also reached when taskDefs is unbound or any step after the wrap fails.
  return null;
 }
 }

@@ -9,12 +9,12 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Formats the term bound in t1__1 with the Term formatter and binds the result into t1__q1.
+ * Formats the term bound in indexArg with the Term formatter and binds the result into indexArgPrinted.
  */
 final class prettyprint_runtime_libraries_$Section_0_0_lifted4 extends Strategy
 { 
-  TermReference t1__1;
-  TermReference t1__q1;
+  TermReference indexArg;
+  TermReference indexArgPrinted;
 
 @Override @SuppressWarnings("all") public IStrategoTerm invoke(Context context, IStrategoTerm term){
                 ITermFactory factory = context.getFactory();
@@ -23,9 +23,9 @@ IStrategoTerm tmp2 = null;
 IStrategoTerm tmpVar1 = null;
 IStrategoTerm tmpVar2 = null;
 IStrategoTerm tmpLex1 = null;
-if (t1__1.value != null)
+if (indexArg.value != null)
 {
-  tmp1 = t1__1.value;
+  tmp1 = indexArg.value;
   term = tmp1;
   tmpVar2 = tmp1;
   tmp1 = check_nonterminal_is$Empty_0_0.instance.invoke(context, tmp1);
@@ -64,13 +64,13 @@ if (t1__1.value != null)
     if (tmp1 != null)
     {
       // An earlier binding must equal this result, or the strategy returns null.
-      if (t1__q1.value == null)
+      if (indexArgPrinted.value == null)
       {
-        t1__q1.value = tmp1;
+        indexArgPrinted.value = tmp1;
       }
       else
       {
-        if (t1__q1.value != tmp1 && !t1__q1.value.match(tmp1))
+        if (indexArgPrinted.value != tmp1 && !indexArgPrinted.value.match(tmp1))
         {
           return null;
         }

@@ -9,12 +9,12 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Formats the term bound in t2__0 as an Entry list and binds the result into t2__q1.
+ * Formats the term bound in entries as an Entry list and binds the result into entriesPrinted.
  */
 final class prettyprint_runtime_libraries_$Section_0_0_lifted7 extends Strategy
 { 
-  TermReference t2__0;
-  TermReference t2__q1;
+  TermReference entries;
+  TermReference entriesPrinted;
 
 @Override @SuppressWarnings("all") public IStrategoTerm invoke(Context context, IStrategoTerm term){
                 ITermFactory factory = context.getFactory();
@@ -24,9 +24,9 @@ IStrategoTerm tmpLex1 = null;
 IStrategoTerm tmp3 = null;
 IStrategoTerm tmpVar1 = null;
 IStrategoTerm tmpVar2 = null;
-if (t2__0.value != null)
+if (entries.value != null)
 {
-  tmp1 = t2__0.value;
+  tmp1 = entries.value;
   term = tmp1;
   tmpVar2 = tmp1;
   tmp1 = check_nonterminal_is$Empty_0_0.instance.invoke(context, tmp1);
@@ -72,13 +72,13 @@ if (t2__0.value != null)
       if (tmp1 != null)
       {
         // Bind on first use. Otherwise the result must match the earlier binding.
-        if (t2__q1.value == null)
+        if (entriesPrinted.value == null)
         {
-          t2__q1.value = tmp1;
+          entriesPrinted.value = tmp1;
         }
         else
         {
-          if (t2__q1.value != tmp1 && !t2__q1.value.match(tmp1))
+          if (entriesPrinted.value != tmp1 && !entriesPrinted.value.match(tmp1))
           {
             return null;
           }
