@@ -22,23 +22,23 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
  @Override public IStrategoTerm invoke(Context context, IStrategoTerm withinAmb) { 
   final ITermFactory factory = context.getFactory(); 
   context.push("prettyprint_runtime_libraries_Section_0_0");
-  IStrategoTerm t_417_0 = null;
-  IStrategoTerm t_417_3 = null;
-  IStrategoTerm t_421_2 = null;
+  IStrategoTerm headerResult = null;
+  IStrategoTerm tasksResult = null;
+  IStrategoTerm ambHead = null;
   // Fresh on each call. Slot 0 receives the header boxes from lifted0, slot 1 the Tasks subterm,
   // and slot 2 the value lifted1 must set for the rule to succeed.
   final TermReference r_27_28_0 = new TermReference();
   final TermReference r_27_28_1 = new TermReference();
   final TermReference r_27_28_2 = new TermReference();
   IStrategoTerm r_33_8 = withinAmb;
-  IStrategoConstructor t_2_3;
+  IStrategoConstructor tasksCons;
   if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
-    t_2_3 = ((IStrategoAppl)withinAmb).getConstructor();
+    tasksCons = ((IStrategoAppl)withinAmb).getConstructor();
   } else {
-    t_2_3 = null;
+    tasksCons = null;
   }
   tasksRule: {
-    if(t_2_3 == Main._consTasks_1) { 
+    if(tasksCons == Main._consTasks_1) { 
       if(r_27_28_1.value == null) { 
         // Binds the single Tasks subterm into slot 1 for lifted1.
         r_27_28_1.value = withinAmb.getSubterm(0);
@@ -51,14 +51,14 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
       r_32_16_1_1.firstRef = r_27_28_0;
       // The output of lifted0 is the input of lifted1, so this order matters. Both calls take
       // constCons352 as the term argument of with_1_1.
-      t_417_0 = with_1_1.instance.invoke(context, withinAmb, r_32_16_1_1, trans.constCons352);
-      if(t_417_0 != null) { 
+      headerResult = with_1_1.instance.invoke(context, withinAmb, r_32_16_1_1, trans.constCons352);
+      if(headerResult != null) { 
         prettyprint_runtime_libraries_$Section_0_0_lifted1 lifted_r_32_16_1_3_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted1();
         lifted_r_32_16_1_3_0.taskDefs = r_27_28_1;
         lifted_r_32_16_1_3_0.taskDefsPrinted = r_27_28_2;
-        t_417_3 = with_1_1.instance.invoke(context, t_417_0, lifted_r_32_16_1_3_0, trans.constCons352);
+        tasksResult = with_1_1.instance.invoke(context, headerResult, lifted_r_32_16_1_3_0, trans.constCons352);
         // Any null here abandons the rule, and the input is restored before the amb check.
-        if(t_417_3 != null && r_27_28_0.value != null && r_27_28_2.value != null) { 
+        if(tasksResult != null && r_27_28_0.value != null && r_27_28_2.value != null) { 
           // A three-element list: an H box over the header boxes, then constH0, then the printed
           // subterm.
           withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, r_27_28_0.value), factory.makeListCons(trans.constH0, factory.makeListCons(r_27_28_2.value, (IStrategoList) trans.constNil0)));
@@ -69,20 +69,20 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
     }
   }
   withinAmb = r_33_8;
-  IStrategoConstructor t_9_1;
+  IStrategoConstructor fallbackCons;
   if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
-    t_9_1 = ((IStrategoAppl)withinAmb).getConstructor();
+    fallbackCons = ((IStrategoAppl)withinAmb).getConstructor();
   } else {
-    t_9_1 = null;
+    fallbackCons = null;
   }
   // an ambiguity is printed through its first alternative
-  if(t_9_1 == Main._consamb_1) { 
-    t_421_2 = null;
+  if(fallbackCons == Main._consamb_1) { 
+    ambHead = null;
     // Same amb handling as elsewhere: only the head alternative is printed.
     withinAmb = withinAmb.getSubterm(0);
     if(withinAmb.getTermType() == IStrategoTerm.LIST && !((IStrategoList) withinAmb).isEmpty()) { 
-      t_421_2 = ((IStrategoList) withinAmb).head();
-      withinAmb = invoke(context, t_421_2);
+      ambHead = ((IStrategoList) withinAmb).head();
+      withinAmb = invoke(context, ambHead);
       if(withinAmb != null) { 
         context.popOnSuccess();
         return withinAmb;
@@ -91,19 +91,19 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
     withinAmb = r_33_8;
   }
   // Section placeholders print constCons357. The optional-section placeholder prints constCons358.
-  if(t_9_1 == Main._consSection_Plhdr_0) { 
+  if(fallbackCons == Main._consSection_Plhdr_0) { 
     withinAmb = trans.constCons357;
   } else {
-    if(t_9_1 == Main._consSection_Plhdr_1) { 
+    if(fallbackCons == Main._consSection_Plhdr_1) { 
       withinAmb = trans.constCons357;
     } else {
-      if(t_9_1 == Main._consSection_Plhdr_0) { 
+      if(fallbackCons == Main._consSection_Plhdr_0) { 
         withinAmb = trans.constCons357;
       } else {
-        if(t_9_1 == Main._consSection_Plhdr_1) { 
+        if(fallbackCons == Main._consSection_Plhdr_1) { 
           withinAmb = trans.constCons357;
         } else {
-          if(t_9_1 == Main._consSection_Opt_Plhdr_0) { 
+          if(fallbackCons == Main._consSection_Opt_Plhdr_0) { 
             withinAmb = trans.constCons358;
           } else {
             // Reached only for a constructor that matched no placeholder. It tries Index with its
@@ -113,17 +113,17 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
             final TermReference r_40_31_0_1 = new TermReference();
             final TermReference r_40_31_1_0 = new TermReference();
             final TermReference r_40_31_1_1 = new TermReference();
-            IStrategoTerm t_417_5 = null;
-            IStrategoTerm t_417_6 = null;
-            IStrategoTerm t_421_3 = null;
-            IStrategoConstructor t_15_1;
+            IStrategoTerm indexResult = null;
+            IStrategoTerm entriesResult = null;
+            IStrategoTerm indexAmbHead = null;
+            IStrategoConstructor indexCons;
             if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
-              t_15_1 = ((IStrategoAppl)withinAmb).getConstructor();
+              indexCons = ((IStrategoAppl)withinAmb).getConstructor();
             } else {
-              t_15_1 = null;
+              indexCons = null;
             }
             indexRule: {
-              if(t_15_1 == Main._consIndex_2) { 
+              if(indexCons == Main._consIndex_2) { 
                 // Subterm 0 goes to lifted4, which must set r_40_31_0_1. Subterm 1 goes to
                 // lifted7, which must set r_40_31_1_1.
                 if(r_40_31_0_0.value == null) { 
@@ -143,14 +143,14 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
                 prettyprint_runtime_libraries_$Section_0_0_lifted4 r_44_31_1_0_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted4();
                 r_44_31_1_0_0.indexArg = r_40_31_0_0;
                 r_44_31_1_0_0.indexArgPrinted = r_40_31_0_1;
-                t_417_5 = with_1_1.instance.invoke(context, withinAmb, r_44_31_1_0_0, trans.constCons352);
-                if(t_417_5 != null) { 
+                indexResult = with_1_1.instance.invoke(context, withinAmb, r_44_31_1_0_0, trans.constCons352);
+                if(indexResult != null) { 
                   prettyprint_runtime_libraries_$Section_0_0_lifted7 r_49_34_1_0_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted7();
                   r_49_34_1_0_0.entries = r_40_31_1_0;
                   r_49_34_1_0_0.entriesPrinted = r_40_31_1_1;
                   // Runs on the output of lifted4, not on the Index term.
-                  t_417_6 = with_1_1.instance.invoke(context, t_417_5, r_49_34_1_0_0, trans.constCons352);
-                  if(t_417_6 != null && r_40_31_0_1.value != null && r_40_31_1_1.value != null) { 
+                  entriesResult = with_1_1.instance.invoke(context, indexResult, r_49_34_1_0_0, trans.constCons352);
+                  if(entriesResult != null && r_40_31_0_1.value != null && r_40_31_1_1.value != null) { 
                     // Same three-element shape as the Tasks rule, with the two printed subterms on
                     // either side of constH0.
                     withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, r_40_31_0_1.value), factory.makeListCons(trans.constH0, factory.makeListCons(r_40_31_1_1.value, (IStrategoList) trans.constNil0)));
@@ -163,18 +163,18 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
             // A failed Index starts again from the input. Only amb or a Section placeholder can
             // still succeed here; everything else fails.
             withinAmb = r_37_3;
-            IStrategoConstructor t_21_1;
+            IStrategoConstructor indexFallbackCons;
             if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
-              t_21_1 = ((IStrategoAppl)withinAmb).getConstructor();
+              indexFallbackCons = ((IStrategoAppl)withinAmb).getConstructor();
             } else {
-              t_21_1 = null;
+              indexFallbackCons = null;
             }
-            if(t_21_1 == Main._consamb_1) { 
-              t_421_3 = null;
+            if(indexFallbackCons == Main._consamb_1) { 
+              indexAmbHead = null;
               withinAmb = withinAmb.getSubterm(0);
               if(withinAmb.getTermType() == IStrategoTerm.LIST && !((IStrategoList) withinAmb).isEmpty()) { 
-                t_421_3 = ((IStrategoList) withinAmb).head();
-                withinAmb = invoke(context, t_421_3);
+                indexAmbHead = ((IStrategoList) withinAmb).head();
+                withinAmb = invoke(context, indexAmbHead);
                 if(withinAmb != null) { 
                   context.popOnSuccess();
                   return withinAmb;
@@ -182,10 +182,10 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
               }
               withinAmb = r_37_3;
             }
-            if(t_21_1 == Main._consSection_Plhdr_0) { 
+            if(indexFallbackCons == Main._consSection_Plhdr_0) { 
               withinAmb = trans.constCons357;
             } else {
-              if(t_21_1 == Main._consSection_Plhdr_1) { 
+              if(indexFallbackCons == Main._consSection_Plhdr_1) { 
                 withinAmb = trans.constCons357;
               } else {
                 context.popOnFailure();
