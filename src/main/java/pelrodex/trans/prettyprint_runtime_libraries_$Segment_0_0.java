@@ -57,9 +57,9 @@ l1:
     }
     {
       prettyprint_runtime_libraries_$Segment_0_0_lifted0 prettyprint_runtime_libraries_$Segment_0_0_lifted00 = new prettyprint_runtime_libraries_$Segment_0_0_lifted0();
-      prettyprint_runtime_libraries_$Segment_0_0_lifted00.t1__162 = idFirst;
-      prettyprint_runtime_libraries_$Segment_0_0_lifted00.t2__74 = idSecond;
-      prettyprint_runtime_libraries_$Segment_0_0_lifted00.t1__q45 = idResult;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted00.idFirst = idFirst;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted00.idSecond = idSecond;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted00.idResult = idResult;
       // lifted0 reads idFirst and idSecond and writes idResult. Success needs both a non-null
       // return and a bound idResult.
       term = with_1_1.instance.invoke(context, term, prettyprint_runtime_libraries_$Segment_0_0_lifted00, trans.constCons431);
@@ -120,10 +120,10 @@ l2:
     }
     {
       prettyprint_runtime_libraries_$Segment_0_0_lifted5 prettyprint_runtime_libraries_$Segment_0_0_lifted50 = new prettyprint_runtime_libraries_$Segment_0_0_lifted5();
-      prettyprint_runtime_libraries_$Segment_0_0_lifted50.t1__163 = id3First;
-      prettyprint_runtime_libraries_$Segment_0_0_lifted50.t2__75 = id3Second;
-      prettyprint_runtime_libraries_$Segment_0_0_lifted50.t3__31 = id3Third;
-      prettyprint_runtime_libraries_$Segment_0_0_lifted50.t1__q46 = id3Result;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted50.id3First = id3First;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted50.id3Second = id3Second;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted50.id3Third = id3Third;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted50.id3Result = id3Result;
       // All four rules pass the same trans.constCons431 to with_1_1. Only the lifted strategy and
       // its shared references differ.
       term = with_1_1.instance.invoke(context, term, prettyprint_runtime_libraries_$Segment_0_0_lifted50, trans.constCons431);
@@ -156,8 +156,8 @@ l3:
     }
     {
       prettyprint_runtime_libraries_$Segment_0_0_lifted12 prettyprint_runtime_libraries_$Segment_0_0_lifted120 = new prettyprint_runtime_libraries_$Segment_0_0_lifted12();
-      prettyprint_runtime_libraries_$Segment_0_0_lifted120.t1__164 = anonArg;
-      prettyprint_runtime_libraries_$Segment_0_0_lifted120.t1__q47 = anonResult;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted120.anonArg = anonArg;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted120.anonResult = anonResult;
       term = with_1_1.instance.invoke(context, term, prettyprint_runtime_libraries_$Segment_0_0_lifted120, trans.constCons431);
     }
     if (term != null && anonResult.value != null)
@@ -188,8 +188,8 @@ l4:
     }
     {
       prettyprint_runtime_libraries_$Segment_0_0_lifted15 prettyprint_runtime_libraries_$Segment_0_0_lifted150 = new prettyprint_runtime_libraries_$Segment_0_0_lifted15();
-      prettyprint_runtime_libraries_$Segment_0_0_lifted150.t1__165 = subsqArg;
-      prettyprint_runtime_libraries_$Segment_0_0_lifted150.t1__q48 = subsqResult;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted150.subsqArg = subsqArg;
+      prettyprint_runtime_libraries_$Segment_0_0_lifted150.subsqResult = subsqResult;
       term = with_1_1.instance.invoke(context, term, prettyprint_runtime_libraries_$Segment_0_0_lifted150, trans.constCons431);
     }
     if (term != null && subsqResult.value != null)

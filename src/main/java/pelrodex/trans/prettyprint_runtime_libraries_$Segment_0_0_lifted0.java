@@ -11,14 +11,14 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the values bound in t1__162 and t2__74 as one segment and binds the result to t1__q45.
+ * Prints the values bound in idFirst and idSecond as one segment and binds the result to idResult.
  * Fails with null if either input reference is unbound or both printers fail for a part.
  */
 final class prettyprint_runtime_libraries_$Segment_0_0_lifted0 extends Strategy
 { 
-  TermReference t1__162;
-  TermReference t2__74;
-  TermReference t1__q45;
+  TermReference idFirst;
+  TermReference idSecond;
+  TermReference idResult;
 
 
   @Override
@@ -32,8 +32,8 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted0 extends Strategy
     IStrategoTerm segments = null;
 
     input = term;
-    if (t1__162.value != null)
-    { term = t1__162.value;
+    if (idFirst.value != null)
+    { term = idFirst.value;
       IStrategoTerm firstTerm = term;
       IStrategoTerm emptyCheckTerm = term;
       IStrategoConstructor constructor = (term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null);
@@ -63,8 +63,8 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted0 extends Strategy
       }
       firstPrinted = term;
       term = input;
-      if (t2__74.value != null)
-      { term = t2__74.value;
+      if (idSecond.value != null)
+      { term = idSecond.value;
         IStrategoTerm secondTerm = term;
         // If the value counts as empty, no printer runs and the check's result, not the value,
         // becomes the last segment.
@@ -91,10 +91,10 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted0 extends Strategy
         { term = flatten_list_0_0.instance.invoke(context, term);
           if (term != null)
           { // bind the result, or fail if it differs from an earlier binding
-            if (t1__q45.value == null)
-            { t1__q45.value = term;
+            if (idResult.value == null)
+            { idResult.value = term;
             }
-            else if (!(t1__q45.value == term) && !t1__q45.value.match(term))
+            else if (!(idResult.value == term) && !idResult.value.match(term))
             { return null;
             }
             return term;

@@ -9,13 +9,13 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the value bound in t1__164 after constS70 and constS3, and binds the result to t1__q47.
- * Fails if t1__164 is unbound or both printers fail.
+ * Prints the value bound in anonArg after constS70 and constS3, and binds the result to anonResult.
+ * Fails if anonArg is unbound or both printers fail.
  */
 final class prettyprint_runtime_libraries_$Segment_0_0_lifted12 extends Strategy
 { 
-  TermReference t1__164;
-  TermReference t1__q47;
+  TermReference anonArg;
+  TermReference anonResult;
 
 
   @Override
@@ -25,8 +25,8 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted12 extends Strategy
     IStrategoTerm ppInput = null;
     IStrategoTerm segments = null;
 
-    if (t1__164.value != null)
-    { term = t1__164.value;
+    if (anonArg.value != null)
+    { term = anonArg.value;
       IStrategoTerm valueTerm = term;
       // An empty value is not printed; whatever the emptiness check returns becomes the last
       // segment.
@@ -51,10 +51,10 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted12 extends Strategy
       { term = flatten_list_0_0.instance.invoke(context, term);
         if (term != null)
         { // bind the result, or fail if it differs from an earlier binding
-          if (t1__q47.value == null)
-          { t1__q47.value = term;
+          if (anonResult.value == null)
+          { anonResult.value = term;
           }
-          else if (!(t1__q47.value == term) && !t1__q47.value.match(term))
+          else if (!(anonResult.value == term) && !anonResult.value.match(term))
           { return null;
           }
           return term;

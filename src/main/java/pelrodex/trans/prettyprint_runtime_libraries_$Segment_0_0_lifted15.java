@@ -9,13 +9,13 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the value bound in t1__165 after constS71 and constS3, and binds the result to t1__q48.
- * Fails if t1__165 is unbound or both printers fail.
+ * Prints the value bound in subsqArg after constS71 and constS3, and binds the result to subsqResult.
+ * Fails if subsqArg is unbound or both printers fail.
  */
 final class prettyprint_runtime_libraries_$Segment_0_0_lifted15 extends Strategy
 { 
-  TermReference t1__165;
-  TermReference t1__q48;
+  TermReference subsqArg;
+  TermReference subsqResult;
 
 
   @Override
@@ -25,8 +25,8 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted15 extends Strategy
     IStrategoTerm ppInput = null;
     IStrategoTerm segments = null;
 
-    if (t1__165.value != null)
-    { term = t1__165.value;
+    if (subsqArg.value != null)
+    { term = subsqArg.value;
       IStrategoTerm valueTerm = term;
       // An empty value is not printed; whatever the emptiness check returns becomes the last
       // segment.
@@ -51,10 +51,10 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted15 extends Strategy
       { term = flatten_list_0_0.instance.invoke(context, term);
         if (term != null)
         { // bind the result, or fail if it differs from an earlier binding
-          if (t1__q48.value == null)
-          { t1__q48.value = term;
+          if (subsqResult.value == null)
+          { subsqResult.value = term;
           }
-          else if (!(t1__q48.value == term) && !t1__q48.value.match(term))
+          else if (!(subsqResult.value == term) && !subsqResult.value.match(term))
           { return null;
           }
           return term;

@@ -9,16 +9,16 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Builds a three-part segment from t1__163, t2__75 and t3__31, printed with the ID, Term and ID
- * printers in that order, and binds it to t1__q46. An unbound input reference, or a part that
+ * Builds a three-part segment from id3First, id3Second and id3Third, printed with the ID, Term and ID
+ * printers in that order, and binds it to id3Result. An unbound input reference, or a part that
  * neither printer can handle, makes the whole strategy fail.
  */
 final class prettyprint_runtime_libraries_$Segment_0_0_lifted5 extends Strategy
 { 
-  TermReference t1__163;
-  TermReference t2__75;
-  TermReference t3__31;
-  TermReference t1__q46;
+  TermReference id3First;
+  TermReference id3Second;
+  TermReference id3Third;
+  TermReference id3Result;
 
 
   @Override
@@ -35,8 +35,8 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted5 extends Strategy
     IStrategoTerm segments = null;
 
     input = term;
-    if (t1__163.value != null)
-    { term = t1__163.value;
+    if (id3First.value != null)
+    { term = id3First.value;
       IStrategoTerm firstTerm = term;
       // For each part, an empty value skips printing and the check's result is kept as that part.
       term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
@@ -55,8 +55,8 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted5 extends Strategy
       }
       firstPrinted = term;
       savedInput = term = input;
-      if (t2__75.value != null)
-      { term = t2__75.value;
+      if (id3Second.value != null)
+      { term = id3Second.value;
         IStrategoTerm secondTerm = term;
         term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
         if (term == null)
@@ -74,8 +74,8 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted5 extends Strategy
         }
         secondPrinted = term;
         term = savedInput;
-        if (t3__31.value != null)
-        { term = t3__31.value;
+        if (id3Third.value != null)
+        { term = id3Third.value;
           IStrategoTerm thirdTerm = term;
           term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
           if (term == null)
@@ -100,10 +100,10 @@ final class prettyprint_runtime_libraries_$Segment_0_0_lifted5 extends Strategy
           { term = flatten_list_0_0.instance.invoke(context, term);
             if (term != null)
             { // bind the result, or fail if it differs from an earlier binding
-              if (t1__q46.value == null)
-              { t1__q46.value = term;
+              if (id3Result.value == null)
+              { id3Result.value = term;
               }
-              else if (!(t1__q46.value == term) && !t1__q46.value.match(term))
+              else if (!(id3Result.value == term) && !id3Result.value.match(term))
               { return null;
               }
               return term;
