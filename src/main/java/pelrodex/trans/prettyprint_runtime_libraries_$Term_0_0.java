@@ -56,8 +56,8 @@ public class prettyprint_runtime_libraries_$Term_0_0 extends Strategy
           // The lifted strategy reads taskRef and writes its output into taskResult. The value
           // returned by with is only used as a success check.
           prettyprint_runtime_libraries_$Term_0_0_lifted0 t1_prettyprint_runtime_libraries_$Term_0_0_lifted0 = new prettyprint_runtime_libraries_$Term_0_0_lifted0();
-          t1_prettyprint_runtime_libraries_$Term_0_0_lifted0.t1__143 = taskRef;
-          t1_prettyprint_runtime_libraries_$Term_0_0_lifted0.t1__q26 = taskResult;
+          t1_prettyprint_runtime_libraries_$Term_0_0_lifted0.taskRef = taskRef;
+          t1_prettyprint_runtime_libraries_$Term_0_0_lifted0.taskResult = taskResult;
           term = with_1_1.instance.invoke(context, term, t1_prettyprint_runtime_libraries_$Term_0_0_lifted0, sep);
           if (term != null && taskResult.value != null)
           {
@@ -89,8 +89,8 @@ public class prettyprint_runtime_libraries_$Term_0_0 extends Strategy
           uriSep = trans.constCons400;
           term = uriMatched;
           prettyprint_runtime_libraries_$Term_0_0_lifted3 t1_prettyprint_runtime_libraries_$Term_0_0_lifted3 = new prettyprint_runtime_libraries_$Term_0_0_lifted3();
-          t1_prettyprint_runtime_libraries_$Term_0_0_lifted3.t1__144 = uriRef;
-          t1_prettyprint_runtime_libraries_$Term_0_0_lifted3.t1__q27 = uriResult;
+          t1_prettyprint_runtime_libraries_$Term_0_0_lifted3.uriRef = uriRef;
+          t1_prettyprint_runtime_libraries_$Term_0_0_lifted3.uriResult = uriResult;
           term = with_1_1.instance.invoke(context, term, t1_prettyprint_runtime_libraries_$Term_0_0_lifted3, uriSep);
           if (term != null && uriResult.value != null)
           {
@@ -235,8 +235,8 @@ public class prettyprint_runtime_libraries_$Term_0_0 extends Strategy
               tupleSep = trans.constCons400;
               term = tupleMatched;
               prettyprint_runtime_libraries_$Term_0_0_lifted8 t1_prettyprint_runtime_libraries_$Term_0_0_lifted8 = new prettyprint_runtime_libraries_$Term_0_0_lifted8();
-              t1_prettyprint_runtime_libraries_$Term_0_0_lifted8.t1__146 = tupleRef;
-              t1_prettyprint_runtime_libraries_$Term_0_0_lifted8.t1__q29 = tupleResult;
+              t1_prettyprint_runtime_libraries_$Term_0_0_lifted8.tupleRef = tupleRef;
+              t1_prettyprint_runtime_libraries_$Term_0_0_lifted8.tupleResult = tupleResult;
               term = with_1_1.instance.invoke(context, term, t1_prettyprint_runtime_libraries_$Term_0_0_lifted8, tupleSep);
               if (term != null && tupleResult.value != null)
               {
@@ -313,8 +313,8 @@ public class prettyprint_runtime_libraries_$Term_0_0 extends Strategy
 						&& Main._consList_1 == ((IStrategoAppl) term).getConstructor()) {
 					if (listElements.value == null) { listElements.value = term.getSubterm(0); } else if (listElements.value != term.getSubterm(0) && !listElements.value.match(term.getSubterm(0))) { break listCase; }
 					prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted5 listStrategy = new prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted5(); 
-					listStrategy.t1__148 = listElements; 
-					listStrategy.t1__q31 = listResult; 
+					listStrategy.listElements = listElements; 
+					listStrategy.listResult = listResult; 
 					term = with_1_1.instance.invoke(context, term, listStrategy, trans.constCons400); 
 					if (term != null && listResult.value != null) { 
 						term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] {  trans.constCons355 ,  listResult.value  }),  (IStrategoList) trans.constNil0); 
@@ -332,8 +332,8 @@ public class prettyprint_runtime_libraries_$Term_0_0 extends Strategy
 						&& Main._consStr_1 == ((IStrategoAppl) term).getConstructor()) {
 					if (strValue.value == null) { strValue.value = term.getSubterm(0); } else if (strValue.value != term.getSubterm(0) && !strValue.value.match(term.getSubterm(0))) { break strCase; }
 					prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted8 strStrategy = new prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted8(); 
-					strStrategy.t1__149 = strValue; 
-					strStrategy.t1__q32 = strResult; 
+					strStrategy.strValue = strValue; 
+					strStrategy.strResult = strResult; 
 					term = with_1_1.instance.invoke(context, term, strStrategy, trans.constCons400); 
 					if (term != null && strResult.value != null) { 
 						term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] {  trans.constCons355 ,  strResult.value  }),  (IStrategoList) trans.constNil0); 
@@ -391,9 +391,9 @@ public class prettyprint_runtime_libraries_$Term_0_0 extends Strategy
 					if (annoTerm.value == null) { annoTerm.value = term.getSubterm(0); } else if (annoTerm.value != term.getSubterm(0) && !annoTerm.value.match(term.getSubterm(0))) { break annoCase; }
 					if (annoList.value == null) { annoList.value = term.getSubterm(1); } else if (annoList.value != term.getSubterm(1) && !annoList.value.match(term.getSubterm(1))) { break annoCase; }
 					prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted17 annoStrategy = new prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted17(); 
-					annoStrategy.t1__152 = annoTerm; 
-					annoStrategy.t2__69 = annoList; 
-					annoStrategy.t1__q35 = annoResult; 
+					annoStrategy.annoTerm = annoTerm; 
+					annoStrategy.annoList = annoList; 
+					annoStrategy.annoResult = annoResult; 
 					term = with_1_1.instance.invoke(context, term, annoStrategy, trans.constCons400); 
 					if (term != null && annoResult.value != null) { 
 						term = termFactory.makeListCons(termFactory.makeAppl(Main._consH_2, new IStrategoTerm [] {  trans.constCons355 ,  annoResult.value  }),  (IStrategoList) trans.constNil0); 

@@ -9,17 +9,17 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the terms held in t1__152 and t2__69, joins them with fixed layout pieces, and returns
+ * Prints the terms held in annoTerm and annoList, joins them with fixed layout pieces, and returns
  * the cleaned, flattened list. It returns null when either term is unbound or cannot be printed,
- * or when the result conflicts with t1__q35.
+ * or when the result conflicts with annoResult.
  */
 final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted17 extends Strategy 
 { 
-  TermReference t1__152;
+  TermReference annoTerm;
 
-  TermReference t2__69;
+  TermReference annoList;
 
-  TermReference t1__q35;
+  TermReference annoResult;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm interpreterIntermediate)
@@ -40,9 +40,9 @@ final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted17 extends 
     // The loop body runs at most once; every break means failure and reaches the final return
     // null.
     do { 
-      if (t1__152.value != null) { 
+      if (annoTerm.value != null) { 
         
-        interpreterIntermediate = t1__152.value;
+        interpreterIntermediate = annoTerm.value;
         current = interpreterIntermediate;
         // If the empty-nonterminal check succeeds, its result is used as the printed form; the
         // term is printed only when the check fails.
@@ -65,9 +65,9 @@ final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted17 extends 
          } 
         IStrategoTerm printed = interpreterIntermediate;
         interpreterIntermediate = where_arg;
-        if (t2__69.value != null) { 
+        if (annoList.value != null) { 
           
-          interpreterIntermediate = t2__69.value;
+          interpreterIntermediate = annoList.value;
           current = interpreterIntermediate;
           interpreterIntermediate = check_nonterminal_is$Empty_0_0.instance.invoke(context, interpreterIntermediate);
           if (interpreterIntermediate == null)
@@ -99,12 +99,12 @@ final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted17 extends 
             interpreterIntermediate = flatten_list_0_0.instance.invoke(context, interpreterIntermediate);
             if (interpreterIntermediate != null)
             { 
-              // The first success binds t1__q35; later results must be the same term or match it,
+              // The first success binds annoResult; later results must be the same term or match it,
               // or the strategy fails.
-              if (t1__q35.value == null) { 
-                t1__q35.value = interpreterIntermediate;
+              if (annoResult.value == null) { 
+                annoResult.value = interpreterIntermediate;
                } 
-              else if (t1__q35.value != interpreterIntermediate && !t1__q35.value.match(interpreterIntermediate))
+              else if (annoResult.value != interpreterIntermediate && !annoResult.value.match(interpreterIntermediate))
               { 
                 break;
                } 

@@ -9,14 +9,14 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the term held in t1__148 with the Terms printer and wraps it in fixed layout pieces. It
+ * Prints the term held in listElements with the Terms printer and wraps it in fixed layout pieces. It
  * returns the cleaned, flattened list, or null on failure.
  */
 final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted5 extends Strategy 
 { 
-  TermReference t1__148;
+  TermReference listElements;
 
-  TermReference t1__q31;
+  TermReference listResult;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm interpreterIntermediate)
@@ -32,9 +32,9 @@ final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted5 extends S
 
     // The loop body runs at most once; break is the failure exit.
     do { 
-      if (t1__148.value != null) { 
+      if (listElements.value != null) { 
         
-        interpreterIntermediate = t1__148.value;
+        interpreterIntermediate = listElements.value;
         current = interpreterIntermediate;
         // A successful empty-nonterminal check supplies the printed form directly and skips both
         // printers.
@@ -68,11 +68,11 @@ final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted5 extends S
           interpreterIntermediate = flatten_list_0_0.instance.invoke(context, interpreterIntermediate);
           if (interpreterIntermediate != null)
           { 
-            // The first success binds t1__q31; any later result must equal or match it.
-            if (t1__q31.value == null) { 
-              t1__q31.value = interpreterIntermediate;
+            // The first success binds listResult; any later result must equal or match it.
+            if (listResult.value == null) { 
+              listResult.value = interpreterIntermediate;
              } 
-            else if (t1__q31.value != interpreterIntermediate && !t1__q31.value.match(interpreterIntermediate))
+            else if (listResult.value != interpreterIntermediate && !listResult.value.match(interpreterIntermediate))
             { 
               break;
              } 

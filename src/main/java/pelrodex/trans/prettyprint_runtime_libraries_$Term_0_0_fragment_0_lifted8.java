@@ -9,14 +9,14 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the term held in t1__149 with the STRING printer as a single-element list, then cleans
+ * Prints the term held in strValue with the STRING printer as a single-element list, then cleans
  * the layout and flattens the result. It returns null on any failure.
  */
 final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted8 extends Strategy 
 { 
-  TermReference t1__149;
+  TermReference strValue;
 
-  TermReference t1__q32;
+  TermReference strResult;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm interpreterIntermediate)
@@ -34,9 +34,9 @@ final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted8 extends S
 
     // The loop body runs at most once; every break leads to return null.
     do { 
-      if (t1__149.value != null) { 
+      if (strValue.value != null) { 
         
-        interpreterIntermediate = t1__149.value;
+        interpreterIntermediate = strValue.value;
         current = interpreterIntermediate;
         // If the empty-nonterminal check succeeds, its output is taken as the printed form
         // unchanged.
@@ -71,12 +71,12 @@ final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted8 extends S
           interpreterIntermediate = flatten_list_0_0.instance.invoke(context, interpreterIntermediate);
           if (interpreterIntermediate != null)
           { 
-            // The first success binds t1__q32; later calls succeed only with an equal or matching
+            // The first success binds strResult; later calls succeed only with an equal or matching
             // result.
-            if (t1__q32.value == null) { 
-              t1__q32.value = interpreterIntermediate;
+            if (strResult.value == null) { 
+              strResult.value = interpreterIntermediate;
              } 
-            else if (t1__q32.value != interpreterIntermediate && !t1__q32.value.match(interpreterIntermediate))
+            else if (strResult.value != interpreterIntermediate && !strResult.value.match(interpreterIntermediate))
             { 
               break;
              } 

@@ -12,14 +12,14 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the term held in t1__143 with the TASKID printer, puts constS49 in front, then cleans the
+ * Prints the term held in taskRef with the TASKID printer, puts constS49 in front, then cleans the
  * layout and flattens the list. It returns null when the term is unbound or cannot be printed.
  */
 final class prettyprint_runtime_libraries_$Term_0_0_lifted0 extends Strategy 
 { 
-  TermReference t1__143;
+  TermReference taskRef;
 
-  TermReference t1__q26;
+  TermReference taskResult;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm interpreterIntermediate)
@@ -37,9 +37,9 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted0 extends Strategy
 
     // The loop body runs at most once; break is the only failure path.
     do { 
-      if (t1__143.value != null) { 
+      if (taskRef.value != null) { 
         
-        interpreterIntermediate = t1__143.value;
+        interpreterIntermediate = taskRef.value;
         current = interpreterIntermediate;
         // None, empty lists and empty tuples are kept as they are instead of being printed
         with_ctx: 
@@ -62,7 +62,7 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted0 extends Strategy
                   if (constructor == Main._consNone_0)
                   { 
                     // Leaving with_ctx skips both printers. interpreterIntermediate still holds
-                    // the t1__143 value assigned before the check, so that unprinted term is used
+                    // the taskRef value assigned before the check, so that unprinted term is used
                     // as the printed form.
                     break with_ctx;
                    } 
@@ -127,12 +127,12 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted0 extends Strategy
           interpreterIntermediate = flatten_list_0_0.instance.invoke(context, interpreterIntermediate);
           if (interpreterIntermediate != null)
           { 
-            // The first success binds t1__q26; later results must equal or match it, or the
+            // The first success binds taskResult; later results must equal or match it, or the
             // strategy returns null.
-            if (t1__q26.value == null) { 
-              t1__q26.value = interpreterIntermediate;
+            if (taskResult.value == null) { 
+              taskResult.value = interpreterIntermediate;
              } 
-            else if (t1__q26.value != interpreterIntermediate && !t1__q26.value.match(interpreterIntermediate))
+            else if (taskResult.value != interpreterIntermediate && !taskResult.value.match(interpreterIntermediate))
             { 
               break;
              } 

@@ -9,14 +9,14 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the term held in t1__144 with the URI printer and places it after constS50 and constS3.
+ * Prints the term held in uriRef with the URI printer and places it after constS50 and constS3.
  * It returns the cleaned, flattened list, or null on failure.
  */
 final class prettyprint_runtime_libraries_$Term_0_0_lifted3 extends Strategy 
 { 
-  TermReference t1__144;
+  TermReference uriRef;
 
-  TermReference t1__q27;
+  TermReference uriResult;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm interpreterIntermediate)
@@ -34,9 +34,9 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted3 extends Strategy
 
     // The loop body runs at most once; break means failure.
     do { 
-      if (t1__144.value != null) { 
+      if (uriRef.value != null) { 
         
-        interpreterIntermediate = t1__144.value;
+        interpreterIntermediate = uriRef.value;
         current = interpreterIntermediate;
         // If the empty-nonterminal check succeeds, its result is used as the printed form without
         // calling the URI printer.
@@ -71,11 +71,11 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted3 extends Strategy
           interpreterIntermediate = flatten_list_0_0.instance.invoke(context, interpreterIntermediate);
           if (interpreterIntermediate != null)
           { 
-            // The first success binds t1__q27; later calls must produce an equal or matching term.
-            if (t1__q27.value == null) { 
-              t1__q27.value = interpreterIntermediate;
+            // The first success binds uriResult; later calls must produce an equal or matching term.
+            if (uriResult.value == null) { 
+              uriResult.value = interpreterIntermediate;
              } 
-            else if (t1__q27.value != interpreterIntermediate && !t1__q27.value.match(interpreterIntermediate))
+            else if (uriResult.value != interpreterIntermediate && !uriResult.value.match(interpreterIntermediate))
             { 
               break;
              } 

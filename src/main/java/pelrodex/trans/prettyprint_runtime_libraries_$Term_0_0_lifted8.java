@@ -9,14 +9,14 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Prints the term held in t1__146 with the Terms printer, between constS44 and the elements of
+ * Prints the term held in tupleRef with the Terms printer, between constS44 and the elements of
  * constCons401. It returns the cleaned, flattened list, or null on failure.
  */
 final class prettyprint_runtime_libraries_$Term_0_0_lifted8 extends Strategy 
 { 
-  TermReference t1__146;
+  TermReference tupleRef;
 
-  TermReference t1__q29;
+  TermReference tupleResult;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm interpreterIntermediate)
@@ -34,9 +34,9 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted8 extends Strategy
 
     // The loop body runs at most once; each break ends in return null.
     do { 
-      if (t1__146.value != null) { 
+      if (tupleRef.value != null) { 
         
-        interpreterIntermediate = t1__146.value;
+        interpreterIntermediate = tupleRef.value;
         current = interpreterIntermediate;
         // If the empty-nonterminal check succeeds, its result becomes the printed form; both
         // printers run only when the check fails.
@@ -70,11 +70,11 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted8 extends Strategy
           interpreterIntermediate = flatten_list_0_0.instance.invoke(context, interpreterIntermediate);
           if (interpreterIntermediate != null)
           { 
-            // The first success binds t1__q29; any later result must equal or match it.
-            if (t1__q29.value == null) { 
-              t1__q29.value = interpreterIntermediate;
+            // The first success binds tupleResult; any later result must equal or match it.
+            if (tupleResult.value == null) { 
+              tupleResult.value = interpreterIntermediate;
              } 
-            else if (t1__q29.value != interpreterIntermediate && !t1__q29.value.match(interpreterIntermediate))
+            else if (tupleResult.value != interpreterIntermediate && !tupleResult.value.match(interpreterIntermediate))
             { 
               break;
              } 
