@@ -24,7 +24,6 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted15 extends
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm result = null;
     IStrategoTerm currentTerm = null;
     IStrategoTerm term = null;
     IStrategoTerm term0 = null;
@@ -32,7 +31,6 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted15 extends
     IStrategoTerm term2 = null;
     IStrategoTerm term3 = null;
     IStrategoTerm term4 = null;
-    result = original;
     if (iAliasArg1.value != null)
     { 
       currentTerm = iAliasArg1.value;
@@ -58,7 +56,6 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted15 extends
       } 
       // Keep the first printed child in term, since currentTerm is reused for the second.
       term = currentTerm;
-      result = original;
       if (iAliasArg2.value != null)
       { 
         currentTerm = iAliasArg2.value;

@@ -25,7 +25,6 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm result = null;
     IStrategoTerm currentTerm = null;
     IStrategoTerm term = null;
     IStrategoTerm term0 = null;
@@ -34,7 +33,6 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends
     IStrategoTerm term3 = null;
     IStrategoTerm term4 = null;
     IStrategoTerm term5 = null;
-    result = original;
     if (relArg1.value != null)
     { 
       currentTerm = relArg1.value;
@@ -61,7 +59,6 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends
       // term is reused as scratch for the later children, so the first printed result has to be
       // saved in term0 here.
       term0 = currentTerm;
-      result = original;
       if (relArg2.value != null)
       { 
         currentTerm = relArg2.value;
@@ -83,7 +80,6 @@ final class prettyprint_runtime_libraries_$Entry_0_0_fragment_0_lifted20 extends
         } 
         // The second printed child goes to term1, and the third stays in currentTerm.
         term1 = currentTerm;
-        result = original;
         if (relArg3.value != null)
         { 
           currentTerm = relArg3.value;

@@ -25,19 +25,15 @@ final class prettyprint_runtime_libraries_$Entry_0_0_lifted0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm result = null;
     IStrategoTerm currentTerm = null;
     IStrategoTerm term = null;
-    IStrategoTerm term0 = null;
     IStrategoTerm term1 = null;
     IStrategoTerm term2 = null;
     IStrategoTerm term3 = null;
-    result = original;
     if (defArg.value != null)
     { 
       currentTerm = defArg.value;
       term = currentTerm;
-      term0 = currentTerm;
       IStrategoConstructor ctor = null;
       if (currentTerm.getTermType() == IStrategoTerm.APPL)
       { 

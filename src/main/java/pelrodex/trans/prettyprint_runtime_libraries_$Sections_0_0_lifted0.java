@@ -26,12 +26,10 @@ IStrategoTerm tmp2 = null;
 IStrategoTerm tmpLex1 = null;
 IStrategoTerm tmp3 = null;
 IStrategoTerm tmpVar1 = null;
-IStrategoTerm tmpVar2 = null;
 if (sectionList.value != null)
 {
   tmp1 = sectionList.value;
   term = tmp1;
-  tmpVar2 = tmp1;
   tmpVar1 = tmp1;
   IStrategoConstructor con1;
   con1 = null;

@@ -24,7 +24,6 @@ final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted8 extends S
     ITermFactory factory = context.getFactory();
     IStrategoTerm current = null;
 
-    IStrategoTerm where_arg = null;
 
     IStrategoTerm clean_layout_empty_symbols_arg = null;
 
@@ -59,7 +58,6 @@ final class prettyprint_runtime_libraries_$Term_0_0_fragment_0_lifted8 extends S
         IStrategoTerm printed = interpreterIntermediate;
         // The printed term alone becomes a one-element list before layout cleaning.
         interpreterIntermediate = factory.makeListCons(printed, (IStrategoList) trans.constNil0);
-        where_arg = interpreterIntermediate;
         clean_layout_empty_symbols_arg = interpreterIntermediate;
         interpreterIntermediate = trans.const394;
         clean_layout_empty_symbols_arg2 = interpreterIntermediate;

@@ -27,7 +27,6 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted0 extends Strategy
     ITermFactory factory = context.getFactory();
     IStrategoTerm current = null;
 
-    IStrategoTerm where_arg = null;
 
     IStrategoTerm clean_layout_empty_symbols_arg = null;
 
@@ -115,7 +114,6 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted0 extends Strategy
         IStrategoTerm printed = interpreterIntermediate;
         // The result is a two-element list: constS49 followed by the printed term.
         interpreterIntermediate = factory.makeListCons(trans.constS49,factory.makeListCons(printed, (IStrategoList) trans.constNil0));
-        where_arg = interpreterIntermediate;
         clean_layout_empty_symbols_arg = interpreterIntermediate;
         interpreterIntermediate = trans.const394;
         clean_layout_empty_symbols_arg2 = interpreterIntermediate;

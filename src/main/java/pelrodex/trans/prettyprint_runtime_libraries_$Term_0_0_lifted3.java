@@ -24,7 +24,6 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted3 extends Strategy
     ITermFactory factory = context.getFactory();
     IStrategoTerm current = null;
 
-    IStrategoTerm where_arg = null;
 
     IStrategoTerm clean_layout_empty_symbols_arg = null;
 
@@ -59,7 +58,6 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted3 extends Strategy
         IStrategoTerm printed = interpreterIntermediate;
         // Order matters: constS50, constS3, the printed term, then the elements of constCons407.
         interpreterIntermediate = factory.makeListCons(trans.constS50,factory.makeListCons(trans.constS3,factory.makeListCons(printed, (IStrategoList) trans.constCons407)));
-        where_arg = interpreterIntermediate;
         clean_layout_empty_symbols_arg = interpreterIntermediate;
         interpreterIntermediate = trans.const394;
         clean_layout_empty_symbols_arg2 = interpreterIntermediate;

@@ -24,7 +24,6 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted8 extends Strategy
     ITermFactory factory = context.getFactory();
     IStrategoTerm current = null;
 
-    IStrategoTerm where_arg = null;
 
     IStrategoTerm clean_layout_empty_symbols_arg = null;
 
@@ -58,7 +57,6 @@ final class prettyprint_runtime_libraries_$Term_0_0_lifted8 extends Strategy
          } 
         IStrategoTerm printed = interpreterIntermediate;
         interpreterIntermediate = factory.makeListCons(trans.constS44,factory.makeListCons(printed, (IStrategoList) trans.constCons401));
-        where_arg = interpreterIntermediate;
         clean_layout_empty_symbols_arg = interpreterIntermediate;
         interpreterIntermediate = trans.const394;
         clean_layout_empty_symbols_arg2 = interpreterIntermediate;
