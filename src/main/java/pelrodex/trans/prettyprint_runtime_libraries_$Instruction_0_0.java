@@ -137,11 +137,11 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
     // Each alternative restores the original term when it does not apply.
     success: {
       final IStrategoTerm t_1 = term;
-      TermReference p1__129 = new TermReference();
-      TermReference p2__60 = new TermReference();
-      TermReference p3__25 = new TermReference();
-      TermReference p4__13 = new TermReference();
-      TermReference p5__7 = new TermReference();
+      TermReference msgType = new TermReference();
+      TermReference msgArg = new TermReference();
+      TermReference msgOn = new TermReference();
+      TermReference msgFrom = new TermReference();
+      TermReference msgTrigger = new TermReference();
       TermReference lifted1_42 = new TermReference();
       IStrategoTerm where1_1_1 = null;
       matchLabel: { 
@@ -150,25 +150,25 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           // Each reference was created just above, so its value is always null here and the
           // subterm is simply bound. The match branch only applies to a variable that is already
           // bound.
-          if (p1__129.value == null)
-            p1__129.value = term.getSubterm(0);
-          else if (p1__129.value != term.getSubterm(0) && !p1__129.value.match(term.getSubterm(0)))
+          if (msgType.value == null)
+            msgType.value = term.getSubterm(0);
+          else if (msgType.value != term.getSubterm(0) && !msgType.value.match(term.getSubterm(0)))
             break matchLabel;
-          if (p2__60.value == null)
-            p2__60.value = term.getSubterm(1);
-          else if (p2__60.value != term.getSubterm(1) && !p2__60.value.match(term.getSubterm(1)))
+          if (msgArg.value == null)
+            msgArg.value = term.getSubterm(1);
+          else if (msgArg.value != term.getSubterm(1) && !msgArg.value.match(term.getSubterm(1)))
             break matchLabel;
-          if (p3__25.value == null)
-            p3__25.value = term.getSubterm(2);
-          else if (p3__25.value != term.getSubterm(2) && !p3__25.value.match(term.getSubterm(2)))
+          if (msgOn.value == null)
+            msgOn.value = term.getSubterm(2);
+          else if (msgOn.value != term.getSubterm(2) && !msgOn.value.match(term.getSubterm(2)))
             break matchLabel;
-          if (p4__13.value == null)
-            p4__13.value = term.getSubterm(3);
-          else if (p4__13.value != term.getSubterm(3) && !p4__13.value.match(term.getSubterm(3)))
+          if (msgFrom.value == null)
+            msgFrom.value = term.getSubterm(3);
+          else if (msgFrom.value != term.getSubterm(3) && !msgFrom.value.match(term.getSubterm(3)))
             break matchLabel;
-          if (p5__7.value == null)
-            p5__7.value = term.getSubterm(4);
-          else if (p5__7.value != term.getSubterm(4) && !p5__7.value.match(term.getSubterm(4)))
+          if (msgTrigger.value == null)
+            msgTrigger.value = term.getSubterm(4);
+          else if (msgTrigger.value != term.getSubterm(4) && !msgTrigger.value.match(term.getSubterm(4)))
             break matchLabel;
           where1_1_1 = term;
           // currentTerm_1 is the second argument to with_1_1. Resetting term to where1_1_1 leaves
@@ -178,11 +178,11 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           // The lifted strategy gets the references themselves, not their values. It reads the
           // bound subterms through them and writes its rendered output into lifted1_42.
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0();
-          s.msgType = p1__129;
-          s.msgArg = p2__60;
-          s.msgOn = p3__25;
-          s.msgFrom = p4__13;
-          s.msgTrigger = p5__7;
+          s.msgType = msgType;
+          s.msgArg = msgArg;
+          s.msgOn = msgOn;
+          s.msgFrom = msgFrom;
+          s.msgTrigger = msgTrigger;
           s.msgPrinted = lifted1_42;
           // Only the output left in lifted1_42 is kept. The term that with_1_1 returns is only
           // tested for null and is replaced below.
@@ -200,21 +200,21 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
       // failed after a match.
       term = t_1;
       final IStrategoTerm t_1_1_45 = term;
-      TermReference p1__130 = new TermReference();
+      TermReference choiceList = new TermReference();
       TermReference lifted2_43 = new TermReference();
       IStrategoTerm where2_1_1 = null;
       matchLabel_1: { 
         if (term.getTermType() == IStrategoTerm.APPL && Main._consChoice_1 == ((IStrategoAppl)term).getConstructor())
         {
-          if (p1__130.value == null)
-            p1__130.value = term.getSubterm(0);
-          else if (p1__130.value != term.getSubterm(0) && !p1__130.value.match(term.getSubterm(0)))
+          if (choiceList.value == null)
+            choiceList.value = term.getSubterm(0);
+          else if (choiceList.value != term.getSubterm(0) && !choiceList.value.match(term.getSubterm(0)))
             break matchLabel_1;
           where2_1_1 = term;
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where2_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted11 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted11();
-          s.choiceList = p1__130;
+          s.choiceList = choiceList;
           s.choicePrinted = lifted2_43;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted2_43.value != null)
@@ -226,21 +226,21 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
       }
       term = t_1_1_45;
       final IStrategoTerm t_1_1_1_44 = term;
-      TermReference p1__131 = new TermReference();
+      TermReference sequenceList = new TermReference();
       TermReference lifted3_47 = new TermReference();
       IStrategoTerm where3_1_1 = null;
       matchLabel_2: { 
         if (term.getTermType() == IStrategoTerm.APPL && Main._consSequence_1 == ((IStrategoAppl)term).getConstructor())
         {
-          if (p1__131.value == null)
-            p1__131.value = term.getSubterm(0);
-          else if (p1__131.value != term.getSubterm(0) && !p1__131.value.match(term.getSubterm(0)))
+          if (sequenceList.value == null)
+            sequenceList.value = term.getSubterm(0);
+          else if (sequenceList.value != term.getSubterm(0) && !sequenceList.value.match(term.getSubterm(0)))
             break matchLabel_2;
           where3_1_1 = term;
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where3_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted14 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted14();
-          s.sequenceList = p1__131;
+          s.sequenceList = sequenceList;
           s.sequencePrinted = lifted3_47;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted3_47.value != null)
@@ -252,21 +252,21 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
       }
       term = t_1_1_1_44;
       final IStrategoTerm t_3 = term;
-      TermReference p1__132 = new TermReference();
+      TermReference combineList = new TermReference();
       TermReference lifted4_51 = new TermReference();
       IStrategoTerm where4_1_1 = null;
       matchLabel_3: { 
         if (term.getTermType() == IStrategoTerm.APPL && Main._consCombine_1 == ((IStrategoAppl)term).getConstructor())
         {
-          if (p1__132.value == null)
-            p1__132.value = term.getSubterm(0);
-          else if (p1__132.value != term.getSubterm(0) && !p1__132.value.match(term.getSubterm(0)))
+          if (combineList.value == null)
+            combineList.value = term.getSubterm(0);
+          else if (combineList.value != term.getSubterm(0) && !combineList.value.match(term.getSubterm(0)))
             break matchLabel_3;
           where4_1_1 = term;
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where4_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted17 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted17();
-          s.combineList = p1__132;
+          s.combineList = combineList;
           s.combinePrinted = lifted4_51;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted4_51.value != null)
@@ -278,21 +278,21 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
       }
       term = t_3;
       final IStrategoTerm t_1_3_48 = term;
-      TermReference p1__133 = new TermReference();
+      TermReference idArg = new TermReference();
       TermReference lifted5_53 = new TermReference();
       IStrategoTerm where5_1_1 = null;
       matchLabel_4: { 
         if (term.getTermType() == IStrategoTerm.APPL && Main._consId_1 == ((IStrategoAppl)term).getConstructor())
         {
-          if (p1__133.value == null)
-            p1__133.value = term.getSubterm(0);
-          else if (p1__133.value != term.getSubterm(0) && !p1__133.value.match(term.getSubterm(0)))
+          if (idArg.value == null)
+            idArg.value = term.getSubterm(0);
+          else if (idArg.value != term.getSubterm(0) && !idArg.value.match(term.getSubterm(0)))
             break matchLabel_4;
           where5_1_1 = term;
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where5_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20();
-          s.idArg = p1__133;
+          s.idArg = idArg;
           s.idPrinted = lifted5_53;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted5_53.value != null)
@@ -304,27 +304,27 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
       }
       term = t_1_3_48;
       final IStrategoTerm t_2 = term;
-      TermReference p1__134 = new TermReference();
-      TermReference p2__61 = new TermReference();
+      TermReference propLookupArg = new TermReference();
+      TermReference propLookupOn = new TermReference();
       TermReference lifted6_55 = new TermReference();
       IStrategoTerm where6_1_1 = null;
       matchLabel_5: { 
         if (term.getTermType() == IStrategoTerm.APPL && Main._consPropLookup_2 == ((IStrategoAppl)term).getConstructor())
         {
-          if (p1__134.value == null)
-            p1__134.value = term.getSubterm(0);
-          else if (p1__134.value != term.getSubterm(0) && !p1__134.value.match(term.getSubterm(0)))
+          if (propLookupArg.value == null)
+            propLookupArg.value = term.getSubterm(0);
+          else if (propLookupArg.value != term.getSubterm(0) && !propLookupArg.value.match(term.getSubterm(0)))
             break matchLabel_5;
-          if (p2__61.value == null)
-            p2__61.value = term.getSubterm(1);
-          else if (p2__61.value != term.getSubterm(1) && !p2__61.value.match(term.getSubterm(1)))
+          if (propLookupOn.value == null)
+            propLookupOn.value = term.getSubterm(1);
+          else if (propLookupOn.value != term.getSubterm(1) && !propLookupOn.value.match(term.getSubterm(1)))
             break matchLabel_5;
           where6_1_1 = term;
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where6_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23();
-          s.propLookupArg = p1__134;
-          s.propLookupOn = p2__61;
+          s.propLookupArg = propLookupArg;
+          s.propLookupOn = propLookupOn;
           s.propLookupPrinted = lifted6_55;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted6_55.value != null)
@@ -336,27 +336,27 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
       }
       term = t_2;
       final IStrategoTerm t_1_1_2_56 = term;
-      TermReference p1__135 = new TermReference();
-      TermReference p2__62 = new TermReference();
+      TermReference propsLookupArg = new TermReference();
+      TermReference propsLookupOn = new TermReference();
       TermReference lifted7_58 = new TermReference();
       IStrategoTerm where7_1_1 = null;
       matchLabel_6: { 
         if (term.getTermType() == IStrategoTerm.APPL && Main._consPropsLookup_2 == ((IStrategoAppl)term).getConstructor())
         {
-          if (p1__135.value == null)
-            p1__135.value = term.getSubterm(0);
-          else if (p1__135.value != term.getSubterm(0) && !p1__135.value.match(term.getSubterm(0)))
+          if (propsLookupArg.value == null)
+            propsLookupArg.value = term.getSubterm(0);
+          else if (propsLookupArg.value != term.getSubterm(0) && !propsLookupArg.value.match(term.getSubterm(0)))
             break matchLabel_6;
-          if (p2__62.value == null)
-            p2__62.value = term.getSubterm(1);
-          else if (p2__62.value != term.getSubterm(1) && !p2__62.value.match(term.getSubterm(1)))
+          if (propsLookupOn.value == null)
+            propsLookupOn.value = term.getSubterm(1);
+          else if (propsLookupOn.value != term.getSubterm(1) && !propsLookupOn.value.match(term.getSubterm(1)))
             break matchLabel_6;
           where7_1_1 = term;
           IStrategoTerm currentTerm_1 = trans.constCons384;
           term = where7_1_1;
           prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28 s = new prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted28();
-          s.propsLookupArg = p1__135;
-          s.propsLookupOn = p2__62;
+          s.propsLookupArg = propsLookupArg;
+          s.propsLookupOn = propsLookupOn;
           s.propsLookupPrinted = lifted7_58;
           term = with_1_1.instance.invoke(context, term, s, currentTerm_1);
           if (term != null && lifted7_58.value != null)
