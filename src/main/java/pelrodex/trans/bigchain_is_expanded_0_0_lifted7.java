@@ -15,23 +15,23 @@ final class bigchain_is_expanded_0_0_lifted7 extends Strategy
  
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    IStrategoTerm t_1_0 = null;
-    IStrategoTerm t_0_0 = null;
+    IStrategoTerm placeholderPair = null;
+    IStrategoTerm entry = null;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      t_0_0 = term.getSubterm(0);
+      entry = term.getSubterm(0);
       IStrategoTerm t = term.getSubterm(1);
-      t_1_0 = t;
+      placeholderPair = t;
       if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
       {
-        t = t_1_0.getSubterm(0);
+        t = placeholderPair.getSubterm(0);
         if(t.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)t).getConstructor() == Main._consLabels_Plhdr_0)
         {
-          t = t_1_0.getSubterm(1);
+          t = placeholderPair.getSubterm(1);
           // The inner pair itself is forwarded, not just this second element.
           if(t.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)t).getConstructor() == Main._consBindVariable_Plhdr_0)
           {
-            term = aux_is_expanded_0_1.instance.invoke(context, t_0_0, t_1_0);
+            term = aux_is_expanded_0_1.instance.invoke(context, entry, placeholderPair);
             if(term != null) return term;
           }
         }
