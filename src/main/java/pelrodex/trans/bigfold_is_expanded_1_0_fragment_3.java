@@ -33,13 +33,13 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     // this alternative instead of throwing.
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_29 = term.getSubterm(0);
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
       // Constructors are compared by identity, so a match depends on terms being built with the
       // shared constructor objects held in Main.
-      if (!(t_0_29.getTermType() != IStrategoTerm.APPL || Main._consAltLit_Plhdr_0 != ((IStrategoAppl)t_0_29).getConstructor()))
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consAltLit_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_29 = term.getSubterm(1);
-        if (!(t_1_29.getTermType() != IStrategoTerm.APPL || Main._consLiteral_Plhdr_0 != ((IStrategoAppl)t_1_29).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLiteral_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           // Keeps the matched pair so it can go second in the tuple once the lookup has replaced
           // term.
@@ -84,13 +84,13 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_8_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_28 = term.getSubterm(0);
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
       // Legacy10InlinedExp heads four alternatives that differ only in the second constructor, so
       // any one pair matches at most one of them.
-      if (!(t_0_28.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)t_0_28).getConstructor()))
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_28 = term.getSubterm(1);
-        if (!(t_1_28.getTermType() != IStrategoTerm.APPL || Main._consPropRef_Plhdr_0 != ((IStrategoAppl)t_1_28).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consPropRef_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_8_0 = term;
           IStrategoTerm build0_rs0_4 = null;
@@ -123,11 +123,11 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_11_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_27 = term.getSubterm(0);
-      if (!(t_0_27.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)t_0_27).getConstructor()))
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_27 = term.getSubterm(1);
-        if (!(t_1_27.getTermType() != IStrategoTerm.APPL || Main._consLegacy10DoubleQuotedString1_Plhdr_0 != ((IStrategoAppl)t_1_27).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLegacy10DoubleQuotedString1_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_11_0 = term;
           IStrategoTerm build0_rs0_5 = null;
@@ -158,13 +158,13 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_14_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_26 = term.getSubterm(0);
-      if (!(t_0_26.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)t_0_26).getConstructor()))
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_26 = term.getSubterm(1);
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
         // Literal is also the second constructor in the first alternative; the first constructor
         // is what tells the two apart.
-        if (!(t_1_26.getTermType() != IStrategoTerm.APPL || Main._consLiteral_Plhdr_0 != ((IStrategoAppl)t_1_26).getConstructor()))
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLiteral_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_14_0 = term;
           IStrategoTerm build0_rs0_6 = null;
@@ -195,11 +195,11 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_17_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_25 = term.getSubterm(0);
-      if (!(t_0_25.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)t_0_25).getConstructor()))
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_25 = term.getSubterm(1);
-        if (!(t_1_25.getTermType() != IStrategoTerm.APPL || Main._consInlinedCall_Plhdr_0 != ((IStrategoAppl)t_1_25).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consInlinedCall_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_17_0 = term;
           IStrategoTerm build0_rs0_7 = null;
@@ -230,11 +230,11 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_20_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_24 = term.getSubterm(0);
-      if (!(t_0_24.getTermType() != IStrategoTerm.APPL || Main._consOrderElem_Plhdr_0 != ((IStrategoAppl)t_0_24).getConstructor()))
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consOrderElem_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_24 = term.getSubterm(1);
-        if (!(t_1_24.getTermType() != IStrategoTerm.APPL || Main._consExp_Plhdr_0 != ((IStrategoAppl)t_1_24).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consExp_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_20_0 = term;
           IStrategoTerm build0_rs0_8 = null;
@@ -265,11 +265,11 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_23_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_23 = term.getSubterm(0);
-      if (!(t_0_23.getTermType() != IStrategoTerm.APPL || Main._consLimitClauseOnly_Plhdr_0 != ((IStrategoAppl)t_0_23).getConstructor()))
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLimitClauseOnly_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_23 = term.getSubterm(1);
-        if (!(t_1_23.getTermType() != IStrategoTerm.APPL || Main._consLimitClause_Plhdr_0 != ((IStrategoAppl)t_1_23).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLimitClause_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_23_0 = term;
           IStrategoTerm build0_rs0_9 = null;
@@ -300,13 +300,13 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_26_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_22 = term.getSubterm(0);
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
       // LimitOrFetchFirstClause heads two alternatives, told apart by LimitClause versus
       // FetchFirstClause.
-      if (!(t_0_22.getTermType() != IStrategoTerm.APPL || Main._consLimitOrFetchFirstClause_Plhdr_0 != ((IStrategoAppl)t_0_22).getConstructor()))
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLimitOrFetchFirstClause_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_22 = term.getSubterm(1);
-        if (!(t_1_22.getTermType() != IStrategoTerm.APPL || Main._consLimitClause_Plhdr_0 != ((IStrategoAppl)t_1_22).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLimitClause_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_26_0 = term;
           IStrategoTerm build0_rs0_10 = null;
@@ -337,11 +337,11 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_29_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_21 = term.getSubterm(0);
-      if (!(t_0_21.getTermType() != IStrategoTerm.APPL || Main._consLimitOrFetchFirstClause_Plhdr_0 != ((IStrategoAppl)t_0_21).getConstructor()))
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consLimitOrFetchFirstClause_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_21 = term.getSubterm(1);
-        if (!(t_1_21.getTermType() != IStrategoTerm.APPL || Main._consFetchFirstClause_Plhdr_0 != ((IStrategoAppl)t_1_21).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consFetchFirstClause_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_29_0 = term;
           IStrategoTerm build0_rs0_11 = null;
@@ -372,11 +372,11 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_32_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_20 = term.getSubterm(0);
-      if (!(t_0_20.getTermType() != IStrategoTerm.APPL || Main._consIntOrBindVariable_Plhdr_0 != ((IStrategoAppl)t_0_20).getConstructor()))
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consIntOrBindVariable_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_20 = term.getSubterm(1);
-        if (!(t_1_20.getTermType() != IStrategoTerm.APPL || Main._consBindVariable_Plhdr_0 != ((IStrategoAppl)t_1_20).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consBindVariable_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_32_0 = term;
           IStrategoTerm build0_rs0_12 = null;
@@ -407,11 +407,11 @@ final class bigfold_is_expanded_1_0_fragment_3 extends Strategy
     IStrategoTerm tmpterm_35_0 = null;
     if (!(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))
     {
-      IStrategoTerm t_0_19 = term.getSubterm(0);
-      if (!(t_0_19.getTermType() != IStrategoTerm.APPL || Main._consEdgeOrPathContents_Plhdr_0 != ((IStrategoAppl)t_0_19).getConstructor()))
+      IStrategoTerm firstPlaceholder = term.getSubterm(0);
+      if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consEdgeOrPathContents_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
       {
-        IStrategoTerm t_1_19 = term.getSubterm(1);
-        if (!(t_1_19.getTermType() != IStrategoTerm.APPL || Main._consEdgeContents_Plhdr_0 != ((IStrategoAppl)t_1_19).getConstructor()))
+        IStrategoTerm secondPlaceholder = term.getSubterm(1);
+        if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consEdgeContents_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
         {
           tmpterm_35_0 = term;
           IStrategoTerm build0_rs0_13 = null;

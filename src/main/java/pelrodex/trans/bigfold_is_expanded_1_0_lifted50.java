@@ -26,11 +26,11 @@ final class bigfold_is_expanded_1_0_lifted50 extends Strategy
       whatterm_0_0 = term__0_0;
       if (!(term__0_0.getTermType() != IStrategoTerm.TUPLE || term__0_0.getSubtermCount() != 2))
       {
-        IStrategoTerm t_0_0 = term__0_0.getSubterm(0);
-        if (!(t_0_0.getTermType() != IStrategoTerm.APPL || Main._consTableSubquery_Plhdr_0 != ((IStrategoAppl)t_0_0).getConstructor()))
+        IStrategoTerm firstPlaceholder = term__0_0.getSubterm(0);
+        if (!(firstPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consTableSubquery_Plhdr_0 != ((IStrategoAppl)firstPlaceholder).getConstructor()))
         {
-          IStrategoTerm t_1_0 = term__0_0.getSubterm(1);
-          if (!(t_1_0.getTermType() != IStrategoTerm.APPL || Main._consSubquery_Plhdr_0 != ((IStrategoAppl)t_1_0).getConstructor()))
+          IStrategoTerm secondPlaceholder = term__0_0.getSubterm(1);
+          if (!(secondPlaceholder.getTermType() != IStrategoTerm.APPL || Main._consSubquery_Plhdr_0 != ((IStrategoAppl)secondPlaceholder).getConstructor()))
           {
             term = aux_is_expanded_0_1.instance.invoke(context, once_sq_3_0, whatterm_0_0);
             if (term != null)
