@@ -23,8 +23,8 @@ final class inn_fusion40 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm t) 
   { ITermFactory termFactory = context.getFactory();
-    IStrategoTerm t_1_0 = null;
-    IStrategoTerm t_1_1 = null;
+    IStrategoTerm secondChild = null;
+    IStrategoTerm firstChild = null;
     IStrategoConstructor c = null;
     IStrategoConstructor c_1_0 = null;
     IStrategoConstructor c_1_1 = null;
@@ -46,8 +46,8 @@ final class inn_fusion40 extends Strategy
       // Or(c,d)). On the rerun the left child is Parenthetical, which is in no set, so the right
       // rule fires. The result is Neq2(Parenthetical(And(a,b)), Parenthetical(Or(c,d))).
       t = left;
-      t_1_1 = t;
-      c_1_1 = ( t_1_1.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_1).getConstructor() : null );
+      firstChild = t;
+      c_1_1 = ( firstChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) firstChild).getConstructor() : null );
       // Parenthetical appears in none of these sets, so a wrapped child never matches again. This
       // is what ends the recursion.
       if(c_1_1 == pelrodex.trans.Main._consAnd_2||c_1_1 == pelrodex.trans.Main._consNot_1||c_1_1 == pelrodex.trans.Main._consOr_2)
@@ -86,8 +86,8 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = right;
-      t_1_0 = t;
-      c_1_0 = ( t_1_0.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_0).getConstructor() : null );
+      secondChild = t;
+      c_1_0 = ( secondChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) secondChild).getConstructor() : null );
       // The right-hand set adds the comparison constructors that the left-hand set lacks. So
       // Neq2(Neq2(a,b),c) is left as is, while Neq2(a,Neq2(b,c)) has its right child wrapped.
       if(c_1_0 == pelrodex.trans.Main._consNeq2_2||c_1_0 == pelrodex.trans.Main._consGt_2||c_1_0 == pelrodex.trans.Main._consLt_2||c_1_0 == pelrodex.trans.Main._consEq_2||c_1_0 == pelrodex.trans.Main._consAnd_2||c_1_0 == pelrodex.trans.Main._consOr_2||c_1_0 == pelrodex.trans.Main._consNeq1_2||c_1_0 == pelrodex.trans.Main._consGte_2||c_1_0 == pelrodex.trans.Main._consLegacy10Regex_2||c_1_0 == pelrodex.trans.Main._consLte_2)
@@ -119,8 +119,8 @@ final class inn_fusion40 extends Strategy
       t_1_0_1 = t.getSubterm(0);
       
       t = t_1_0_1;
-      t_1_1 = t;
-      c_1_1 = ( t_1_1.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_1).getConstructor() : null );
+      firstChild = t;
+      c_1_1 = ( firstChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) firstChild).getConstructor() : null );
       // Not wraps only an And or Or child. A Not nested directly in Not stays bare.
       if(c_1_1 == pelrodex.trans.Main._consAnd_2||c_1_1 == pelrodex.trans.Main._consOr_2)
       { 
@@ -153,8 +153,8 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = left;
-      t_1_1 = t;
-      c_1_1 = ( t_1_1.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_1).getConstructor() : null );
+      firstChild = t;
+      c_1_1 = ( firstChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) firstChild).getConstructor() : null );
       // Gt wraps a BetweenPredicate on its left, which Neq2 and Neq1 do not.
       if(c_1_1 == pelrodex.trans.Main._consBetweenPredicate_3||c_1_1 == pelrodex.trans.Main._consOr_2||c_1_1 == pelrodex.trans.Main._consNot_1||c_1_1 == pelrodex.trans.Main._consAnd_2)
       { 
@@ -187,8 +187,8 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = right;
-      t_1_0 = t;
-      c_1_0 = ( t_1_0.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_0).getConstructor() : null );
+      secondChild = t;
+      c_1_0 = ( secondChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) secondChild).getConstructor() : null );
       // The Gt right-hand set also covers IsNull, IsNotNull and InPredicate, which its left-hand
       // set does not.
       if(c_1_0 == pelrodex.trans.Main._consLt_2||c_1_0 == pelrodex.trans.Main._consGt_2||c_1_0 == pelrodex.trans.Main._consEq_2||c_1_0 == pelrodex.trans.Main._consIsNotNull_1||c_1_0 == pelrodex.trans.Main._consIsNull_1||c_1_0 == pelrodex.trans.Main._consAnd_2||c_1_0 == pelrodex.trans.Main._consLegacy10Regex_2||c_1_0 == pelrodex.trans.Main._consBetweenPredicate_3||c_1_0 == pelrodex.trans.Main._consOr_2||c_1_0 == pelrodex.trans.Main._consNeq1_2||c_1_0 == pelrodex.trans.Main._consGte_2||c_1_0 == pelrodex.trans.Main._consNeq2_2||c_1_0 == pelrodex.trans.Main._consLte_2||c_1_0 == pelrodex.trans.Main._consInPredicate_3)
@@ -220,8 +220,8 @@ final class inn_fusion40 extends Strategy
       t_1_0_1 = t.getSubterm(0);
       
       t = t_1_0_1;
-      t_1_1 = t;
-      c_1_1 = ( t_1_1.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_1).getConstructor() : null );
+      firstChild = t;
+      c_1_1 = ( firstChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) firstChild).getConstructor() : null );
       // IsNull wraps a child that is itself IsNull, IsNotNull, Not, And or Or.
       if(c_1_1 == pelrodex.trans.Main._consOr_2||c_1_1 == pelrodex.trans.Main._consIsNotNull_1||c_1_1 == pelrodex.trans.Main._consNot_1||c_1_1 == pelrodex.trans.Main._consIsNull_1||c_1_1 == pelrodex.trans.Main._consAnd_2)
       { 
@@ -254,10 +254,10 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = right;
-      t_1_0 = t;
+      secondChild = t;
       // Only a right-nested LabelDisjunction is wrapped. LabelDisjunction(LabelDisjunction(a,b),c)
       // stays bare.
-      if(t_1_0.getTermType() == IStrategoTerm.APPL && pelrodex.trans.Main._consLabelDisjunction_2 == ((IStrategoAppl) t_1_0).getConstructor())
+      if(secondChild.getTermType() == IStrategoTerm.APPL && pelrodex.trans.Main._consLabelDisjunction_2 == ((IStrategoAppl) secondChild).getConstructor())
       { 
         t = termFactory.makeAppl(pelrodex.trans.Main._consParenthetical_1, new IStrategoTerm [] { right });
         
@@ -288,8 +288,8 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = left;
-      t_1_1 = t;
-      c_1_1 = ( t_1_1.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_1).getConstructor() : null );
+      firstChild = t;
+      c_1_1 = ( firstChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) firstChild).getConstructor() : null );
       // Same left-hand set as Gt, so the two constructors group their left operands alike.
       if(c_1_1 == pelrodex.trans.Main._consBetweenPredicate_3||c_1_1 == pelrodex.trans.Main._consOr_2||c_1_1 == pelrodex.trans.Main._consNot_1||c_1_1 == pelrodex.trans.Main._consAnd_2)
       { 
@@ -322,8 +322,8 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = right;
-      t_1_0 = t;
-      c_1_0 = ( t_1_0.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_0).getConstructor() : null );
+      secondChild = t;
+      c_1_0 = ( secondChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) secondChild).getConstructor() : null );
       // Same right-hand set as Gt.
       if(c_1_0 == pelrodex.trans.Main._consLt_2||c_1_0 == pelrodex.trans.Main._consGt_2||c_1_0 == pelrodex.trans.Main._consEq_2||c_1_0 == pelrodex.trans.Main._consIsNotNull_1||c_1_0 == pelrodex.trans.Main._consIsNull_1||c_1_0 == pelrodex.trans.Main._consLegacy10Regex_2||c_1_0 == pelrodex.trans.Main._consAnd_2||c_1_0 == pelrodex.trans.Main._consBetweenPredicate_3||c_1_0 == pelrodex.trans.Main._consOr_2||c_1_0 == pelrodex.trans.Main._consNeq1_2||c_1_0 == pelrodex.trans.Main._consGte_2||c_1_0 == pelrodex.trans.Main._consNeq2_2||c_1_0 == pelrodex.trans.Main._consLte_2||c_1_0 == pelrodex.trans.Main._consInPredicate_3)
       { 
@@ -356,8 +356,8 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = left;
-      t_1_1 = t;
-      c_1_1 = ( t_1_1.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_1).getConstructor() : null );
+      firstChild = t;
+      c_1_1 = ( firstChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) firstChild).getConstructor() : null );
       if(c_1_1 == pelrodex.trans.Main._consAnd_2||c_1_1 == pelrodex.trans.Main._consNot_1||c_1_1 == pelrodex.trans.Main._consOr_2)
       { 
         t = termFactory.makeAppl(pelrodex.trans.Main._consParenthetical_1, new IStrategoTerm [] { left });
@@ -389,8 +389,8 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = right;
-      t_1_0 = t;
-      c_1_0 = ( t_1_0.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_0).getConstructor() : null );
+      secondChild = t;
+      c_1_0 = ( secondChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) secondChild).getConstructor() : null );
       if(c_1_0 == pelrodex.trans.Main._consNeq2_2||c_1_0 == pelrodex.trans.Main._consGt_2||c_1_0 == pelrodex.trans.Main._consLt_2||c_1_0 == pelrodex.trans.Main._consAnd_2||c_1_0 == pelrodex.trans.Main._consEq_2||c_1_0 == pelrodex.trans.Main._consNeq1_2||c_1_0 == pelrodex.trans.Main._consOr_2||c_1_0 == pelrodex.trans.Main._consGte_2||c_1_0 == pelrodex.trans.Main._consLegacy10Regex_2||c_1_0 == pelrodex.trans.Main._consLte_2)
       { 
         t = termFactory.makeAppl(pelrodex.trans.Main._consParenthetical_1, new IStrategoTerm [] { right });
@@ -422,8 +422,8 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = left;
-      t_1_1 = t;
-      c_1_1 = ( t_1_1.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_1).getConstructor() : null );
+      firstChild = t;
+      c_1_1 = ( firstChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) firstChild).getConstructor() : null );
       // Add and Sub are wrapped on the left, but Mul, Div and Mod are not. So Div(Add(a,b),c)
       // becomes Div(Parenthetical(Add(a,b)),c), while Div(Mul(a,b),c) is unchanged.
       if(c_1_1 == pelrodex.trans.Main._consNeq2_2||c_1_1 == pelrodex.trans.Main._consNot_1||c_1_1 == pelrodex.trans.Main._consAnd_2||c_1_1 == pelrodex.trans.Main._consNeq1_2||c_1_1 == pelrodex.trans.Main._consGte_2||c_1_1 == pelrodex.trans.Main._consSub_2||c_1_1 == pelrodex.trans.Main._consAdd_2||c_1_1 == pelrodex.trans.Main._consLte_2||c_1_1 == pelrodex.trans.Main._consGt_2||c_1_1 == pelrodex.trans.Main._consLt_2||c_1_1 == pelrodex.trans.Main._consEq_2||c_1_1 == pelrodex.trans.Main._consOr_2||c_1_1 == pelrodex.trans.Main._consLegacy10Regex_2)
@@ -457,8 +457,8 @@ final class inn_fusion40 extends Strategy
       right = t.getSubterm(1);
       
       t = right;
-      t_1_0 = t;
-      c_1_0 = ( t_1_0.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) t_1_0).getConstructor() : null );
+      secondChild = t;
+      c_1_0 = ( secondChild.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) secondChild).getConstructor() : null );
       // On the right, Mul, Div and Mod are wrapped as well. So Div(a,Div(b,c)) and Div(a,Mul(b,c))
       // keep their right-hand grouping.
       if(c_1_0 == pelrodex.trans.Main._consNeq2_2||c_1_0 == pelrodex.trans.Main._consAnd_2||c_1_0 == pelrodex.trans.Main._consNeq1_2||c_1_0 == pelrodex.trans.Main._consGte_2||c_1_0 == pelrodex.trans.Main._consDiv_2||c_1_0 == pelrodex.trans.Main._consMod_2||c_1_0 == pelrodex.trans.Main._consSub_2||c_1_0 == pelrodex.trans.Main._consAdd_2||c_1_0 == pelrodex.trans.Main._consMul_2||c_1_0 == pelrodex.trans.Main._consLte_2||c_1_0 == pelrodex.trans.Main._consGt_2||c_1_0 == pelrodex.trans.Main._consLt_2||c_1_0 == pelrodex.trans.Main._consEq_2||c_1_0 == pelrodex.trans.Main._consOr_2||c_1_0 == pelrodex.trans.Main._consLegacy10Regex_2)

@@ -22,8 +22,8 @@ final class inn_fusion50 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm t) 
   { ITermFactory termFactory = context.getFactory();
-    IStrategoTerm t_1_0 = null;
-    IStrategoTerm t_1_1 = null;
+    IStrategoTerm firstChild = null;
+    IStrategoTerm rewrittenFirstChild = null;
     IStrategoTerm t_1_0_1 = null;
     IStrategoConstructor c = null;
     IStrategoTerm s = t;
@@ -33,14 +33,14 @@ final class inn_fusion50 extends Strategy
     { 
       IStrategoTerm right = null;
       
-      t_1_0 = t.getSubterm(0);
+      firstChild = t.getSubterm(0);
       right = t.getSubterm(1);
       
       // A null here means this rule does not apply. The block resets and later rules are tried.
-      t_1_1 = $Right$Context_1_0.instance.invoke(context, t_1_0, parenthesize_pgql_lang_0_0_lifted1.instance);
-      if(t_1_1 != null)
+      rewrittenFirstChild = $Right$Context_1_0.instance.invoke(context, firstChild, parenthesize_pgql_lang_0_0_lifted1.instance);
+      if(rewrittenFirstChild != null)
       { 
-        t_1_0_1 = t_1_1;
+        t_1_0_1 = rewrittenFirstChild;
         t = t_1_0_1;
         
         // Passing this strategy applies the same rule set inside the rewritten child. A null
@@ -70,13 +70,13 @@ final class inn_fusion50 extends Strategy
     { 
       IStrategoTerm right = null;
       
-      t_1_0 = s.getSubterm(0);
+      firstChild = s.getSubterm(0);
       right = s.getSubterm(1);
       
-      t_1_1 = $Right$Context_1_0.instance.invoke(context, t_1_0, parenthesize_pgql_lang_0_0_lifted2.instance);
-      if(t_1_1 != null)
+      rewrittenFirstChild = $Right$Context_1_0.instance.invoke(context, firstChild, parenthesize_pgql_lang_0_0_lifted2.instance);
+      if(rewrittenFirstChild != null)
       { 
-        t_1_0_1 = t_1_1;
+        t_1_0_1 = rewrittenFirstChild;
         t = t_1_0_1;
         
         t = bottomup_1_05.instance.invoke(context, t, this);
@@ -104,13 +104,13 @@ final class inn_fusion50 extends Strategy
     { 
       IStrategoTerm right = null;
       
-      t_1_0 = s.getSubterm(0);
+      firstChild = s.getSubterm(0);
       right = s.getSubterm(1);
       
-      t_1_1 = $Right$Context_1_0.instance.invoke(context, t_1_0, parenthesize_pgql_lang_0_0_lifted3.instance);
-      if(t_1_1 != null)
+      rewrittenFirstChild = $Right$Context_1_0.instance.invoke(context, firstChild, parenthesize_pgql_lang_0_0_lifted3.instance);
+      if(rewrittenFirstChild != null)
       { 
-        t_1_0_1 = t_1_1;
+        t_1_0_1 = rewrittenFirstChild;
         t = t_1_0_1;
         
         t = bottomup_1_05.instance.invoke(context, t, this);
@@ -136,13 +136,13 @@ final class inn_fusion50 extends Strategy
     { 
       IStrategoTerm right = null;
       
-      t_1_0 = s.getSubterm(0);
+      firstChild = s.getSubterm(0);
       right = s.getSubterm(1);
       
-      t_1_1 = $Right$Context_1_0.instance.invoke(context, t_1_0, parenthesize_pgql_lang_0_0_lifted4.instance);
-      if(t_1_1 != null)
+      rewrittenFirstChild = $Right$Context_1_0.instance.invoke(context, firstChild, parenthesize_pgql_lang_0_0_lifted4.instance);
+      if(rewrittenFirstChild != null)
       { 
-        t_1_0_1 = t_1_1;
+        t_1_0_1 = rewrittenFirstChild;
         t = t_1_0_1;
         
         t = bottomup_1_05.instance.invoke(context, t, this);
@@ -168,13 +168,13 @@ final class inn_fusion50 extends Strategy
     { 
       IStrategoTerm right = null;
       
-      t_1_0 = s.getSubterm(0);
+      firstChild = s.getSubterm(0);
       right = s.getSubterm(1);
       
-      t_1_1 = $Right$Context_1_0.instance.invoke(context, t_1_0, parenthesize_pgql_lang_0_0_lifted5.instance);
-      if(t_1_1 != null)
+      rewrittenFirstChild = $Right$Context_1_0.instance.invoke(context, firstChild, parenthesize_pgql_lang_0_0_lifted5.instance);
+      if(rewrittenFirstChild != null)
       { 
-        t_1_0_1 = t_1_1;
+        t_1_0_1 = rewrittenFirstChild;
         t = t_1_0_1;
         
         t = bottomup_1_05.instance.invoke(context, t, this);
@@ -200,12 +200,12 @@ final class inn_fusion50 extends Strategy
     if(c == pelrodex.trans.Main._consIsNull_1)
     { 
       
-      t_1_0 = s.getSubterm(0);
+      firstChild = s.getSubterm(0);
       
-      t_1_1 = $Right$Context_1_0.instance.invoke(context, t_1_0, parenthesize_pgql_lang_0_0_lifted6.instance);
-      if(t_1_1 != null)
+      rewrittenFirstChild = $Right$Context_1_0.instance.invoke(context, firstChild, parenthesize_pgql_lang_0_0_lifted6.instance);
+      if(rewrittenFirstChild != null)
       { 
-        t_1_0_1 = t_1_1;
+        t_1_0_1 = rewrittenFirstChild;
         t = t_1_0_1;
         
         t = bottomup_1_05.instance.invoke(context, t, this);
@@ -231,13 +231,13 @@ final class inn_fusion50 extends Strategy
     { 
       IStrategoTerm right = null;
       
-      t_1_0 = s.getSubterm(0);
+      firstChild = s.getSubterm(0);
       right = s.getSubterm(1);
       
-      t_1_1 = $Right$Context_1_0.instance.invoke(context, t_1_0, parenthesize_pgql_lang_0_0_lifted7.instance);
-      if(t_1_1 != null)
+      rewrittenFirstChild = $Right$Context_1_0.instance.invoke(context, firstChild, parenthesize_pgql_lang_0_0_lifted7.instance);
+      if(rewrittenFirstChild != null)
       { 
-        t_1_0_1 = t_1_1;
+        t_1_0_1 = rewrittenFirstChild;
         t = t_1_0_1;
         
         t = bottomup_1_05.instance.invoke(context, t, this);
@@ -263,13 +263,13 @@ final class inn_fusion50 extends Strategy
     { 
       IStrategoTerm right = null;
       
-      t_1_0 = s.getSubterm(0);
+      firstChild = s.getSubterm(0);
       right = s.getSubterm(1);
       
-      t_1_1 = $Right$Context_1_0.instance.invoke(context, t_1_0, parenthesize_pgql_lang_0_0_lifted8.instance);
-      if(t_1_1 != null)
+      rewrittenFirstChild = $Right$Context_1_0.instance.invoke(context, firstChild, parenthesize_pgql_lang_0_0_lifted8.instance);
+      if(rewrittenFirstChild != null)
       { 
-        t_1_0_1 = t_1_1;
+        t_1_0_1 = rewrittenFirstChild;
         t = t_1_0_1;
         
         t = bottomup_1_05.instance.invoke(context, t, this);
