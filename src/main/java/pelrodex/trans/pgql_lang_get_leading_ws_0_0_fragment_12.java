@@ -113,10 +113,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt1: {
        if(tmp_term_1.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_1.getSubtermCount() == 2) {
-       IStrategoTerm t_1_1 = tmp_term_1.getSubterm(0);
-       tmp_t_1_0_0 = t_1_1;
-       if(t_1_1.getTermType() == IStrategoTerm.APPL) {
-       if(Main._consOffsetLimitClauses_2 == ((IStrategoAppl)t_1_1).getConstructor()) {
+       IStrategoTerm node1 = tmp_term_1.getSubterm(0);
+       tmp_t_1_0_0 = node1;
+       if(node1.getTermType() == IStrategoTerm.APPL) {
+       if(Main._consOffsetLimitClauses_2 == ((IStrategoAppl)node1).getConstructor()) {
        if(tmp_index_1_0_0.value == null)
         tmp_index_1_0_0.value = tmp_term_1.getSubterm(1);
       else if(tmp_index_1_0_0.value != tmp_term_1.getSubterm(1) && !tmp_index_1_0_0.value.match(tmp_term_1.getSubterm(1)))
@@ -163,12 +163,12 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt2: {
        if(tmp_term_2.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_2.getSubtermCount() == 2) {
-       IStrategoTerm t_2_1 = tmp_term_2.getSubterm(0);
-       tmp_t_2_0_0 = t_2_1;
-       if(t_2_1.getTermType() == IStrategoTerm.APPL) {
+       IStrategoTerm node2 = tmp_term_2.getSubterm(0);
+       tmp_t_2_0_0 = node2;
+       if(node2.getTermType() == IStrategoTerm.APPL) {
        // Only OffsetClause nodes reporting the OffsetClause sort reach the lifted strategy at
        // index 2.
-       if(Main._consOffsetClause_2 == ((IStrategoAppl)t_2_1).getConstructor()) {
+       if(Main._consOffsetClause_2 == ((IStrategoAppl)node2).getConstructor()) {
        if(tmp_index_2_0_0.value == null)
         tmp_index_2_0_0.value = tmp_term_2.getSubterm(1);
       else if(tmp_index_2_0_0.value != tmp_term_2.getSubterm(1) && !tmp_index_2_0_0.value.match(tmp_term_2.getSubterm(1)))
@@ -213,12 +213,12 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt3: {
        if(tmp_term_3.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_3.getSubtermCount() == 2) {
-       IStrategoTerm t_3_1 = tmp_term_3.getSubterm(0);
-       tmp_t_3_0_0 = t_3_1;
-       if(t_3_1.getTermType() == IStrategoTerm.APPL) {
+       IStrategoTerm node3 = tmp_term_3.getSubterm(0);
+       tmp_t_3_0_0 = node3;
+       if(node3.getTermType() == IStrategoTerm.APPL) {
        // LimitClause is checked after the two combined limit/offset forms. A tuple carrying a
        // combined clause is therefore handled by alternatives 0 or 1 before this one.
-       if(Main._consLimitClause_1 == ((IStrategoAppl)t_3_1).getConstructor()) {
+       if(Main._consLimitClause_1 == ((IStrategoAppl)node3).getConstructor()) {
        if(tmp_index_3_0_0.value == null)
         tmp_index_3_0_0.value = tmp_term_3.getSubterm(1);
       else if(tmp_index_3_0_0.value != tmp_term_3.getSubterm(1) && !tmp_index_3_0_0.value.match(tmp_term_3.getSubterm(1)))
@@ -263,11 +263,11 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt4: {
        if(tmp_term_4.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_4.getSubtermCount() == 2) {
-       IStrategoTerm t_4_1 = tmp_term_4.getSubterm(0);
-       tmp_t_4_0_0 = t_4_1;
-       if(t_4_1.getTermType() == IStrategoTerm.APPL) {
+       IStrategoTerm node4 = tmp_term_4.getSubterm(0);
+       tmp_t_4_0_0 = node4;
+       if(node4.getTermType() == IStrategoTerm.APPL) {
        // FetchFirstClause nodes must report the FetchFirstClause sort.
-       if(Main._consFetchFirstClause_3 == ((IStrategoAppl)t_4_1).getConstructor()) {
+       if(Main._consFetchFirstClause_3 == ((IStrategoAppl)node4).getConstructor()) {
        if(tmp_index_4_0_0.value == null)
         tmp_index_4_0_0.value = tmp_term_4.getSubterm(1);
       else if(tmp_index_4_0_0.value != tmp_term_4.getSubterm(1) && !tmp_index_4_0_0.value.match(tmp_term_4.getSubterm(1)))
@@ -312,10 +312,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt5: {
        if(tmp_term_5.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_5.getSubtermCount() == 2) {
-       IStrategoTerm t_5_1 = tmp_term_5.getSubterm(0);
-       tmp_t_5_0_0 = t_5_1;
-       if(t_5_1.getTermType() == IStrategoTerm.APPL) {
-       if(Main._consFirst_0 == ((IStrategoAppl)t_5_1).getConstructor()) {
+       IStrategoTerm node5 = tmp_term_5.getSubterm(0);
+       tmp_t_5_0_0 = node5;
+       if(node5.getTermType() == IStrategoTerm.APPL) {
+       if(Main._consFirst_0 == ((IStrategoAppl)node5).getConstructor()) {
        if(tmp_index_5_0_0.value == null)
         tmp_index_5_0_0.value = tmp_term_5.getSubterm(1);
       else if(tmp_index_5_0_0.value != tmp_term_5.getSubterm(1) && !tmp_index_5_0_0.value.match(tmp_term_5.getSubterm(1)))
@@ -362,10 +362,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt6: {
        if(tmp_term_6.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_6.getSubtermCount() == 2) {
-       IStrategoTerm t_6_1 = tmp_term_6.getSubterm(0);
-       tmp_t_6_0_0 = t_6_1;
-       if(t_6_1.getTermType() == IStrategoTerm.APPL) {
-       if(Main._consNext_0 == ((IStrategoAppl)t_6_1).getConstructor()) {
+       IStrategoTerm node6 = tmp_term_6.getSubterm(0);
+       tmp_t_6_0_0 = node6;
+       if(node6.getTermType() == IStrategoTerm.APPL) {
+       if(Main._consNext_0 == ((IStrategoAppl)node6).getConstructor()) {
        if(tmp_index_6_0_0.value == null)
         tmp_index_6_0_0.value = tmp_term_6.getSubterm(1);
       else if(tmp_index_6_0_0.value != tmp_term_6.getSubterm(1) && !tmp_index_6_0_0.value.match(tmp_term_6.getSubterm(1)))
@@ -410,11 +410,11 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt7: {
        if(tmp_term_7.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_7.getSubtermCount() == 2) {
-       IStrategoTerm t_7_1 = tmp_term_7.getSubterm(0);
-       tmp_t_7_0_0 = t_7_1;
-       if(t_7_1.getTermType() == IStrategoTerm.APPL) {
+       IStrategoTerm node7 = tmp_term_7.getSubterm(0);
+       tmp_t_7_0_0 = node7;
+       if(node7.getTermType() == IStrategoTerm.APPL) {
        // Row and Rows likewise share the RowOrRows sort. They are told apart only by constructor.
-       if(Main._consRow_0 == ((IStrategoAppl)t_7_1).getConstructor()) {
+       if(Main._consRow_0 == ((IStrategoAppl)node7).getConstructor()) {
        if(tmp_index_7_0_0.value == null)
         tmp_index_7_0_0.value = tmp_term_7.getSubterm(1);
       else if(tmp_index_7_0_0.value != tmp_term_7.getSubterm(1) && !tmp_index_7_0_0.value.match(tmp_term_7.getSubterm(1)))
@@ -459,10 +459,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt8: {
        if(tmp_term_8.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_8.getSubtermCount() == 2) {
-       IStrategoTerm t_8_1 = tmp_term_8.getSubterm(0);
-       tmp_t_8_0_0 = t_8_1;
-       if(t_8_1.getTermType() == IStrategoTerm.APPL) {
-       if(Main._consRows_0 == ((IStrategoAppl)t_8_1).getConstructor()) {
+       IStrategoTerm node8 = tmp_term_8.getSubterm(0);
+       tmp_t_8_0_0 = node8;
+       if(node8.getTermType() == IStrategoTerm.APPL) {
+       if(Main._consRows_0 == ((IStrategoAppl)node8).getConstructor()) {
        if(tmp_index_8_0_0.value == null)
         tmp_index_8_0_0.value = tmp_term_8.getSubterm(1);
       else if(tmp_index_8_0_0.value != tmp_term_8.getSubterm(1) && !tmp_index_8_0_0.value.match(tmp_term_8.getSubterm(1)))
@@ -507,12 +507,12 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt9: {
        if(tmp_term_9.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_9.getSubtermCount() == 2) {
-       IStrategoTerm t_9_1 = tmp_term_9.getSubterm(0);
-       tmp_t_9_0_0 = t_9_1;
-       if(t_9_1.getTermType() == IStrategoTerm.APPL) {
+       IStrategoTerm node9 = tmp_term_9.getSubterm(0);
+       tmp_t_9_0_0 = node9;
+       if(node9.getTermType() == IStrategoTerm.APPL) {
        // Integer nodes are accepted only when their sort is IntOrBindVariable. An Integer
        // reporting any other sort falls through to the later alternatives and then to fragment 11.
-       if(Main._consInteger_1 == ((IStrategoAppl)t_9_1).getConstructor()) {
+       if(Main._consInteger_1 == ((IStrategoAppl)node9).getConstructor()) {
        if(tmp_index_9_0_0.value == null)
         tmp_index_9_0_0.value = tmp_term_9.getSubterm(1);
       else if(tmp_index_9_0_0.value != tmp_term_9.getSubterm(1) && !tmp_index_9_0_0.value.match(tmp_term_9.getSubterm(1)))
@@ -557,11 +557,11 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt10: {
        if(tmp_term_10.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_10.getSubtermCount() == 2) {
-       IStrategoTerm t_10_1 = tmp_term_10.getSubterm(0);
-       tmp_t_10_0_0 = t_10_1;
-       if(t_10_1.getTermType() == IStrategoTerm.APPL) {
+       IStrategoTerm node10 = tmp_term_10.getSubterm(0);
+       tmp_t_10_0_0 = node10;
+       if(node10.getTermType() == IStrategoTerm.APPL) {
        // CreatePropertyGraph nodes must report the Statement sort.
-       if(Main._consCreatePropertyGraph_5 == ((IStrategoAppl)t_10_1).getConstructor()) {
+       if(Main._consCreatePropertyGraph_5 == ((IStrategoAppl)node10).getConstructor()) {
        if(tmp_index_10_0_0.value == null)
         tmp_index_10_0_0.value = tmp_term_10.getSubterm(1);
       else if(tmp_index_10_0_0.value != tmp_term_10.getSubterm(1) && !tmp_index_10_0_0.value.match(tmp_term_10.getSubterm(1)))
@@ -606,11 +606,11 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt11: {
        if(tmp_term_11.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_11.getSubtermCount() == 2) {
-       IStrategoTerm t_11_1 = tmp_term_11.getSubterm(0);
-       tmp_t_11_0_0 = t_11_1;
-       if(t_11_1.getTermType() == IStrategoTerm.APPL) {
+       IStrategoTerm node11 = tmp_term_11.getSubterm(0);
+       tmp_t_11_0_0 = node11;
+       if(node11.getTermType() == IStrategoTerm.APPL) {
        // OptionsClause nodes must report the OptionsClause sort.
-       if(Main._consOptionsClause_1 == ((IStrategoAppl)t_11_1).getConstructor()) {
+       if(Main._consOptionsClause_1 == ((IStrategoAppl)node11).getConstructor()) {
        if(tmp_index_11_0_0.value == null)
         tmp_index_11_0_0.value = tmp_term_11.getSubterm(1);
       else if(tmp_index_11_0_0.value != tmp_term_11.getSubterm(1) && !tmp_index_11_0_0.value.match(tmp_term_11.getSubterm(1)))
@@ -655,12 +655,12 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
        alt12: {
        if(tmp_term_12.getTermType() == IStrategoTerm.TUPLE) {
        if(tmp_term_12.getSubtermCount() == 2) {
-       IStrategoTerm t_12_1 = tmp_term_12.getSubterm(0);
-       tmp_t_12_0_0 = t_12_1;
-       if(t_12_1.getTermType() == IStrategoTerm.APPL) {
+       IStrategoTerm node12 = tmp_term_12.getSubterm(0);
+       tmp_t_12_0_0 = node12;
+       if(node12.getTermType() == IStrategoTerm.APPL) {
        // VertexTables is the last alternative in this fragment. Any tuple not matched so far goes
        // to fragment 11.
-       if(Main._consVertexTables_1 == ((IStrategoAppl)t_12_1).getConstructor()) {
+       if(Main._consVertexTables_1 == ((IStrategoAppl)node12).getConstructor()) {
        if(tmp_index_12_0_0.value == null)
         tmp_index_12_0_0.value = tmp_term_12.getSubterm(1);
       else if(tmp_index_12_0_0.value != tmp_term_12.getSubterm(1) && !tmp_index_12_0_0.value.match(tmp_term_12.getSubterm(1)))
