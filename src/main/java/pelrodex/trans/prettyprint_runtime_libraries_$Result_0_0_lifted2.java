@@ -14,32 +14,32 @@ final class prettyprint_runtime_libraries_$Result_0_0_lifted2 extends Strategy
 {
 	/*lifted*/TermReference r_13_21;
 	@Override public IStrategoTerm invoke(Context context, IStrategoTerm withinAmb) { 
-IStrategoTerm t_14_0 = null;
-IStrategoTerm t_14_1 = null;
-IStrategoTerm t_14_2 = null;
-IStrategoTerm t_14_3 = null;
-IStrategoTerm t_14_4 = null;
-IStrategoTerm t_14_5 = null;
+IStrategoTerm boxes = null;
+IStrategoTerm predLayout = null;
+IStrategoTerm boxesToClean = null;
+IStrategoTerm readEmpty = null;
+IStrategoTerm cleanInput = null;
+IStrategoTerm printedBoxes = null;
 withinAmb = trans.constCons389;
-  t_14_0 = withinAmb;
-  t_14_1 = trans.const394;
-  t_14_2 = t_14_0;
-  t_14_3 = trans.constFALSE0;
-  t_14_4 = t_14_2;
-  withinAmb = clean_layout_empty_symbols_0_3.instance.invoke(context, t_14_4, t_14_1, t_14_3, trans.constFALSE0);
+  boxes = withinAmb;
+  predLayout = trans.const394;
+  boxesToClean = boxes;
+  readEmpty = trans.constFALSE0;
+  cleanInput = boxesToClean;
+  withinAmb = clean_layout_empty_symbols_0_3.instance.invoke(context, cleanInput, predLayout, readEmpty, trans.constFALSE0);
 if(withinAmb != null) { 
   withinAmb = flatten_list_0_0.instance.invoke(context, withinAmb);
 if(withinAmb != null) { 
-  t_14_5 = withinAmb;
+  printedBoxes = withinAmb;
   // The first result binds the reference. A later one must match it or this returns null.
   if(r_13_21.value == null) { 
-  r_13_21.value = t_14_5;
+  r_13_21.value = printedBoxes;
 } else { 
-  if(!(r_13_21.value == t_14_5 || r_13_21.value.match(t_14_5)))  { 
+  if(!(r_13_21.value == printedBoxes || r_13_21.value.match(printedBoxes)))  { 
   return null;
 }
 }
-withinAmb = t_14_5;
+withinAmb = printedBoxes;
 }
 }
 return withinAmb;

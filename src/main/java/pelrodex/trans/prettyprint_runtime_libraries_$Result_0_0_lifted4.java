@@ -14,32 +14,32 @@ final class prettyprint_runtime_libraries_$Result_0_0_lifted4 extends Strategy
 {
 	/*lifted*/TermReference r_19_22;
 	@Override public IStrategoTerm invoke(Context context, IStrategoTerm withinAmb) { 
-IStrategoTerm t_20_0 = null;
-IStrategoTerm t_20_1 = null;
-IStrategoTerm t_20_2 = null;
-IStrategoTerm t_20_3 = null;
-IStrategoTerm t_20_4 = null;
-IStrategoTerm t_20_5 = null;
+IStrategoTerm boxes = null;
+IStrategoTerm predLayout = null;
+IStrategoTerm boxesToClean = null;
+IStrategoTerm readEmpty = null;
+IStrategoTerm cleanInput = null;
+IStrategoTerm printedBoxes = null;
 withinAmb = trans.constCons391;
-  t_20_0 = withinAmb;
-  t_20_1 = trans.const394;
-  t_20_2 = t_20_0;
-  t_20_3 = trans.constFALSE0;
-  t_20_4 = t_20_2;
-  withinAmb = clean_layout_empty_symbols_0_3.instance.invoke(context, t_20_4, t_20_1, t_20_3, trans.constFALSE0);
+  boxes = withinAmb;
+  predLayout = trans.const394;
+  boxesToClean = boxes;
+  readEmpty = trans.constFALSE0;
+  cleanInput = boxesToClean;
+  withinAmb = clean_layout_empty_symbols_0_3.instance.invoke(context, cleanInput, predLayout, readEmpty, trans.constFALSE0);
 if(withinAmb != null) { 
   withinAmb = flatten_list_0_0.instance.invoke(context, withinAmb);
 if(withinAmb != null) { 
-  t_20_5 = withinAmb;
+  printedBoxes = withinAmb;
   // The first result binds the reference. A later one must match it or this returns null.
   if(r_19_22.value == null) { 
-  r_19_22.value = t_20_5;
+  r_19_22.value = printedBoxes;
 } else { 
-  if(!(r_19_22.value == t_20_5 || r_19_22.value.match(t_20_5)))  { 
+  if(!(r_19_22.value == printedBoxes || r_19_22.value.match(printedBoxes)))  { 
   return null;
 }
 }
-withinAmb = t_20_5;
+withinAmb = printedBoxes;
 }
 }
 return withinAmb;

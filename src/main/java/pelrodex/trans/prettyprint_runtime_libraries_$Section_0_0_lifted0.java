@@ -14,32 +14,32 @@ final class prettyprint_runtime_libraries_$Section_0_0_lifted0 extends Strategy
 {
 	TermReference firstRef;
 	@Override public IStrategoTerm invoke(Context context, IStrategoTerm withinAmb) { 
-IStrategoTerm t_32_0 = null;
-IStrategoTerm t_32_1 = null;
-IStrategoTerm t_32_2 = null;
-IStrategoTerm t_32_3 = null;
-IStrategoTerm t_32_4 = null;
-IStrategoTerm t_32_5 = null;
+IStrategoTerm boxes = null;
+IStrategoTerm predLayout = null;
+IStrategoTerm boxesToClean = null;
+IStrategoTerm readEmpty = null;
+IStrategoTerm cleanInput = null;
+IStrategoTerm printedBoxes = null;
 withinAmb = trans.constCons353;
-  t_32_0 = withinAmb;
-  t_32_1 = trans.const394;
-  t_32_2 = t_32_0;
-  t_32_3 = trans.constFALSE0;
-  t_32_4 = t_32_2;
-  withinAmb = clean_layout_empty_symbols_0_3.instance.invoke(context, t_32_4, t_32_1, t_32_3, trans.constFALSE0);
+  boxes = withinAmb;
+  predLayout = trans.const394;
+  boxesToClean = boxes;
+  readEmpty = trans.constFALSE0;
+  cleanInput = boxesToClean;
+  withinAmb = clean_layout_empty_symbols_0_3.instance.invoke(context, cleanInput, predLayout, readEmpty, trans.constFALSE0);
 if(withinAmb != null) { 
   withinAmb = flatten_list_0_0.instance.invoke(context, withinAmb);
 if(withinAmb != null) { 
-  t_32_5 = withinAmb;
+  printedBoxes = withinAmb;
   // The first result binds firstRef. A later one must match it or this returns null.
   if(firstRef.value == null) { 
-  firstRef.value = t_32_5;
+  firstRef.value = printedBoxes;
 } else { 
-  if(!(firstRef.value == t_32_5 || firstRef.value.match(t_32_5)))  { 
+  if(!(firstRef.value == printedBoxes || firstRef.value.match(printedBoxes)))  { 
   return null;
 }
 }
-withinAmb = t_32_5;
+withinAmb = printedBoxes;
 }
 }
 return withinAmb;
