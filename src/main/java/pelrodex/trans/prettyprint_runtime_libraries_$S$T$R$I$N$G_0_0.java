@@ -28,14 +28,14 @@ IStrategoTerm r_23_17 = withinAmb;
 if(withinAmb == null) { 
   withinAmb = r_23_17;
   IStrategoTerm r_25_23 = withinAmb;
-  IStrategoConstructor t_3_1;
+  IStrategoConstructor termConstructor;
 if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
-  t_3_1 = ((IStrategoAppl)withinAmb).getConstructor();
+  termConstructor = ((IStrategoAppl)withinAmb).getConstructor();
 } else {
- t_3_1 = null;
+ termConstructor = null;
 }
  // an ambiguity is printed through its first alternative
- if(t_3_1 == Main._consamb_1) { 
+ if(termConstructor == Main._consamb_1) { 
   t_424 = null;
 withinAmb = withinAmb.getSubterm(0);
 if(withinAmb.getTermType() == IStrategoTerm.LIST && !((IStrategoList) withinAmb).isEmpty()) { 
@@ -50,10 +50,10 @@ if(withinAmb != null) {
 // cannot match, so it fails.
 withinAmb = r_25_23;
 }
- if(t_3_1 == Main._consSTRING_Plhdr_0) { 
+ if(termConstructor == Main._consSTRING_Plhdr_0) { 
 withinAmb = trans.constCons423;
 } else {
- if(t_3_1 == Main._consSTRING_Plhdr_1) { 
+ if(termConstructor == Main._consSTRING_Plhdr_1) { 
 withinAmb = trans.constCons423;
 } else {
  context.popOnFailure();
