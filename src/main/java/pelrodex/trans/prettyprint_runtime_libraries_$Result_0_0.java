@@ -33,17 +33,16 @@ IStrategoTerm boxesToClean = null;
 IStrategoTerm readEmpty = null;
 IStrategoTerm cleanInput = null;
 matchedTerm = withinAmb;
-  IStrategoTerm r_8_8 = withinAmb;
+  IStrategoTerm beforeResultCheck = withinAmb;
   // The first alternative runs only when this check returns null. A non-null result skips straight
   // to the Fail, DepFail and NotExec rules.
   isResultOrFirstAlternative = is_runtime_libraries_$Result_0_0.instance.invoke(context, withinAmb);
 applied: {
 notApplied: {
 if(isResultOrFirstAlternative == null) { 
-  withinAmb = r_8_8;
+  withinAmb = beforeResultCheck;
   withinAmb = matchedTerm;
-  IStrategoTerm r_10_16 = withinAmb;
-  IStrategoTerm r_68_69 = withinAmb;
+  IStrategoTerm beforeEmptyChecks = withinAmb;
   IStrategoConstructor termConstructor;
 if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
   termConstructor = ((IStrategoAppl)withinAmb).getConstructor();
@@ -56,17 +55,17 @@ if(withinAmb.getTermType() == IStrategoTerm.APPL) {
 || (termConstructor == Main._consNone_0)
 || (termConstructor == Main._consNone_0))) 
 {
-  IStrategoTerm r_70_122 = withinAmb;
+  IStrategoTerm beforeTupleCheck = withinAmb;
   if (!(withinAmb.getTermType() == IStrategoTerm.TUPLE && withinAmb.getSubtermCount() == 0)) 
 {
-  withinAmb = r_70_122;
+  withinAmb = beforeTupleCheck;
   if (!(withinAmb.getTermType() == IStrategoTerm.LIST && ((IStrategoList)withinAmb).isEmpty())) 
 {
-  withinAmb = r_68_69;
-  IStrategoTerm r_6_43 = withinAmb;
+  withinAmb = beforeEmptyChecks;
+  IStrategoTerm beforePrinting = withinAmb;
   withinAmb = pp_one_$V_1_0.instance.invoke(context, withinAmb, prettyprint_runtime_libraries_$Term_0_0.instance);
 if(withinAmb == null) { 
-  withinAmb = r_6_43;
+  withinAmb = beforePrinting;
   withinAmb = pp_one_$Z_1_0.instance.invoke(context, withinAmb, prettyprint_completion_aux_0_0.instance);
 if(withinAmb == null) { 
   // Both printers failed, so the remaining alternatives are tried.
@@ -97,10 +96,10 @@ if(withinAmb != null) {
 }
   // the remaining alternatives start again from the original term
   withinAmb = originalTerm;
-  IStrategoTerm r_10_56 = withinAmb;
+  IStrategoTerm beforeFail = withinAmb;
   // The lifted strategy writes the printed boxes here. The return value of with_1_1 only signals
   // success.
-  final TermReference r_13_21 = new TermReference();
+  final TermReference failBoxesRef = new TermReference();
 IStrategoTerm failPrinted = null;
 IStrategoTerm failTerm = null;
 IStrategoTerm failMessage = null;
@@ -115,13 +114,11 @@ if(withinAmb.getTermType() == IStrategoTerm.APPL) {
  if(failConstructor == Main._consFail_0) { 
   failTerm = withinAmb;
   failMessage = trans.constCons388;
-  IStrategoTerm b_c_0 = failTerm;
-  IStrategoTerm a_c_0 = failMessage;
-  prettyprint_runtime_libraries_$Result_0_0_lifted2 lifted_r_13_9_1_3 = new prettyprint_runtime_libraries_$Result_0_0_lifted2();
-lifted_r_13_9_1_3.r_13_21 = r_13_21;
-  failWithResult = with_1_1.instance.invoke(context, b_c_0, lifted_r_13_9_1_3, a_c_0);
+  prettyprint_runtime_libraries_$Result_0_0_lifted2 failPrinter = new prettyprint_runtime_libraries_$Result_0_0_lifted2();
+failPrinter.failBoxesRef = failBoxesRef;
+  failWithResult = with_1_1.instance.invoke(context, failTerm, failPrinter, failMessage);
 if(failWithResult != null) { 
-  failBoxes = r_13_21.value;
+  failBoxes = failBoxesRef.value;
 // The reference must also hold a value, otherwise this rule fails and DepFail is tried.
 if(failBoxes != null) { 
   failPrinted = failBoxes;
@@ -131,9 +128,9 @@ if(failBoxes != null) {
 }
 }
   // Each alternative starts again from the input term.
-  withinAmb = r_10_56;
-  IStrategoTerm r_10_94 = withinAmb;
-  final TermReference r_16_22 = new TermReference();
+  withinAmb = beforeFail;
+  IStrategoTerm beforeDepFail = withinAmb;
+  final TermReference depFailBoxesRef = new TermReference();
 IStrategoTerm depFailPrinted = null;
 IStrategoTerm depFailTerm = null;
 IStrategoTerm depFailMessage = null;
@@ -149,13 +146,11 @@ if(withinAmb.getTermType() == IStrategoTerm.APPL) {
  if(depFailConstructor == Main._consDepFail_0) { 
   depFailTerm = withinAmb;
   depFailMessage = trans.constCons388;
-  IStrategoTerm b_c_1 = depFailTerm;
-  IStrategoTerm a_c_1 = depFailMessage;
-  prettyprint_runtime_libraries_$Result_0_0_lifted3 lifted_r_16_9_1_3 = new prettyprint_runtime_libraries_$Result_0_0_lifted3();
-lifted_r_16_9_1_3.r_16_22 = r_16_22;
-  depFailWithResult = with_1_1.instance.invoke(context, b_c_1, lifted_r_16_9_1_3, a_c_1);
+  prettyprint_runtime_libraries_$Result_0_0_lifted3 depFailPrinter = new prettyprint_runtime_libraries_$Result_0_0_lifted3();
+depFailPrinter.depFailBoxesRef = depFailBoxesRef;
+  depFailWithResult = with_1_1.instance.invoke(context, depFailTerm, depFailPrinter, depFailMessage);
 if(depFailWithResult != null) { 
-  depFailBoxes = r_16_22.value;
+  depFailBoxes = depFailBoxesRef.value;
 if(depFailBoxes != null) { 
   depFailPrinted = depFailBoxes;
   withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, depFailPrinted), (IStrategoList) trans.constNil0);
@@ -163,9 +158,9 @@ if(depFailBoxes != null) {
 }
 }
 }
-  withinAmb = r_10_94;
-  IStrategoTerm r_10_134 = withinAmb;
-  final TermReference r_19_22 = new TermReference();
+  withinAmb = beforeDepFail;
+  IStrategoTerm beforeNotExec = withinAmb;
+  final TermReference notExecBoxesRef = new TermReference();
 IStrategoTerm notExecPrinted = null;
 IStrategoTerm notExecTerm = null;
 IStrategoTerm notExecMessage = null;
@@ -181,13 +176,11 @@ if(withinAmb.getTermType() == IStrategoTerm.APPL) {
  if(notExecConstructor == Main._consNotExec_0) { 
   notExecTerm = withinAmb;
   notExecMessage = trans.constCons388;
-  IStrategoTerm b_c_2 = notExecTerm;
-  IStrategoTerm a_c_2 = notExecMessage;
-  prettyprint_runtime_libraries_$Result_0_0_lifted4 lifted_r_19_9_1_3 = new prettyprint_runtime_libraries_$Result_0_0_lifted4();
-lifted_r_19_9_1_3.r_19_22 = r_19_22;
-  notExecWithResult = with_1_1.instance.invoke(context, b_c_2, lifted_r_19_9_1_3, a_c_2);
+  prettyprint_runtime_libraries_$Result_0_0_lifted4 notExecPrinter = new prettyprint_runtime_libraries_$Result_0_0_lifted4();
+notExecPrinter.notExecBoxesRef = notExecBoxesRef;
+  notExecWithResult = with_1_1.instance.invoke(context, notExecTerm, notExecPrinter, notExecMessage);
 if(notExecWithResult != null) { 
-  notExecBoxes = r_19_22.value;
+  notExecBoxes = notExecBoxesRef.value;
 if(notExecBoxes != null) { 
   notExecPrinted = notExecBoxes;
   withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, notExecPrinted), (IStrategoList) trans.constNil0);
@@ -195,8 +188,8 @@ if(notExecBoxes != null) {
 }
 }
 }
-  withinAmb = r_10_134;
-  IStrategoTerm r_10_140 = withinAmb;
+  withinAmb = beforeNotExec;
+  IStrategoTerm beforeAmb = withinAmb;
   IStrategoConstructor ambConstructor;
 if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
   ambConstructor = ((IStrategoAppl)withinAmb).getConstructor();
@@ -218,7 +211,7 @@ if(withinAmb != null) {
   return withinAmb;
 }
 }
-withinAmb = r_10_140;
+withinAmb = beforeAmb;
 }
   IStrategoConstructor placeholderConstructor;
 if(withinAmb.getTermType() == IStrategoTerm.APPL) { 

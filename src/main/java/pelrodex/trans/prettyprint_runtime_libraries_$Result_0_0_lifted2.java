@@ -8,11 +8,11 @@ import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
  * Run by with_1_1 on a Fail term. It ignores its input, prints constCons389 and binds the
- * flattened boxes to r_13_21 for the caller.
+ * flattened boxes to failBoxesRef for the caller.
  */
 final class prettyprint_runtime_libraries_$Result_0_0_lifted2 extends Strategy
 {
-	/*lifted*/TermReference r_13_21;
+	/*lifted*/TermReference failBoxesRef;
 	@Override public IStrategoTerm invoke(Context context, IStrategoTerm withinAmb) { 
 IStrategoTerm boxes = null;
 IStrategoTerm predLayout = null;
@@ -32,10 +32,10 @@ if(withinAmb != null) {
 if(withinAmb != null) { 
   printedBoxes = withinAmb;
   // The first result binds the reference. A later one must match it or this returns null.
-  if(r_13_21.value == null) { 
-  r_13_21.value = printedBoxes;
+  if(failBoxesRef.value == null) { 
+  failBoxesRef.value = printedBoxes;
 } else { 
-  if(!(r_13_21.value == printedBoxes || r_13_21.value.match(printedBoxes)))  { 
+  if(!(failBoxesRef.value == printedBoxes || failBoxesRef.value.match(printedBoxes)))  { 
   return null;
 }
 }

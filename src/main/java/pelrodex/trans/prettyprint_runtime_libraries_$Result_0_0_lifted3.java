@@ -8,11 +8,11 @@ import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
  * Run by with_1_1 on a DepFail term. It ignores its input, prints constCons390 and binds the
- * flattened boxes to r_16_22 for the caller.
+ * flattened boxes to depFailBoxesRef for the caller.
  */
 final class prettyprint_runtime_libraries_$Result_0_0_lifted3 extends Strategy
 {
-	/*lifted*/TermReference r_16_22;
+	/*lifted*/TermReference depFailBoxesRef;
 	@Override public IStrategoTerm invoke(Context context, IStrategoTerm withinAmb) { 
 IStrategoTerm boxes = null;
 IStrategoTerm predLayout = null;
@@ -32,10 +32,10 @@ if(withinAmb != null) {
 if(withinAmb != null) { 
   printedBoxes = withinAmb;
   // The first result binds the reference. A later one must match it or this returns null.
-  if(r_16_22.value == null) { 
-  r_16_22.value = printedBoxes;
+  if(depFailBoxesRef.value == null) { 
+  depFailBoxesRef.value = printedBoxes;
 } else { 
-  if(!(r_16_22.value == printedBoxes || r_16_22.value.match(printedBoxes)))  { 
+  if(!(depFailBoxesRef.value == printedBoxes || depFailBoxesRef.value.match(printedBoxes)))  { 
   return null;
 }
 }

@@ -8,11 +8,11 @@ import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
  * Run by with_1_1 on a NotExec term. It ignores its input, prints constCons391 and binds the
- * flattened boxes to r_19_22 for the caller.
+ * flattened boxes to notExecBoxesRef for the caller.
  */
 final class prettyprint_runtime_libraries_$Result_0_0_lifted4 extends Strategy
 {
-	/*lifted*/TermReference r_19_22;
+	/*lifted*/TermReference notExecBoxesRef;
 	@Override public IStrategoTerm invoke(Context context, IStrategoTerm withinAmb) { 
 IStrategoTerm boxes = null;
 IStrategoTerm predLayout = null;
@@ -32,10 +32,10 @@ if(withinAmb != null) {
 if(withinAmb != null) { 
   printedBoxes = withinAmb;
   // The first result binds the reference. A later one must match it or this returns null.
-  if(r_19_22.value == null) { 
-  r_19_22.value = printedBoxes;
+  if(notExecBoxesRef.value == null) { 
+  notExecBoxesRef.value = printedBoxes;
 } else { 
-  if(!(r_19_22.value == printedBoxes || r_19_22.value.match(printedBoxes)))  { 
+  if(!(notExecBoxesRef.value == printedBoxes || notExecBoxesRef.value.match(printedBoxes)))  { 
   return null;
 }
 }

@@ -20,14 +20,14 @@ public class prettyprint_runtime_libraries_$S$T$R$I$N$G_0_0 extends Strategy
  @Override public IStrategoTerm invoke(Context context, IStrategoTerm withinAmb) { 
   final ITermFactory factory = context.getFactory(); 
   context.push("prettyprint_runtime_libraries_STRING_0_0");
-  IStrategoTerm t_424 = null;
-IStrategoTerm r_23_17 = withinAmb;
+  IStrategoTerm ambHead = null;
+IStrategoTerm stringInput = withinAmb;
   // is_string returns null for a non-string, which sends the term on to the amb and placeholder
   // checks.
   withinAmb = is_string_0_0.instance.invoke(context, withinAmb);
 if(withinAmb == null) { 
-  withinAmb = r_23_17;
-  IStrategoTerm r_25_23 = withinAmb;
+  withinAmb = stringInput;
+  IStrategoTerm beforeAmb = withinAmb;
   IStrategoConstructor termConstructor;
 if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
   termConstructor = ((IStrategoAppl)withinAmb).getConstructor();
@@ -36,11 +36,11 @@ if(withinAmb.getTermType() == IStrategoTerm.APPL) {
 }
  // an ambiguity is printed through its first alternative
  if(termConstructor == Main._consamb_1) { 
-  t_424 = null;
+  ambHead = null;
 withinAmb = withinAmb.getSubterm(0);
 if(withinAmb.getTermType() == IStrategoTerm.LIST && !((IStrategoList) withinAmb).isEmpty()) { 
-  t_424 = ((IStrategoList) withinAmb).head();
-  withinAmb = invoke(context, t_424);
+  ambHead = ((IStrategoList) withinAmb).head();
+  withinAmb = invoke(context, ambHead);
 if(withinAmb != null) { 
   context.popOnSuccess();
   return withinAmb;
@@ -48,7 +48,7 @@ if(withinAmb != null) {
 }
 // An amb whose alternative list is empty or unprintable reaches the placeholder checks, which it
 // cannot match, so it fails.
-withinAmb = r_25_23;
+withinAmb = beforeAmb;
 }
  if(termConstructor == Main._consSTRING_Plhdr_0) { 
 withinAmb = trans.constCons423;

@@ -27,10 +27,10 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
   IStrategoTerm ambHead = null;
   // Fresh on each call. Slot 0 receives the header boxes from lifted0, slot 1 the Tasks subterm,
   // and slot 2 the value lifted1 must set for the rule to succeed.
-  final TermReference r_27_28_0 = new TermReference();
-  final TermReference r_27_28_1 = new TermReference();
-  final TermReference r_27_28_2 = new TermReference();
-  IStrategoTerm r_33_8 = withinAmb;
+  final TermReference headerBoxes = new TermReference();
+  final TermReference taskDefs = new TermReference();
+  final TermReference taskDefsPrinted = new TermReference();
+  IStrategoTerm sectionInput = withinAmb;
   IStrategoConstructor tasksCons;
   if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
     tasksCons = ((IStrategoAppl)withinAmb).getConstructor();
@@ -39,36 +39,36 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
   }
   tasksRule: {
     if(tasksCons == Main._consTasks_1) { 
-      if(r_27_28_1.value == null) { 
+      if(taskDefs.value == null) { 
         // Binds the single Tasks subterm into slot 1 for lifted1.
-        r_27_28_1.value = withinAmb.getSubterm(0);
+        taskDefs.value = withinAmb.getSubterm(0);
       } else { 
-        if(!(r_27_28_1.value == withinAmb.getSubterm(0) || r_27_28_1.value.match(withinAmb.getSubterm(0)))) { 
+        if(!(taskDefs.value == withinAmb.getSubterm(0) || taskDefs.value.match(withinAmb.getSubterm(0)))) { 
           break tasksRule;
         }
       }
-      prettyprint_runtime_libraries_$Section_0_0_lifted0 r_32_16_1_1 = new prettyprint_runtime_libraries_$Section_0_0_lifted0();
-      r_32_16_1_1.firstRef = r_27_28_0;
+      prettyprint_runtime_libraries_$Section_0_0_lifted0 headerPrinter = new prettyprint_runtime_libraries_$Section_0_0_lifted0();
+      headerPrinter.firstRef = headerBoxes;
       // The output of lifted0 is the input of lifted1, so this order matters. Both calls take
       // constCons352 as the term argument of with_1_1.
-      headerResult = with_1_1.instance.invoke(context, withinAmb, r_32_16_1_1, trans.constCons352);
+      headerResult = with_1_1.instance.invoke(context, withinAmb, headerPrinter, trans.constCons352);
       if(headerResult != null) { 
-        prettyprint_runtime_libraries_$Section_0_0_lifted1 lifted_r_32_16_1_3_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted1();
-        lifted_r_32_16_1_3_0.taskDefs = r_27_28_1;
-        lifted_r_32_16_1_3_0.taskDefsPrinted = r_27_28_2;
-        tasksResult = with_1_1.instance.invoke(context, headerResult, lifted_r_32_16_1_3_0, trans.constCons352);
+        prettyprint_runtime_libraries_$Section_0_0_lifted1 taskDefsPrinter = new prettyprint_runtime_libraries_$Section_0_0_lifted1();
+        taskDefsPrinter.taskDefs = taskDefs;
+        taskDefsPrinter.taskDefsPrinted = taskDefsPrinted;
+        tasksResult = with_1_1.instance.invoke(context, headerResult, taskDefsPrinter, trans.constCons352);
         // Any null here abandons the rule, and the input is restored before the amb check.
-        if(tasksResult != null && r_27_28_0.value != null && r_27_28_2.value != null) { 
+        if(tasksResult != null && headerBoxes.value != null && taskDefsPrinted.value != null) { 
           // A three-element list: an H box over the header boxes, then constH0, then the printed
           // subterm.
-          withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, r_27_28_0.value), factory.makeListCons(trans.constH0, factory.makeListCons(r_27_28_2.value, (IStrategoList) trans.constNil0)));
+          withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, headerBoxes.value), factory.makeListCons(trans.constH0, factory.makeListCons(taskDefsPrinted.value, (IStrategoList) trans.constNil0)));
           context.popOnSuccess();
           return withinAmb;
         }
       }
     }
   }
-  withinAmb = r_33_8;
+  withinAmb = sectionInput;
   IStrategoConstructor fallbackCons;
   if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
     fallbackCons = ((IStrategoAppl)withinAmb).getConstructor();
@@ -88,7 +88,7 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
         return withinAmb;
       }
     }
-    withinAmb = r_33_8;
+    withinAmb = sectionInput;
   }
   // Section placeholders print constCons357. The optional-section placeholder prints constCons358.
   if(fallbackCons == Main._consSection_Plhdr_0) { 
@@ -108,11 +108,11 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
           } else {
             // Reached only for a constructor that matched no placeholder. It tries Index with its
             // two subterms.
-            IStrategoTerm r_37_3 = withinAmb;
-            final TermReference r_40_31_0_0 = new TermReference();
-            final TermReference r_40_31_0_1 = new TermReference();
-            final TermReference r_40_31_1_0 = new TermReference();
-            final TermReference r_40_31_1_1 = new TermReference();
+            IStrategoTerm indexInput = withinAmb;
+            final TermReference indexArg = new TermReference();
+            final TermReference indexArgPrinted = new TermReference();
+            final TermReference entries = new TermReference();
+            final TermReference entriesPrinted = new TermReference();
             IStrategoTerm indexResult = null;
             IStrategoTerm entriesResult = null;
             IStrategoTerm indexAmbHead = null;
@@ -124,36 +124,36 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
             }
             indexRule: {
               if(indexCons == Main._consIndex_2) { 
-                // Subterm 0 goes to lifted4, which must set r_40_31_0_1. Subterm 1 goes to
-                // lifted7, which must set r_40_31_1_1.
-                if(r_40_31_0_0.value == null) { 
-                  r_40_31_0_0.value = withinAmb.getSubterm(0);
+                // Subterm 0 goes to lifted4, which must set indexArgPrinted. Subterm 1 goes to
+                // lifted7, which must set entriesPrinted.
+                if(indexArg.value == null) { 
+                  indexArg.value = withinAmb.getSubterm(0);
                 } else { 
-                  if(!(r_40_31_0_0.value == withinAmb.getSubterm(0) || r_40_31_0_0.value.match(withinAmb.getSubterm(0)))) { 
+                  if(!(indexArg.value == withinAmb.getSubterm(0) || indexArg.value.match(withinAmb.getSubterm(0)))) { 
                     break indexRule;
                   }
                 }
-                if(r_40_31_1_0.value == null) { 
-                  r_40_31_1_0.value = withinAmb.getSubterm(1);
+                if(entries.value == null) { 
+                  entries.value = withinAmb.getSubterm(1);
                 } else { 
-                  if(!(r_40_31_1_0.value == withinAmb.getSubterm(1) || r_40_31_1_0.value.match(withinAmb.getSubterm(1)))) { 
+                  if(!(entries.value == withinAmb.getSubterm(1) || entries.value.match(withinAmb.getSubterm(1)))) { 
                     break indexRule;
                   }
                 }
-                prettyprint_runtime_libraries_$Section_0_0_lifted4 r_44_31_1_0_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted4();
-                r_44_31_1_0_0.indexArg = r_40_31_0_0;
-                r_44_31_1_0_0.indexArgPrinted = r_40_31_0_1;
-                indexResult = with_1_1.instance.invoke(context, withinAmb, r_44_31_1_0_0, trans.constCons352);
+                prettyprint_runtime_libraries_$Section_0_0_lifted4 indexArgPrinter = new prettyprint_runtime_libraries_$Section_0_0_lifted4();
+                indexArgPrinter.indexArg = indexArg;
+                indexArgPrinter.indexArgPrinted = indexArgPrinted;
+                indexResult = with_1_1.instance.invoke(context, withinAmb, indexArgPrinter, trans.constCons352);
                 if(indexResult != null) { 
-                  prettyprint_runtime_libraries_$Section_0_0_lifted7 r_49_34_1_0_0 = new prettyprint_runtime_libraries_$Section_0_0_lifted7();
-                  r_49_34_1_0_0.entries = r_40_31_1_0;
-                  r_49_34_1_0_0.entriesPrinted = r_40_31_1_1;
+                  prettyprint_runtime_libraries_$Section_0_0_lifted7 entriesPrinter = new prettyprint_runtime_libraries_$Section_0_0_lifted7();
+                  entriesPrinter.entries = entries;
+                  entriesPrinter.entriesPrinted = entriesPrinted;
                   // Runs on the output of lifted4, not on the Index term.
-                  entriesResult = with_1_1.instance.invoke(context, indexResult, r_49_34_1_0_0, trans.constCons352);
-                  if(entriesResult != null && r_40_31_0_1.value != null && r_40_31_1_1.value != null) { 
+                  entriesResult = with_1_1.instance.invoke(context, indexResult, entriesPrinter, trans.constCons352);
+                  if(entriesResult != null && indexArgPrinted.value != null && entriesPrinted.value != null) { 
                     // Same three-element shape as the Tasks rule, with the two printed subterms on
                     // either side of constH0.
-                    withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, r_40_31_0_1.value), factory.makeListCons(trans.constH0, factory.makeListCons(r_40_31_1_1.value, (IStrategoList) trans.constNil0)));
+                    withinAmb = factory.makeListCons(factory.makeAppl(Main._consH_2, trans.constCons355, indexArgPrinted.value), factory.makeListCons(trans.constH0, factory.makeListCons(entriesPrinted.value, (IStrategoList) trans.constNil0)));
                     context.popOnSuccess();
                     return withinAmb;
                   }
@@ -162,7 +162,7 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
             }
             // A failed Index starts again from the input. Only amb or a Section placeholder can
             // still succeed here; everything else fails.
-            withinAmb = r_37_3;
+            withinAmb = indexInput;
             IStrategoConstructor indexFallbackCons;
             if(withinAmb.getTermType() == IStrategoTerm.APPL) { 
               indexFallbackCons = ((IStrategoAppl)withinAmb).getConstructor();
@@ -180,7 +180,7 @@ public class prettyprint_runtime_libraries_$Section_0_0 extends Strategy
                   return withinAmb;
                 }
               }
-              withinAmb = r_37_3;
+              withinAmb = indexInput;
             }
             if(indexFallbackCons == Main._consSection_Plhdr_0) { 
               withinAmb = trans.constCons357;
