@@ -12,13 +12,14 @@ import org.strategoxt.stratego_lib.conc_strings_0_0;
 /**
  * The text of a node, or of an (origin-node, node) pair, to stand at the given indent: rebuilt from
  * its origin text where it has one, else printed with pp. A string or an integer is its own text
- * and is given back as it is, for the printer of its parent to place. The comments before the
- * node's origin (with those on lines of their own before the separator in front of it in its list)
- * go in front of its text, and those after it on its line behind it, after the separator that
- * follows it too where they end its line (not the next node's then), so they move with it; a //
- * comment there ends with its line break, so that what follows goes on the next line; the
- * annotation written right after it goes right behind its text. The lines after the first go from
- * the node's origin indent to the given one, a line without it as it stands.
+ * (an integer written out in digits) and is given back as it is, for the printer of its parent to
+ * place. The comments before the node's origin (with those on lines of their own before the
+ * separator in front of it in its list) go in front of its text, and those after it on its line
+ * behind it, after the separator that follows it too where they end its line (not the next node's
+ * then), so they move with it; a // comment there ends with its line break, so that what follows
+ * goes on the next line; the annotation written right after it goes right behind its text. The
+ * lines after the first go from the node's origin indent to the given one, a line without it as it
+ * stands.
  */
 public class construct_text_with_comments_3_1 extends Strategy 
 { 
@@ -50,7 +51,9 @@ public class construct_text_with_comments_3_1 extends Strategy
     if (term.getTermType() == IStrategoTerm.STRING || term.getTermType() == IStrategoTerm.INT)
     {
       context.popOnSuccess();
-      return separation == null ? term : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(term.getTermType() == IStrategoTerm.INT ? context.getFactory().makeString(String.valueOf(((IStrategoInt)term).intValue())) : term, separation));
+      if (term.getTermType() == IStrategoTerm.INT)
+        term = context.getFactory().makeString(String.valueOf(((IStrategoInt)term).intValue()));
+      return separation == null ? term : conc_strings_0_0.instance.invoke(context, context.getFactory().makeTuple(term, separation));
     } 
     IStrategoTerm text = construct_text_from_origin_3_0.instance.invoke(context, term, pp, overrideReconstruction, resugar);
     IStrategoTerm origin = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 ? term.getSubterm(0) : term;
