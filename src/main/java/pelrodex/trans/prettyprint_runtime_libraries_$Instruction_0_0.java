@@ -136,7 +136,7 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
     context.push("prettyprint_runtime_libraries_Instruction_0_0_fragment_1");
     // Each alternative restores the original term when it does not apply.
     success: {
-      final IStrategoTerm t_1 = term;
+      final IStrategoTerm termBeforeMsg = term;
       TermReference msgType = new TermReference();
       TermReference msgArg = new TermReference();
       TermReference msgOn = new TermReference();
@@ -198,7 +198,7 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
       }
       // This point is reached either when the constructor or arity did not match or when rendering
       // failed after a match.
-      term = t_1;
+      term = termBeforeMsg;
       final IStrategoTerm t_1_1_45 = term;
       TermReference choiceList = new TermReference();
       TermReference lifted2_43 = new TermReference();
@@ -251,7 +251,7 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
         }
       }
       term = t_1_1_1_44;
-      final IStrategoTerm t_3 = term;
+      final IStrategoTerm termBeforeCombine = term;
       TermReference combineList = new TermReference();
       TermReference lifted4_51 = new TermReference();
       IStrategoTerm where4_1_1 = null;
@@ -276,7 +276,7 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           }
         }
       }
-      term = t_3;
+      term = termBeforeCombine;
       final IStrategoTerm t_1_3_48 = term;
       TermReference idArg = new TermReference();
       TermReference lifted5_53 = new TermReference();
@@ -303,7 +303,7 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
         }
       }
       term = t_1_3_48;
-      final IStrategoTerm t_2 = term;
+      final IStrategoTerm termBeforePropLookup = term;
       TermReference propLookupArg = new TermReference();
       TermReference propLookupOn = new TermReference();
       TermReference lifted6_55 = new TermReference();
@@ -334,7 +334,7 @@ public class prettyprint_runtime_libraries_$Instruction_0_0 extends Strategy
           }
         }
       }
-      term = t_2;
+      term = termBeforePropLookup;
       final IStrategoTerm t_1_1_2_56 = term;
       TermReference propsLookupArg = new TermReference();
       TermReference propsLookupOn = new TermReference();

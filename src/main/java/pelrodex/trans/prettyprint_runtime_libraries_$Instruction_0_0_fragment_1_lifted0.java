@@ -30,7 +30,7 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory termFactory = context.getFactory();
-    final IStrategoTerm t_1 = term;
+    final IStrategoTerm input = term;
     IStrategoTerm lifted1_1 = null;
     // The caller must bind all five references first. An unbound one fails at once, with no
     // partial output.
@@ -55,7 +55,7 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
       }
     }
     lifted1_1 = term;
-    term = t_1;
+    term = input;
     IStrategoTerm lifted2_2 = null;
     if(msgArg.value == null)
       return null;
@@ -74,7 +74,7 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
       }
     }
     lifted2_2 = term;
-    term = t_1;
+    term = input;
     IStrategoTerm lifted3_3 = null;
     if(msgOn.value == null)
       return null;
@@ -93,7 +93,7 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
       }
     }
     lifted3_3 = term;
-    term = t_1;
+    term = input;
     IStrategoTerm lifted4_4 = null;
     if(msgFrom.value == null)
       return null;
@@ -112,7 +112,7 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted0 ex
       }
     }
     lifted4_4 = term;
-    term = t_1;
+    term = input;
     if(msgTrigger.value == null)
       return null;
     term = msgTrigger.value;

@@ -19,19 +19,19 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted17 e
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory factory = context.getFactory();
-    IStrategoTerm t_1 = null;
+    IStrategoTerm combineListValue = null;
     IStrategoTerm t1 = null;
 
     // If the reference is unbound there is nothing to print, so the strategy fails.
     if (combineList.value != null)
     { term = combineList.value;
-      { t_1=term;
+      { combineListValue=term;
         // an empty nonterminal keeps the check's result, anything else is pretty-printed
         term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
         if (term == null)
-        { term = pp_$H_list_1_1.instance.invoke(context, t_1, prettyprint_runtime_libraries_$Term_0_0.instance, trans.const547);
+        { term = pp_$H_list_1_1.instance.invoke(context, combineListValue, prettyprint_runtime_libraries_$Term_0_0.instance, trans.const547);
           if (term == null)
-          { term = pp_one_$Z_1_0.instance.invoke(context, t_1, prettyprint_completion_aux_0_0.instance);
+          { term = pp_one_$Z_1_0.instance.invoke(context, combineListValue, prettyprint_completion_aux_0_0.instance);
             if (term == null) return null;
           }
         }

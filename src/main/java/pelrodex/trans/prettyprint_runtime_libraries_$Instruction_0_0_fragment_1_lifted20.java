@@ -19,19 +19,19 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted20 e
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory factory = context.getFactory();
-    IStrategoTerm t_1 = null;
+    IStrategoTerm idArgValue = null;
     IStrategoTerm t1 = null;
 
     // If the reference is unbound there is nothing to print, so the strategy fails.
     if (idArg.value != null)
     { term = idArg.value;
-      { t_1=term;
+      { idArgValue=term;
         // an empty nonterminal keeps the check's result, anything else is pretty-printed
         term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
         if (term == null)
-        { term = pp_one_$V_1_0.instance.invoke(context, t_1, prettyprint_runtime_libraries_$Term_0_0.instance);
+        { term = pp_one_$V_1_0.instance.invoke(context, idArgValue, prettyprint_runtime_libraries_$Term_0_0.instance);
           if (term == null)
-          { term = pp_one_$Z_1_0.instance.invoke(context, t_1, prettyprint_completion_aux_0_0.instance);
+          { term = pp_one_$Z_1_0.instance.invoke(context, idArgValue, prettyprint_completion_aux_0_0.instance);
             if (term == null) return null;
           }
         }

@@ -20,8 +20,8 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23 e
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory factory = context.getFactory();
-    IStrategoTerm t_1 = null;
-    IStrategoTerm t_2 = null;
+    IStrategoTerm propLookupArgValue = null;
+    IStrategoTerm propLookupOnValue = null;
     IStrategoTerm t1 = null;
     IStrategoTerm t2 = null;
     IStrategoTerm t3 = null;
@@ -29,13 +29,13 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23 e
     t1=term;
     if (propLookupArg.value != null)
     { term = propLookupArg.value;
-      { t_1=term;
+      { propLookupArgValue=term;
         // an empty nonterminal keeps the check's result, anything else is pretty-printed
         term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
         if (term == null)
-        { term = pp_one_$V_1_0.instance.invoke(context, t_1, prettyprint_runtime_libraries_$Term_0_0.instance);
+        { term = pp_one_$V_1_0.instance.invoke(context, propLookupArgValue, prettyprint_runtime_libraries_$Term_0_0.instance);
           if (term == null)
-          { term = pp_one_$Z_1_0.instance.invoke(context, t_1, prettyprint_completion_aux_0_0.instance);
+          { term = pp_one_$Z_1_0.instance.invoke(context, propLookupArgValue, prettyprint_completion_aux_0_0.instance);
             if (term == null) return null;
           }
         }
@@ -46,12 +46,12 @@ final class prettyprint_runtime_libraries_$Instruction_0_0_fragment_1_lifted23 e
       term = t1;
       if (propLookupOn.value != null)
       { term = propLookupOn.value;
-        { t_2=term;
+        { propLookupOnValue=term;
           term = check_nonterminal_is$Empty_0_0.instance.invoke(context, term);
           if (term == null)
-          { term = pp_one_$V_1_0.instance.invoke(context, t_2, prettyprint_runtime_libraries_$Term_0_0.instance);
+          { term = pp_one_$V_1_0.instance.invoke(context, propLookupOnValue, prettyprint_runtime_libraries_$Term_0_0.instance);
             if (term == null)
-            { term = pp_one_$Z_1_0.instance.invoke(context, t_2, prettyprint_completion_aux_0_0.instance);
+            { term = pp_one_$Z_1_0.instance.invoke(context, propLookupOnValue, prettyprint_completion_aux_0_0.instance);
               if (term == null) return null;
             }
           }
