@@ -47,10 +47,10 @@ public class pgql_lang_get_leading_ws_0_0_fragment_12 extends Strategy
       alt0: {
       if(term.getTermType() == IStrategoTerm.TUPLE) {
       if(term.getSubtermCount() == 2) {
-      IStrategoTerm t_0 = term.getSubterm(0);
-      tmp_t_0_0_0 = t_0;
-      if(t_0.getTermType() == IStrategoTerm.APPL) {
-      if(Main._consLimitOffsetClauses_2 == ((IStrategoAppl)t_0).getConstructor()) {
+      IStrategoTerm firstNode = term.getSubterm(0);
+      tmp_t_0_0_0 = firstNode;
+      if(firstNode.getTermType() == IStrategoTerm.APPL) {
+      if(Main._consLimitOffsetClauses_2 == ((IStrategoAppl)firstNode).getConstructor()) {
       // If the index reference is unbound, this binds the tuple's second element. If it is already
       // bound, the new value must be the same object or match it structurally; otherwise only this
       // alternative is abandoned.

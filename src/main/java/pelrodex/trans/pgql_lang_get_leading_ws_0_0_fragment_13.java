@@ -29,7 +29,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
     // popOnSuccess or popOnFailure.
     context.push("pgql_lang_get_leading_ws_0_0_fragment_13");
     final IStrategoTerm origTerm0 = term;
-    IStrategoTerm x_0 = null;
+    IStrategoTerm node_0 = null;
     final TermReference index_0 = new TermReference();
     final TermReference ws_0 = new TermReference();
     IStrategoTerm where_term_0 = null;
@@ -41,7 +41,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
         // straight to the next case.
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_0 = term.getSubterm(0);
-          x_0 = sub_0;
+          node_0 = sub_0;
           // Constructors are compared by identity, so the first element must carry the exact
           // constructor object held in Main. An application of another constructor with the same
           // name and arity would not match.
@@ -58,7 +58,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
             where_term_0 = term;
             // Replaces term with the sort of the first element. That is why the tuple was saved
             // just above: it has to be passed on once the sort check passes.
-            term = ia_get_sort_0_0.instance.invoke(context, x_0);
+            term = ia_get_sort_0_0.instance.invoke(context, node_0);
             // A null sort result counts as a failed match for this block, not an error. So does a
             // non-string term or a different sort name, and control falls through to the next
             // case.
@@ -96,7 +96,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       // Each block takes its own copy of the input. The copy equals the original because term was
       // just restored.
       final IStrategoTerm origTerm1 = term;
-      IStrategoTerm x_1 = null;
+      IStrategoTerm node_1 = null;
       final TermReference index_1 = new TermReference();
       final TermReference ws_1 = new TermReference();
       IStrategoTerm where_term_1 = null;
@@ -105,7 +105,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block1: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_1 = term.getSubterm(0);
-          x_1 = sub_1;
+          node_1 = sub_1;
           // This sort check expects the string StringLength rather than Exp. Each constructor has
           // its own required sort name, so copying a block needs care with both the constructor
           // and the string.
@@ -117,7 +117,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block1;
             }
             where_term_1 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_1);
+            term = ia_get_sort_0_0.instance.invoke(context, node_1);
             // A LabeledPredicate in block 2 is accepted only under sort Exp, the same sort as
             // CharacterSubstring in block 0.
             if (term != null && term.getTermType() == IStrategoTerm.STRING
@@ -139,7 +139,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm1;
       final IStrategoTerm origTerm2 = term;
-      IStrategoTerm x_2 = null;
+      IStrategoTerm node_2 = null;
       final TermReference index_2 = new TermReference();
       final TermReference ws_2 = new TermReference();
       IStrategoTerm where_term_2 = null;
@@ -148,7 +148,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block2: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_2 = term.getSubterm(0);
-          x_2 = sub_2;
+          node_2 = sub_2;
           if (sub_2.getTermType() == IStrategoTerm.APPL
               && Main._consLabeledPredicate_3 == ((IStrategoAppl) sub_2).getConstructor()) {
             if (index_2.value == null) {
@@ -157,7 +157,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block2;
             }
             where_term_2 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_2);
+            term = ia_get_sort_0_0.instance.invoke(context, node_2);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Exp".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_2 = where_term_2;
@@ -177,7 +177,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm2;
       final IStrategoTerm origTerm3 = term;
-      IStrategoTerm x_3 = null;
+      IStrategoTerm node_3 = null;
       final TermReference index_3 = new TermReference();
       final TermReference ws_3 = new TermReference();
       IStrategoTerm where_term_3 = null;
@@ -186,7 +186,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block3: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_3 = term.getSubterm(0);
-          x_3 = sub_3;
+          node_3 = sub_3;
           if (sub_3.getTermType() == IStrategoTerm.APPL
               && Main._consLabels_2 == ((IStrategoAppl) sub_3).getConstructor()) {
             if (index_3.value == null) {
@@ -195,7 +195,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block3;
             }
             where_term_3 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_3);
+            term = ia_get_sort_0_0.instance.invoke(context, node_3);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "LabelExpression".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_3 = where_term_3;
@@ -215,7 +215,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm3;
       final IStrategoTerm origTerm4 = term;
-      IStrategoTerm x_4 = null;
+      IStrategoTerm node_4 = null;
       final TermReference index_4 = new TermReference();
       final TermReference ws_4 = new TermReference();
       IStrategoTerm where_term_4 = null;
@@ -224,7 +224,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block4: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_4 = term.getSubterm(0);
-          x_4 = sub_4;
+          node_4 = sub_4;
           // Colon and IS (block 5) both expect the sort LabelExpressionIntroducer. Only one of
           // them can match a given term, because the constructor test comes first.
           if (sub_4.getTermType() == IStrategoTerm.APPL
@@ -235,7 +235,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block4;
             }
             where_term_4 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_4);
+            term = ia_get_sort_0_0.instance.invoke(context, node_4);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "LabelExpressionIntroducer".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_4 = where_term_4;
@@ -255,7 +255,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm4;
       final IStrategoTerm origTerm5 = term;
-      IStrategoTerm x_5 = null;
+      IStrategoTerm node_5 = null;
       final TermReference index_5 = new TermReference();
       final TermReference ws_5 = new TermReference();
       IStrategoTerm where_term_5 = null;
@@ -264,7 +264,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block5: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_5 = term.getSubterm(0);
-          x_5 = sub_5;
+          node_5 = sub_5;
           if (sub_5.getTermType() == IStrategoTerm.APPL
               && Main._consIS_0 == ((IStrategoAppl) sub_5).getConstructor()) {
             if (index_5.value == null) {
@@ -273,7 +273,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block5;
             }
             where_term_5 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_5);
+            term = ia_get_sort_0_0.instance.invoke(context, node_5);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "LabelExpressionIntroducer".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_5 = where_term_5;
@@ -293,7 +293,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm5;
       final IStrategoTerm origTerm6 = term;
-      IStrategoTerm x_6 = null;
+      IStrategoTerm node_6 = null;
       final TermReference index_6 = new TermReference();
       final TermReference ws_6 = new TermReference();
       IStrategoTerm where_term_6 = null;
@@ -302,7 +302,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block6: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_6 = term.getSubterm(0);
-          x_6 = sub_6;
+          node_6 = sub_6;
           if (sub_6.getTermType() == IStrategoTerm.APPL
               && Main._consLabel_1 == ((IStrategoAppl) sub_6).getConstructor()) {
             if (index_6.value == null) {
@@ -311,7 +311,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block6;
             }
             where_term_6 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_6);
+            term = ia_get_sort_0_0.instance.invoke(context, node_6);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Labels".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_6 = where_term_6;
@@ -331,7 +331,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm6;
       final IStrategoTerm origTerm7 = term;
-      IStrategoTerm x_7 = null;
+      IStrategoTerm node_7 = null;
       final TermReference index_7 = new TermReference();
       final TermReference ws_7 = new TermReference();
       IStrategoTerm where_term_7 = null;
@@ -340,7 +340,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block7: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_7 = term.getSubterm(0);
-          x_7 = sub_7;
+          node_7 = sub_7;
           if (sub_7.getTermType() == IStrategoTerm.APPL
               && Main._consLabelDisjunction_2 == ((IStrategoAppl) sub_7).getConstructor()) {
             if (index_7.value == null) {
@@ -349,7 +349,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block7;
             }
             where_term_7 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_7);
+            term = ia_get_sort_0_0.instance.invoke(context, node_7);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "Labels".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_7 = where_term_7;
@@ -369,7 +369,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm7;
       final IStrategoTerm origTerm8 = term;
-      IStrategoTerm x_8 = null;
+      IStrategoTerm node_8 = null;
       final TermReference index_8 = new TermReference();
       final TermReference ws_8 = new TermReference();
       IStrategoTerm where_term_8 = null;
@@ -378,7 +378,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block8: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_8 = term.getSubterm(0);
-          x_8 = sub_8;
+          node_8 = sub_8;
           if (sub_8.getTermType() == IStrategoTerm.APPL
               && Main._consGroupByClause_1 == ((IStrategoAppl) sub_8).getConstructor()) {
             if (index_8.value == null) {
@@ -387,7 +387,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block8;
             }
             where_term_8 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_8);
+            term = ia_get_sort_0_0.instance.invoke(context, node_8);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "GroupByClause".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_8 = where_term_8;
@@ -407,7 +407,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm8;
       final IStrategoTerm origTerm9 = term;
-      IStrategoTerm x_9 = null;
+      IStrategoTerm node_9 = null;
       final TermReference index_9 = new TermReference();
       final TermReference ws_9 = new TermReference();
       IStrategoTerm where_term_9 = null;
@@ -416,7 +416,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block9: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_9 = term.getSubterm(0);
-          x_9 = sub_9;
+          node_9 = sub_9;
           if (sub_9.getTermType() == IStrategoTerm.APPL
               && Main._consHavingClause_1 == ((IStrategoAppl) sub_9).getConstructor()) {
             if (index_9.value == null) {
@@ -425,7 +425,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block9;
             }
             where_term_9 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_9);
+            term = ia_get_sort_0_0.instance.invoke(context, node_9);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "HavingClause".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_9 = where_term_9;
@@ -445,7 +445,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm9;
       final IStrategoTerm origTerm10 = term;
-      IStrategoTerm x_10 = null;
+      IStrategoTerm node_10 = null;
       final TermReference index_10 = new TermReference();
       final TermReference ws_10 = new TermReference();
       IStrategoTerm where_term_10 = null;
@@ -454,7 +454,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block10: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_10 = term.getSubterm(0);
-          x_10 = sub_10;
+          node_10 = sub_10;
           if (sub_10.getTermType() == IStrategoTerm.APPL
               && Main._consOrderByClause_1 == ((IStrategoAppl) sub_10).getConstructor()) {
             if (index_10.value == null) {
@@ -463,7 +463,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block10;
             }
             where_term_10 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_10);
+            term = ia_get_sort_0_0.instance.invoke(context, node_10);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "OrderByClause".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_10 = where_term_10;
@@ -483,7 +483,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm10;
       final IStrategoTerm origTerm11 = term;
-      IStrategoTerm x_11 = null;
+      IStrategoTerm node_11 = null;
       final TermReference index_11 = new TermReference();
       final TermReference ws_11 = new TermReference();
       IStrategoTerm where_term_11 = null;
@@ -492,7 +492,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block11: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_11 = term.getSubterm(0);
-          x_11 = sub_11;
+          node_11 = sub_11;
           // Asc and Desc (block 12) share the expected sort OrderElem. Label and LabelDisjunction
           // share Labels, and CharacterSubstring and LabeledPredicate share Exp. The blocks are
           // tried in order and the first success wins.
@@ -504,7 +504,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block11;
             }
             where_term_11 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_11);
+            term = ia_get_sort_0_0.instance.invoke(context, node_11);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "OrderElem".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_11 = where_term_11;
@@ -524,7 +524,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       }
       term = origTerm11;
       final IStrategoTerm origTerm12 = term;
-      IStrategoTerm x_12 = null;
+      IStrategoTerm node_12 = null;
       final TermReference index_12 = new TermReference();
       final TermReference ws_12 = new TermReference();
       IStrategoTerm where_term_12 = null;
@@ -533,7 +533,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
       block12: {
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm sub_12 = term.getSubterm(0);
-          x_12 = sub_12;
+          node_12 = sub_12;
           if (sub_12.getTermType() == IStrategoTerm.APPL
               && Main._consDesc_1 == ((IStrategoAppl) sub_12).getConstructor()) {
             if (index_12.value == null) {
@@ -542,7 +542,7 @@ public class pgql_lang_get_leading_ws_0_0_fragment_13 extends Strategy
               break block12;
             }
             where_term_12 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, x_12);
+            term = ia_get_sort_0_0.instance.invoke(context, node_12);
             if (term != null && term.getTermType() == IStrategoTerm.STRING
                 && "OrderElem".equals(((IStrategoString) term).stringValue())) {
               where_term_clone_12 = where_term_12;

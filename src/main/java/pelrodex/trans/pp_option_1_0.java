@@ -29,11 +29,11 @@ public class pp_option_1_0 extends Strategy
       {
         term = y;
         y = term;
-        IStrategoConstructor v_0 = null;
-        v_0 = ((term.getTermType() == IStrategoTerm.APPL) ? (((IStrategoAppl)term).getConstructor()) : null);
-        if (v_0 != Main._consNone_0)
+        IStrategoConstructor constructor = null;
+        constructor = ((term.getTermType() == IStrategoTerm.APPL) ? (((IStrategoAppl)term).getConstructor()) : null);
+        if (constructor != Main._consNone_0)
         {
-          if (v_0 != Main._consSome_1)
+          if (constructor != Main._consSome_1)
             break;
           term = term.getSubterm(0);
           term = s0.invoke(context, term);

@@ -24,21 +24,21 @@ public class to_label_conjunction_0_0 extends Strategy
     IStrategoTerm result;
     IStrategoTerm reversed;
     IStrategoTerm tail;
-    IStrategoTerm x_1;
-    x_1 = reverse_0_0.instance.invoke(context, term);
-    if(x_1 != null)
+    IStrategoTerm stepResult;
+    stepResult = reverse_0_0.instance.invoke(context, term);
+    if(stepResult != null)
     {
-      reversed = x_1;
-      x_1 = $Tl_0_0.instance.invoke(context, x_1);
-      if(x_1 != null)
+      reversed = stepResult;
+      stepResult = $Tl_0_0.instance.invoke(context, stepResult);
+      if(stepResult != null)
       {
-        tail = x_1;
+        tail = stepResult;
         // The head of the reversed list is the last element of the input. It is used as the fold's
         // start value.
-        x_1 = $Hd_0_0.instance.invoke(context, reversed);
-        if(x_1 != null)
+        stepResult = $Hd_0_0.instance.invoke(context, reversed);
+        if(stepResult != null)
         {
-          result = foldl_1_0.instance.invoke(context, termFactory.makeTuple(tail, x_1), to_label_$A$N$D_0_0.instance);
+          result = foldl_1_0.instance.invoke(context, termFactory.makeTuple(tail, stepResult), to_label_$A$N$D_0_0.instance);
           if(result != null)
           {
             context.popOnSuccess();
