@@ -30,7 +30,7 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
     context.push("bagof_is_expanded_0_0_fragment_1");
     // Keeps the original input, because the lookup and filter below overwrite term and the next
     // alternative must start from the untouched pair.
-    IStrategoTerm t_2 = term;
+    IStrategoTerm inputBeforeAnyPathSearch = term;
     IStrategoTerm term_18 = null;
     IStrategoTerm term_19 = null;
     // A fresh reference per alternative, so its value is always null on entry and the first branch
@@ -77,8 +77,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
     } while(false);
     // Restores the input after the failed attempt above, which may have left term as null or as a
     // lookup result.
-    term = t_2;
-    IStrategoTerm t_4 = term;
+    term = inputBeforeAnyPathSearch;
+    IStrategoTerm inputBeforeShortestPathSearch = term;
     IStrategoTerm term_22 = null;
     IStrategoTerm term_23 = null;
     TermReference dyn_rule_where247 = new TermReference();
@@ -108,8 +108,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_4;
-    IStrategoTerm t_6 = term;
+    term = inputBeforeShortestPathSearch;
+    IStrategoTerm inputBeforeCheapestPathSearch = term;
     IStrategoTerm term_26 = null;
     IStrategoTerm term_27 = null;
     TermReference dyn_rule_where257 = new TermReference();
@@ -139,8 +139,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_6;
-    IStrategoTerm t_8 = term;
+    term = inputBeforeCheapestPathSearch;
+    IStrategoTerm inputBeforeNumber = term;
     IStrategoTerm term_30 = null;
     IStrategoTerm term_31 = null;
     TermReference dyn_rule_where267 = new TermReference();
@@ -170,8 +170,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_8;
-    IStrategoTerm t_10 = term;
+    term = inputBeforeNumber;
+    IStrategoTerm inputBeforeBoolean = term;
     IStrategoTerm term_34 = null;
     IStrategoTerm term_35 = null;
     TermReference dyn_rule_where277 = new TermReference();
@@ -200,8 +200,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_10;
-    IStrategoTerm t_12 = term;
+    term = inputBeforeBoolean;
+    IStrategoTerm inputBeforeString = term;
     IStrategoTerm term_38 = null;
     IStrategoTerm term_39 = null;
     TermReference dyn_rule_where287 = new TermReference();
@@ -230,8 +230,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_12;
-    IStrategoTerm t_14 = term;
+    term = inputBeforeString;
+    IStrategoTerm inputBeforeLiteralBindVariable = term;
     IStrategoTerm term_42 = null;
     IStrategoTerm term_43 = null;
     TermReference dyn_rule_where297 = new TermReference();
@@ -260,8 +260,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_14;
-    IStrategoTerm t_16 = term;
+    term = inputBeforeLiteralBindVariable;
+    IStrategoTerm inputBeforeDate = term;
     IStrategoTerm term_46 = null;
     IStrategoTerm term_47 = null;
     TermReference dyn_rule_where377 = new TermReference();
@@ -290,8 +290,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_16;
-    IStrategoTerm t_18 = term;
+    term = inputBeforeDate;
+    IStrategoTerm inputBeforeTime = term;
     IStrategoTerm term_50 = null;
     IStrategoTerm term_51 = null;
     TermReference dyn_rule_where387 = new TermReference();
@@ -320,8 +320,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_18;
-    IStrategoTerm t_20 = term;
+    term = inputBeforeTime;
+    IStrategoTerm inputBeforeTimestamp = term;
     IStrategoTerm term_54 = null;
     IStrategoTerm term_55 = null;
     TermReference dyn_rule_where397 = new TermReference();
@@ -350,8 +350,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_20;
-    IStrategoTerm t_22 = term;
+    term = inputBeforeTimestamp;
+    IStrategoTerm inputBeforeInterval = term;
     IStrategoTerm term_58 = null;
     IStrategoTerm term_59 = null;
     TermReference dyn_rule_where407 = new TermReference();
@@ -380,8 +380,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_22;
-    IStrategoTerm t_24 = term;
+    term = inputBeforeInterval;
+    IStrategoTerm inputBeforeArray = term;
     IStrategoTerm term_62 = null;
     IStrategoTerm term_63 = null;
     TermReference dyn_rule_where4116 = new TermReference();
@@ -410,8 +410,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_24;
-    IStrategoTerm t_26 = term;
+    term = inputBeforeArray;
+    IStrategoTerm inputBeforeArrayBindVariable = term;
     IStrategoTerm term_66 = null;
     IStrategoTerm term_67 = null;
     TermReference dyn_rule_where4212 = new TermReference();
@@ -441,8 +441,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_26;
-    IStrategoTerm t_28 = term;
+    term = inputBeforeArrayBindVariable;
+    IStrategoTerm inputBeforePropertyIdentifier = term;
     IStrategoTerm term_70 = null;
     IStrategoTerm term_71 = null;
     TermReference dyn_rule_where4310 = new TermReference();
@@ -471,8 +471,8 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
       context.popOnSuccess();
       return term;
     } while(false);
-    term = t_28;
-    IStrategoTerm t_30 = term;
+    term = inputBeforePropertyIdentifier;
+    IStrategoTerm inputBeforeTableName = term;
     IStrategoTerm term_74 = null;
     IStrategoTerm term_75 = null;
     TermReference dyn_rule_where447 = new TermReference();
@@ -503,7 +503,7 @@ public class bagof_is_expanded_0_0_fragment_1 extends Strategy
     } while(false);
     // Fragment_0 must receive the original input, not whatever the last failed alternative left in
     // term.
-    term = t_30;
+    term = inputBeforeTableName;
     // Reached when no pair matched, or when the one pair that matched had its filter fail. From
     // here the result depends only on fragment_0.
     term = bagof_is_expanded_0_0_fragment_0.instance.invoke(context, term);

@@ -50,13 +50,13 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
       // arities, goes straight to the next alternative.
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_165 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // Constructors are compared by identity with the shared constants on Main, not by name and
       // arity. A constructor object built anywhere else would never match.
-      if (t_165.getTermType() != IStrategoTerm.APPL || Main._consLegacy10PatternElem_Plhdr_0 != ((IStrategoAppl)t_165).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consLegacy10PatternElem_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_167 = t1.getSubterm(1);
-      if (t_167.getTermType() != IStrategoTerm.APPL || Main._consPathPattern_Plhdr_0 != ((IStrategoAppl)t_167).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consPathPattern_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       // After this shuffle, t1 is still the matched tuple. The tuple is the current term for the
       // lookup, const1232 is its first term argument, and the second argument is the constant that
@@ -100,13 +100,13 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_170 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // Alternative 3 handles the pair AltLit and Literal. The lookup and filter steps repeat the
       // first alternative, with const1385 as the varying argument.
-      if (t_170.getTermType() != IStrategoTerm.APPL || Main._consAltLit_Plhdr_0 != ((IStrategoAppl)t_170).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consAltLit_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_172 = t1.getSubterm(1);
-      if (t_172.getTermType() != IStrategoTerm.APPL || Main._consLiteral_Plhdr_0 != ((IStrategoAppl)t_172).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consLiteral_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter3 = null;
@@ -137,14 +137,14 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_177 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // Alternatives 4 to 7 all need Legacy10InlinedExp as the first element. They differ only in
       // the second constructor: PropRef, Legacy10DoubleQuotedString1, Literal or InlinedCall.
       // Because these are distinct constructors, at most one of the four can match a given tuple.
-      if (t_177.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)t_177).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_179 = t1.getSubterm(1);
-      if (t_179.getTermType() != IStrategoTerm.APPL || Main._consPropRef_Plhdr_0 != ((IStrategoAppl)t_179).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consPropRef_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter6 = null;
@@ -177,11 +177,11 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_182 = t1.getSubterm(0);
-      if (t_182.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)t_182).getConstructor()) 
+      IStrategoTerm firstElem = t1.getSubterm(0);
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_184 = t1.getSubterm(1);
-      if (t_184.getTermType() != IStrategoTerm.APPL || Main._consLegacy10DoubleQuotedString1_Plhdr_0 != ((IStrategoAppl)t_184).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consLegacy10DoubleQuotedString1_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter9 = null;
@@ -212,11 +212,11 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_187 = t1.getSubterm(0);
-      if (t_187.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)t_187).getConstructor()) 
+      IStrategoTerm firstElem = t1.getSubterm(0);
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_189 = t1.getSubterm(1);
-      if (t_189.getTermType() != IStrategoTerm.APPL || Main._consLiteral_Plhdr_0 != ((IStrategoAppl)t_189).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consLiteral_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter12 = null;
@@ -247,11 +247,11 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_192 = t1.getSubterm(0);
-      if (t_192.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)t_192).getConstructor()) 
+      IStrategoTerm firstElem = t1.getSubterm(0);
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consLegacy10InlinedExp_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_194 = t1.getSubterm(1);
-      if (t_194.getTermType() != IStrategoTerm.APPL || Main._consInlinedCall_Plhdr_0 != ((IStrategoAppl)t_194).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consInlinedCall_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter15 = null;
@@ -282,12 +282,12 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_197 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // OrderElem paired with Exp, looked up with const1433.
-      if (t_197.getTermType() != IStrategoTerm.APPL || Main._consOrderElem_Plhdr_0 != ((IStrategoAppl)t_197).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consOrderElem_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_199 = t1.getSubterm(1);
-      if (t_199.getTermType() != IStrategoTerm.APPL || Main._consExp_Plhdr_0 != ((IStrategoAppl)t_199).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consExp_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter18 = null;
@@ -318,13 +318,13 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_202 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // LimitClauseOnly paired with LimitClause. The next two alternatives reuse LimitClause or
       // add FetchFirstClause under LimitOrFetchFirstClause. Each pair has its own lookup argument.
-      if (t_202.getTermType() != IStrategoTerm.APPL || Main._consLimitClauseOnly_Plhdr_0 != ((IStrategoAppl)t_202).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consLimitClauseOnly_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_204 = t1.getSubterm(1);
-      if (t_204.getTermType() != IStrategoTerm.APPL || Main._consLimitClause_Plhdr_0 != ((IStrategoAppl)t_204).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consLimitClause_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter21 = null;
@@ -355,11 +355,11 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_207 = t1.getSubterm(0);
-      if (t_207.getTermType() != IStrategoTerm.APPL || Main._consLimitOrFetchFirstClause_Plhdr_0 != ((IStrategoAppl)t_207).getConstructor()) 
+      IStrategoTerm firstElem = t1.getSubterm(0);
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consLimitOrFetchFirstClause_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_209 = t1.getSubterm(1);
-      if (t_209.getTermType() != IStrategoTerm.APPL || Main._consLimitClause_Plhdr_0 != ((IStrategoAppl)t_209).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consLimitClause_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter24 = null;
@@ -390,13 +390,13 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_212 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // Same first constructor as alternative 10, but FetchFirstClause second. The two cannot both
       // match one tuple.
-      if (t_212.getTermType() != IStrategoTerm.APPL || Main._consLimitOrFetchFirstClause_Plhdr_0 != ((IStrategoAppl)t_212).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consLimitOrFetchFirstClause_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_214 = t1.getSubterm(1);
-      if (t_214.getTermType() != IStrategoTerm.APPL || Main._consFetchFirstClause_Plhdr_0 != ((IStrategoAppl)t_214).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consFetchFirstClause_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter27 = null;
@@ -427,12 +427,12 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_217 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // IntOrBindVariable paired with BindVariable, looked up with const1470.
-      if (t_217.getTermType() != IStrategoTerm.APPL || Main._consIntOrBindVariable_Plhdr_0 != ((IStrategoAppl)t_217).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consIntOrBindVariable_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_219 = t1.getSubterm(1);
-      if (t_219.getTermType() != IStrategoTerm.APPL || Main._consBindVariable_Plhdr_0 != ((IStrategoAppl)t_219).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consBindVariable_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter30 = null;
@@ -463,12 +463,12 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_222 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // EdgeOrPathContents paired with EdgeContents, looked up with const1499.
-      if (t_222.getTermType() != IStrategoTerm.APPL || Main._consEdgeOrPathContents_Plhdr_0 != ((IStrategoAppl)t_222).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consEdgeOrPathContents_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_224 = t1.getSubterm(1);
-      if (t_224.getTermType() != IStrategoTerm.APPL || Main._consEdgeContents_Plhdr_0 != ((IStrategoAppl)t_224).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consEdgeContents_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter33 = null;
@@ -499,13 +499,13 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_227 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // Alternatives 14 and 15 share PathPatternPrefix first, with PathModePrefix or
       // PathSearchPrefix second.
-      if (t_227.getTermType() != IStrategoTerm.APPL || Main._consPathPatternPrefix_Plhdr_0 != ((IStrategoAppl)t_227).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consPathPatternPrefix_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_229 = t1.getSubterm(1);
-      if (t_229.getTermType() != IStrategoTerm.APPL || Main._consPathModePrefix_Plhdr_0 != ((IStrategoAppl)t_229).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consPathModePrefix_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter36 = null;
@@ -536,11 +536,11 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_232 = t1.getSubterm(0);
-      if (t_232.getTermType() != IStrategoTerm.APPL || Main._consPathPatternPrefix_Plhdr_0 != ((IStrategoAppl)t_232).getConstructor()) 
+      IStrategoTerm firstElem = t1.getSubterm(0);
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consPathPatternPrefix_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_234 = t1.getSubterm(1);
-      if (t_234.getTermType() != IStrategoTerm.APPL || Main._consPathSearchPrefix_Plhdr_0 != ((IStrategoAppl)t_234).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consPathSearchPrefix_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter39 = null;
@@ -571,13 +571,13 @@ public class bigbagof_is_expanded_0_0_fragment_2 extends Strategy
           break;
       if (t1.getTermType() != IStrategoTerm.TUPLE || t1.getSubtermCount() != 2) 
         break;
-      IStrategoTerm t_237 = t1.getSubterm(0);
+      IStrategoTerm firstElem = t1.getSubterm(0);
       // Here PathSearchPrefix is the first element rather than the second, as it was in
       // alternative 15. A tuple matching alternative 15 therefore cannot match this one.
-      if (t_237.getTermType() != IStrategoTerm.APPL || Main._consPathSearchPrefix_Plhdr_0 != ((IStrategoAppl)t_237).getConstructor()) 
+      if (firstElem.getTermType() != IStrategoTerm.APPL || Main._consPathSearchPrefix_Plhdr_0 != ((IStrategoAppl)firstElem).getConstructor()) 
         break;
-      IStrategoTerm t_239 = t1.getSubterm(1);
-      if (t_239.getTermType() != IStrategoTerm.APPL || Main._consAllPathSearch_Plhdr_0 != ((IStrategoAppl)t_239).getConstructor()) 
+      IStrategoTerm secondElem = t1.getSubterm(1);
+      if (secondElem.getTermType() != IStrategoTerm.APPL || Main._consAllPathSearch_Plhdr_0 != ((IStrategoAppl)secondElem).getConstructor()) 
         break;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput = null;
       IStrategoTerm dr_lookup_all_rules_tmpVarInput_arg_flat_iter42 = null;
