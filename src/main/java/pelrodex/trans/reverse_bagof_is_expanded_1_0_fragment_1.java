@@ -37,14 +37,14 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
       // application, skips every branch and goes straight to fragment_0.
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
+        IStrategoTerm firstElem = term.getSubterm(0);
         // Constructors are compared by reference against the instances held in Main. A term built
         // with an equal but different constructor object will not match this branch.
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consCheapestPathSearch_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consPathSearchPrefix_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consCheapestPathSearch_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -95,12 +95,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_2.value == term || rwr_2.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consNumber_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consNumber_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -131,12 +131,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_3.value == term || rwr_3.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consBoolean_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consBoolean_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -167,12 +167,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_4.value == term || rwr_4.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consString_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consString_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -203,14 +203,14 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_5.value == term || rwr_5.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
+        IStrategoTerm firstElem = term.getSubterm(0);
         // Literal appears as the first element in seven branches. Only the second element's
         // constructor decides which key is looked up.
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -241,12 +241,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_6.value == term || rwr_6.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consDate_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consDate_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -277,12 +277,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_7.value == term || rwr_7.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consTime_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consTime_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -313,12 +313,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_8.value == term || rwr_8.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consTimestamp_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consTimestamp_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -349,12 +349,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_9.value == term || rwr_9.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consInterval_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consInterval_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -387,12 +387,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
           && term.getSubtermCount()== 2) {
         // The two ArrayLiteral branches differ only in the second element, Array here and
         // BindVariable at 386. Each has its own lookup key, const1621 and const1625.
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consArrayLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consArray_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consArrayLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consArray_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -423,12 +423,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_11.value == term || rwr_11.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consArrayLiteral_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consArrayLiteral_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consBindVariable_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -459,12 +459,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_12.value == term || rwr_12.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consProperty_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consIdentifier_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consProperty_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consIdentifier_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -497,12 +497,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
           && term.getSubtermCount()== 2) {
         // TableName and GraphName share LocalOrSchemaQualifiedName as the second element. They
         // still use separate keys, const1654 and const1659, and separate lifted strategies.
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consTableName_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consLocalOrSchemaQualifiedName_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consTableName_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLocalOrSchemaQualifiedName_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;
@@ -533,12 +533,12 @@ final class reverse_bagof_is_expanded_1_0_fragment_1 extends Strategy
     if ((rwr_14.value == term || rwr_14.value.match(term))) {
       if (term.getTermType() == IStrategoTerm.TUPLE
           && term.getSubtermCount()== 2) {
-        IStrategoTerm t_1 = term.getSubterm(0);
-        if (t_1.getTermType() == IStrategoTerm.APPL
-          && Main._consGraphName_Plhdr_0 == ((IStrategoAppl)t_1).getConstructor()) {
-          IStrategoTerm t_2 = term.getSubterm(1);
-          if (t_2.getTermType() == IStrategoTerm.APPL
-          && Main._consLocalOrSchemaQualifiedName_Plhdr_0 == ((IStrategoAppl)t_2).getConstructor()) {
+        IStrategoTerm firstElem = term.getSubterm(0);
+        if (firstElem.getTermType() == IStrategoTerm.APPL
+          && Main._consGraphName_Plhdr_0 == ((IStrategoAppl)firstElem).getConstructor()) {
+          IStrategoTerm secondElem = term.getSubterm(1);
+          if (secondElem.getTermType() == IStrategoTerm.APPL
+          && Main._consLocalOrSchemaQualifiedName_Plhdr_0 == ((IStrategoAppl)secondElem).getConstructor()) {
             IStrategoTerm hole_1 = null;
             IStrategoTerm hole_2 = null;
             IStrategoTerm hole_3 = null;

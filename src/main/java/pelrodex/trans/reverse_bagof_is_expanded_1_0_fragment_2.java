@@ -29,7 +29,7 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
    {
-     IStrategoTerm t_1 = currentTerm;
+     IStrategoTerm inputBeforeDoubleQuotedString1 = currentTerm;
      TermReference ruleWhere_1 = new TermReference();
      addrec1: {
        // A fresh reference starts unbound, so this binds it to the whole input pair. The lifted
@@ -82,9 +82,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
      }
      // Restoring the saved input is required. The lookup and the filter have overwritten
      // currentTerm with a list or null, and the next block must test the original pair.
-     currentTerm = t_1;
+     currentTerm = inputBeforeDoubleQuotedString1;
 
-     IStrategoTerm t_2 = currentTerm;
+     IStrategoTerm inputBeforeLiteral = currentTerm;
      TermReference ruleWhere_2 = new TermReference();
      addrec2: {
        if (ruleWhere_2.value == null)
@@ -116,9 +116,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_2;
+     currentTerm = inputBeforeLiteral;
 
-     IStrategoTerm t_3 = currentTerm;
+     IStrategoTerm inputBeforeInlinedCall = currentTerm;
      TermReference ruleWhere_3 = new TermReference();
      addrec3: {
        if (ruleWhere_3.value == null)
@@ -150,9 +150,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_3;
+     currentTerm = inputBeforeInlinedCall;
 
-     IStrategoTerm t_4 = currentTerm;
+     IStrategoTerm inputBeforeExp = currentTerm;
      TermReference ruleWhere_4 = new TermReference();
      addrec4: {
        if (ruleWhere_4.value == null)
@@ -184,9 +184,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_4;
+     currentTerm = inputBeforeExp;
 
-     IStrategoTerm t_5 = currentTerm;
+     IStrategoTerm inputBeforeLimitClauseOnly = currentTerm;
      TermReference ruleWhere_5 = new TermReference();
      addrec5: {
        if (ruleWhere_5.value == null)
@@ -220,9 +220,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_5;
+     currentTerm = inputBeforeLimitClauseOnly;
 
-     IStrategoTerm t_6 = currentTerm;
+     IStrategoTerm inputBeforeLimitOrFetchLimitClause = currentTerm;
      TermReference ruleWhere_6 = new TermReference();
      addrec6: {
        if (ruleWhere_6.value == null)
@@ -256,9 +256,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_6;
+     currentTerm = inputBeforeLimitOrFetchLimitClause;
 
-     IStrategoTerm t_7 = currentTerm;
+     IStrategoTerm inputBeforeFetchFirstClause = currentTerm;
      TermReference ruleWhere_7 = new TermReference();
      addrec7: {
        if (ruleWhere_7.value == null)
@@ -290,9 +290,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_7;
+     currentTerm = inputBeforeFetchFirstClause;
 
-     IStrategoTerm t_8 = currentTerm;
+     IStrategoTerm inputBeforeBindVariable = currentTerm;
      TermReference ruleWhere_8 = new TermReference();
      addrec8: {
        if (ruleWhere_8.value == null)
@@ -324,9 +324,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_8;
+     currentTerm = inputBeforeBindVariable;
 
-     IStrategoTerm t_9 = currentTerm;
+     IStrategoTerm inputBeforeEdgeContents = currentTerm;
      TermReference ruleWhere_9 = new TermReference();
      addrec9: {
        if (ruleWhere_9.value == null)
@@ -358,9 +358,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_9;
+     currentTerm = inputBeforeEdgeContents;
 
-     IStrategoTerm t_10 = currentTerm;
+     IStrategoTerm inputBeforePathModePrefix = currentTerm;
      TermReference ruleWhere_10 = new TermReference();
      addrec10: {
        if (ruleWhere_10.value == null)
@@ -394,9 +394,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_10;
+     currentTerm = inputBeforePathModePrefix;
 
-     IStrategoTerm t_11 = currentTerm;
+     IStrategoTerm inputBeforePathSearchPrefix = currentTerm;
      TermReference ruleWhere_11 = new TermReference();
      addrec11: {
        if (ruleWhere_11.value == null)
@@ -428,9 +428,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_11;
+     currentTerm = inputBeforePathSearchPrefix;
 
-     IStrategoTerm t_12 = currentTerm;
+     IStrategoTerm inputBeforeAllPathSearch = currentTerm;
      TermReference ruleWhere_12 = new TermReference();
      addrec12: {
        if (ruleWhere_12.value == null)
@@ -464,9 +464,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_12;
+     currentTerm = inputBeforeAllPathSearch;
 
-     IStrategoTerm t_13 = currentTerm;
+     IStrategoTerm inputBeforeAnyPathSearch = currentTerm;
      TermReference ruleWhere_13 = new TermReference();
      addrec13: {
        if (ruleWhere_13.value == null)
@@ -498,9 +498,9 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_13;
+     currentTerm = inputBeforeAnyPathSearch;
 
-     IStrategoTerm t_14 = currentTerm;
+     IStrategoTerm inputBeforeShortestPathSearch = currentTerm;
      TermReference ruleWhere_14 = new TermReference();
      addrec14: {
        if (ruleWhere_14.value == null)
@@ -532,7 +532,7 @@ final class reverse_bagof_is_expanded_1_0_fragment_2 extends Strategy
          }
        }
      }
-     currentTerm = t_14;
+     currentTerm = inputBeforeShortestPathSearch;
 
      // fragment_1 is reached only when no block returned. It gets the restored original input and
      // the same tail000, so it sees exactly what this fragment received.
