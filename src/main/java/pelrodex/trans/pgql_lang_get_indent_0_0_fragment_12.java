@@ -36,7 +36,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
     { 
       // These locals belong to the first alternative only. Each later alternative declares its own
       // set, so no binding leaks between attempts.
-      IStrategoTerm t_5 = null;
+      IStrategoTerm limitOffsetNode = null;
       TermReference ptLimitOffsetIndex_0_1 = new TermReference();
       TermReference ptLimitOffsetIndent_0_2 = new TermReference();
       IStrategoTerm WHERE_65_11 = null;
@@ -48,10 +48,10 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         // fragment 11.
         if(terms.getTermType() == IStrategoTerm.TUPLE && terms.getSubtermCount() == 2)
         { 
-          t_5 = terms.getSubterm(0);
+          limitOffsetNode = terms.getSubterm(0);
           // Both the constructor and the sort name must agree. A term with the right constructor
           // but a different sort is rejected.
-          if(t_5.getTermType() == IStrategoTerm.APPL && Main._consLimitOffsetClauses_2 == ((IStrategoAppl)t_5).getConstructor())
+          if(limitOffsetNode.getTermType() == IStrategoTerm.APPL && Main._consLimitOffsetClauses_2 == ((IStrategoAppl)limitOffsetNode).getConstructor())
           { 
             // ptLimitOffsetIndex_0_1 is created fresh on each call, so it is always null here and
             // gets bound to the second tuple element. The identity test on the next line then
@@ -69,7 +69,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
               // The sort is looked up on the matched constructor term (first tuple element), not
               // on the whole tuple. A null or non-string result, or any other sort name, drops to
               // the next alternative.
-              t = ia_get_sort_0_0.instance.invoke(current, t_5);
+              t = ia_get_sort_0_0.instance.invoke(current, limitOffsetNode);
               if(t == null)
               { 
                 break;
@@ -118,11 +118,11 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       while(false);
       // t now holds the sort string or the result of with_1_1, so it must be reset to the input
       // tuple. Without this reset the next alternative would test the wrong term and could never
-      // match. Each later alternative saves the tuple first (t_13, t_18, ...) and restores it the
+      // match. Each later alternative saves the tuple first (tupleBeforeOffsetLimit, tupleBeforeOffset, ...) and restores it the
       // same way.
       t = terms;
-      IStrategoTerm t_13 = t;
-      IStrategoTerm t_16 = null;
+      IStrategoTerm tupleBeforeOffsetLimit = t;
+      IStrategoTerm offsetLimitNode = null;
       TermReference ptOffsetLimitIndex_0_3 = new TermReference();
       TermReference ptOffsetLimitIndent_0_4 = new TermReference();
       IStrategoTerm WHERE_66_13 = null;
@@ -132,8 +132,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_16 = t.getSubterm(0);
-          if(t_16.getTermType() == IStrategoTerm.APPL && Main._consOffsetLimitClauses_2 == ((IStrategoAppl)t_16).getConstructor())
+          offsetLimitNode = t.getSubterm(0);
+          if(offsetLimitNode.getTermType() == IStrategoTerm.APPL && Main._consOffsetLimitClauses_2 == ((IStrategoAppl)offsetLimitNode).getConstructor())
           { 
             if(ptOffsetLimitIndex_0_3.value == null)
             { 
@@ -142,7 +142,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptOffsetLimitIndex_0_3.value == t.getSubterm(1) || ptOffsetLimitIndex_0_3.value.match(t.getSubterm(1)))
             { 
               WHERE_66_13 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_16);
+              t = ia_get_sort_0_0.instance.invoke(current, offsetLimitNode);
               if(t == null)
               { 
                 break;
@@ -180,9 +180,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       while(false);
       // The tuple is restored again because the OffsetLimitClauses attempt may have overwritten t
       // before failing.
-      t = t_13;
-      IStrategoTerm t_18 = t;
-      IStrategoTerm t_21 = null;
+      t = tupleBeforeOffsetLimit;
+      IStrategoTerm tupleBeforeOffset = t;
+      IStrategoTerm offsetNode = null;
       TermReference ptOffsetClauseIndex_0_5 = new TermReference();
       TermReference ptOffsetClauseIndent_0_6 = new TermReference();
       IStrategoTerm WHERE_67_15 = null;
@@ -192,8 +192,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_21 = t.getSubterm(0);
-          if(t_21.getTermType() == IStrategoTerm.APPL && Main._consOffsetClause_2 == ((IStrategoAppl)t_21).getConstructor())
+          offsetNode = t.getSubterm(0);
+          if(offsetNode.getTermType() == IStrategoTerm.APPL && Main._consOffsetClause_2 == ((IStrategoAppl)offsetNode).getConstructor())
           { 
             if(ptOffsetClauseIndex_0_5.value == null)
             { 
@@ -202,7 +202,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptOffsetClauseIndex_0_5.value == t.getSubterm(1) || ptOffsetClauseIndex_0_5.value.match(t.getSubterm(1)))
             { 
               WHERE_67_15 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_21);
+              t = ia_get_sort_0_0.instance.invoke(current, offsetNode);
               if(t == null)
               { 
                 break;
@@ -237,9 +237,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_18;
-      IStrategoTerm t_23 = t;
-      IStrategoTerm t_26 = null;
+      t = tupleBeforeOffset;
+      IStrategoTerm tupleBeforeLimit = t;
+      IStrategoTerm limitNode = null;
       TermReference ptLimitClauseIndex_0_7 = new TermReference();
       TermReference ptLimitClauseIndent_0_8 = new TermReference();
       IStrategoTerm WHERE_68_17 = null;
@@ -249,8 +249,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_26 = t.getSubterm(0);
-          if(t_26.getTermType() == IStrategoTerm.APPL && Main._consLimitClause_1 == ((IStrategoAppl)t_26).getConstructor())
+          limitNode = t.getSubterm(0);
+          if(limitNode.getTermType() == IStrategoTerm.APPL && Main._consLimitClause_1 == ((IStrategoAppl)limitNode).getConstructor())
           { 
             if(ptLimitClauseIndex_0_7.value == null)
             { 
@@ -259,7 +259,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptLimitClauseIndex_0_7.value == t.getSubterm(1) || ptLimitClauseIndex_0_7.value.match(t.getSubterm(1)))
             { 
               WHERE_68_17 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_26);
+              t = ia_get_sort_0_0.instance.invoke(current, limitNode);
               if(t == null)
               { 
                 break;
@@ -294,9 +294,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_23;
-      IStrategoTerm t_28 = t;
-      IStrategoTerm t_31 = null;
+      t = tupleBeforeLimit;
+      IStrategoTerm tupleBeforeFetchFirst = t;
+      IStrategoTerm fetchFirstNode = null;
       TermReference ptFetchFirstClauseIndex_0_9 = new TermReference();
       TermReference ptFetchFirstClauseIndent_0_10 = new TermReference();
       IStrategoTerm WHERE_69_19 = null;
@@ -306,8 +306,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_31 = t.getSubterm(0);
-          if(t_31.getTermType() == IStrategoTerm.APPL && Main._consFetchFirstClause_3 == ((IStrategoAppl)t_31).getConstructor())
+          fetchFirstNode = t.getSubterm(0);
+          if(fetchFirstNode.getTermType() == IStrategoTerm.APPL && Main._consFetchFirstClause_3 == ((IStrategoAppl)fetchFirstNode).getConstructor())
           { 
             if(ptFetchFirstClauseIndex_0_9.value == null)
             { 
@@ -316,7 +316,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptFetchFirstClauseIndex_0_9.value == t.getSubterm(1) || ptFetchFirstClauseIndex_0_9.value.match(t.getSubterm(1)))
             { 
               WHERE_69_19 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_31);
+              t = ia_get_sort_0_0.instance.invoke(current, fetchFirstNode);
               if(t == null)
               { 
                 break;
@@ -351,9 +351,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_28;
-      IStrategoTerm t_33 = t;
-      IStrategoTerm t_36 = null;
+      t = tupleBeforeFetchFirst;
+      IStrategoTerm tupleBeforeFirst = t;
+      IStrategoTerm firstNode = null;
       TermReference ptFirstIndex_0_11 = new TermReference();
       TermReference ptFirstIndent_0_12 = new TermReference();
       IStrategoTerm WHERE_70_21 = null;
@@ -363,8 +363,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_36 = t.getSubterm(0);
-          if(t_36.getTermType() == IStrategoTerm.APPL && Main._consFirst_0 == ((IStrategoAppl)t_36).getConstructor())
+          firstNode = t.getSubterm(0);
+          if(firstNode.getTermType() == IStrategoTerm.APPL && Main._consFirst_0 == ((IStrategoAppl)firstNode).getConstructor())
           { 
             if(ptFirstIndex_0_11.value == null)
             { 
@@ -373,7 +373,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptFirstIndex_0_11.value == t.getSubterm(1) || ptFirstIndex_0_11.value.match(t.getSubterm(1)))
             { 
               WHERE_70_21 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_36);
+              t = ia_get_sort_0_0.instance.invoke(current, firstNode);
               if(t == null)
               { 
                 break;
@@ -410,9 +410,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_33;
-      IStrategoTerm t_38 = t;
-      IStrategoTerm t_41 = null;
+      t = tupleBeforeFirst;
+      IStrategoTerm tupleBeforeNext = t;
+      IStrategoTerm nextNode = null;
       TermReference ptNextIndex_0_13 = new TermReference();
       TermReference ptNextIndent_0_14 = new TermReference();
       IStrategoTerm WHERE_71_23 = null;
@@ -422,8 +422,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_41 = t.getSubterm(0);
-          if(t_41.getTermType() == IStrategoTerm.APPL && Main._consNext_0 == ((IStrategoAppl)t_41).getConstructor())
+          nextNode = t.getSubterm(0);
+          if(nextNode.getTermType() == IStrategoTerm.APPL && Main._consNext_0 == ((IStrategoAppl)nextNode).getConstructor())
           { 
             if(ptNextIndex_0_13.value == null)
             { 
@@ -432,7 +432,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptNextIndex_0_13.value == t.getSubterm(1) || ptNextIndex_0_13.value.match(t.getSubterm(1)))
             { 
               WHERE_71_23 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_41);
+              t = ia_get_sort_0_0.instance.invoke(current, nextNode);
               if(t == null)
               { 
                 break;
@@ -467,9 +467,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_38;
-      IStrategoTerm t_43 = t;
-      IStrategoTerm t_46 = null;
+      t = tupleBeforeNext;
+      IStrategoTerm tupleBeforeRow = t;
+      IStrategoTerm rowNode = null;
       TermReference ptRowIndex_0_15 = new TermReference();
       TermReference ptRowIndent_0_16 = new TermReference();
       IStrategoTerm WHERE_72_25 = null;
@@ -479,8 +479,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_46 = t.getSubterm(0);
-          if(t_46.getTermType() == IStrategoTerm.APPL && Main._consRow_0 == ((IStrategoAppl)t_46).getConstructor())
+          rowNode = t.getSubterm(0);
+          if(rowNode.getTermType() == IStrategoTerm.APPL && Main._consRow_0 == ((IStrategoAppl)rowNode).getConstructor())
           { 
             if(ptRowIndex_0_15.value == null)
             { 
@@ -489,7 +489,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptRowIndex_0_15.value == t.getSubterm(1) || ptRowIndex_0_15.value.match(t.getSubterm(1)))
             { 
               WHERE_72_25 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_46);
+              t = ia_get_sort_0_0.instance.invoke(current, rowNode);
               if(t == null)
               { 
                 break;
@@ -526,9 +526,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_43;
-      IStrategoTerm t_48 = t;
-      IStrategoTerm t_51 = null;
+      t = tupleBeforeRow;
+      IStrategoTerm tupleBeforeRows = t;
+      IStrategoTerm rowsNode = null;
       TermReference ptRowsIndex_0_17 = new TermReference();
       TermReference ptRowsIndent_0_18 = new TermReference();
       IStrategoTerm WHERE_73_27 = null;
@@ -538,8 +538,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_51 = t.getSubterm(0);
-          if(t_51.getTermType() == IStrategoTerm.APPL && Main._consRows_0 == ((IStrategoAppl)t_51).getConstructor())
+          rowsNode = t.getSubterm(0);
+          if(rowsNode.getTermType() == IStrategoTerm.APPL && Main._consRows_0 == ((IStrategoAppl)rowsNode).getConstructor())
           { 
             if(ptRowsIndex_0_17.value == null)
             { 
@@ -548,7 +548,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptRowsIndex_0_17.value == t.getSubterm(1) || ptRowsIndex_0_17.value.match(t.getSubterm(1)))
             { 
               WHERE_73_27 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_51);
+              t = ia_get_sort_0_0.instance.invoke(current, rowsNode);
               if(t == null)
               { 
                 break;
@@ -583,9 +583,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_48;
-      IStrategoTerm t_53 = t;
-      IStrategoTerm t_56 = null;
+      t = tupleBeforeRows;
+      IStrategoTerm tupleBeforeInteger = t;
+      IStrategoTerm integerNode = null;
       TermReference ptIntegerIndex_0_19 = new TermReference();
       TermReference ptIntegerIndent_0_20 = new TermReference();
       IStrategoTerm WHERE_74_29 = null;
@@ -595,8 +595,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_56 = t.getSubterm(0);
-          if(t_56.getTermType() == IStrategoTerm.APPL && Main._consInteger_1 == ((IStrategoAppl)t_56).getConstructor())
+          integerNode = t.getSubterm(0);
+          if(integerNode.getTermType() == IStrategoTerm.APPL && Main._consInteger_1 == ((IStrategoAppl)integerNode).getConstructor())
           { 
             if(ptIntegerIndex_0_19.value == null)
             { 
@@ -605,7 +605,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptIntegerIndex_0_19.value == t.getSubterm(1) || ptIntegerIndex_0_19.value.match(t.getSubterm(1)))
             { 
               WHERE_74_29 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_56);
+              t = ia_get_sort_0_0.instance.invoke(current, integerNode);
               if(t == null)
               { 
                 break;
@@ -642,9 +642,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_53;
-      IStrategoTerm t_58 = t;
-      IStrategoTerm t_61 = null;
+      t = tupleBeforeInteger;
+      IStrategoTerm tupleBeforeCreatePropertyGraph = t;
+      IStrategoTerm createPropertyGraphNode = null;
       TermReference ptCreatePropertyGraphIndex_0_21 = new TermReference();
       TermReference ptCreatePropertyGraphIndent_0_22 = new TermReference();
       IStrategoTerm WHERE_75_31 = null;
@@ -654,8 +654,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_61 = t.getSubterm(0);
-          if(t_61.getTermType() == IStrategoTerm.APPL && Main._consCreatePropertyGraph_5 == ((IStrategoAppl)t_61).getConstructor())
+          createPropertyGraphNode = t.getSubterm(0);
+          if(createPropertyGraphNode.getTermType() == IStrategoTerm.APPL && Main._consCreatePropertyGraph_5 == ((IStrategoAppl)createPropertyGraphNode).getConstructor())
           { 
             if(ptCreatePropertyGraphIndex_0_21.value == null)
             { 
@@ -664,7 +664,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptCreatePropertyGraphIndex_0_21.value == t.getSubterm(1) || ptCreatePropertyGraphIndex_0_21.value.match(t.getSubterm(1)))
             { 
               WHERE_75_31 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_61);
+              t = ia_get_sort_0_0.instance.invoke(current, createPropertyGraphNode);
               if(t == null)
               { 
                 break;
@@ -701,9 +701,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_58;
-      IStrategoTerm t_63 = t;
-      IStrategoTerm t_66 = null;
+      t = tupleBeforeCreatePropertyGraph;
+      IStrategoTerm tupleBeforeOptions = t;
+      IStrategoTerm optionsNode = null;
       TermReference ptOptionsClauseIndex_0_23 = new TermReference();
       TermReference ptOptionsClauseIndent_0_24 = new TermReference();
       IStrategoTerm WHERE_76_33 = null;
@@ -713,8 +713,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_66 = t.getSubterm(0);
-          if(t_66.getTermType() == IStrategoTerm.APPL && Main._consOptionsClause_1 == ((IStrategoAppl)t_66).getConstructor())
+          optionsNode = t.getSubterm(0);
+          if(optionsNode.getTermType() == IStrategoTerm.APPL && Main._consOptionsClause_1 == ((IStrategoAppl)optionsNode).getConstructor())
           { 
             if(ptOptionsClauseIndex_0_23.value == null)
             { 
@@ -723,7 +723,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptOptionsClauseIndex_0_23.value == t.getSubterm(1) || ptOptionsClauseIndex_0_23.value.match(t.getSubterm(1)))
             { 
               WHERE_76_33 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_66);
+              t = ia_get_sort_0_0.instance.invoke(current, optionsNode);
               if(t == null)
               { 
                 break;
@@ -758,9 +758,9 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
         }
       }
       while(false);
-      t = t_63;
-      IStrategoTerm t_68 = t;
-      IStrategoTerm t_71 = null;
+      t = tupleBeforeOptions;
+      IStrategoTerm tupleBeforeVertexTables = t;
+      IStrategoTerm vertexTablesNode = null;
       TermReference ptVertexTablesIndex_0_25 = new TermReference();
       TermReference ptVertexTablesIndent_0_26 = new TermReference();
       IStrategoTerm WHERE_77_35 = null;
@@ -770,8 +770,8 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       { 
         if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2)
         { 
-          t_71 = t.getSubterm(0);
-          if(t_71.getTermType() == IStrategoTerm.APPL && Main._consVertexTables_1 == ((IStrategoAppl)t_71).getConstructor())
+          vertexTablesNode = t.getSubterm(0);
+          if(vertexTablesNode.getTermType() == IStrategoTerm.APPL && Main._consVertexTables_1 == ((IStrategoAppl)vertexTablesNode).getConstructor())
           { 
             if(ptVertexTablesIndex_0_25.value == null)
             { 
@@ -780,7 +780,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
             if(ptVertexTablesIndex_0_25.value == t.getSubterm(1) || ptVertexTablesIndex_0_25.value.match(t.getSubterm(1)))
             { 
               WHERE_77_35 = t;
-              t = ia_get_sort_0_0.instance.invoke(current, t_71);
+              t = ia_get_sort_0_0.instance.invoke(current, vertexTablesNode);
               if(t == null)
               { 
                 break;
@@ -817,7 +817,7 @@ public class pgql_lang_get_indent_0_0_fragment_12 extends Strategy
       while(false);
       // The tuple is restored once more before the fallback, since the VertexTables attempt may
       // have left t holding a sort string or null.
-      t = t_68;
+      t = tupleBeforeVertexTables;
       // This is reached only when no alternative above bound an indent. Fragment 11 gets the
       // unchanged input tuple, and its result, including null on failure, becomes this strategy's
       // result.
