@@ -32,11 +32,11 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
     // The input is saved because term is overwritten by the sort lookup and the with call. Each
     // following alternative restores it from the previous saved copy, and all of these copies hold
     // the same input.
-    final IStrategoTerm t_2 = term;
-    IStrategoTerm a_3 = null;
+    final IStrategoTerm input_0 = term;
+    IStrategoTerm node_0 = null;
     // Fresh references for each alternative, so a binding left by a failed earlier alternative
     // never leaks into a later one.
-    final TermReference i_0 = new TermReference();
+    final TermReference index_0 = new TermReference();
     final TermReference ind_0 = new TermReference();
     IStrategoTerm anno_0 = null;
     IStrategoTerm body_0 = null;
@@ -51,19 +51,19 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         // alternative.
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_1 = term.getSubterm(0);
-          a_3 = p_1;
+          final IStrategoTerm first_0 = term.getSubterm(0);
+          node_0 = first_0;
           // Constructors are compared by identity with the shared constants in Main, not
           // structurally.
-          if(a_3.getTermType() == IStrategoTerm.APPL && Main._consTasks_1 == ((IStrategoAppl)a_3).getConstructor())
+          if(node_0.getTermType() == IStrategoTerm.APPL && Main._consTasks_1 == ((IStrategoAppl)node_0).getConstructor())
           {
             // The first sight of the index binds it. A later mismatch against an existing binding
             // abandons only this alternative.
-            if(i_0.value == null)
+            if(index_0.value == null)
             {
-              i_0.value = term.getSubterm(1);
+              index_0.value = term.getSubterm(1);
             }
-            else if(i_0.value != term.getSubterm(1) && !i_0.value.match(term.getSubterm(1)))
+            else if(index_0.value != term.getSubterm(1) && !index_0.value.match(term.getSubterm(1)))
             {
               break search1;
             }
@@ -73,19 +73,19 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
             anno_0 = term;
             // The constructor alone is not enough. The sort must also be exactly the string
             // checked below, and a null or non-string sort counts as no match.
-            term = ia_get_sort_0_0.instance.invoke(context, a_3);
+            term = ia_get_sort_0_0.instance.invoke(context, node_0);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Section".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_0 = anno_0;
               body_0 = trans.constCons360;
               term = s_resultTerm_0;
-              final runtime_libraries_get_indent_0_0_lifted0 l_0 = new runtime_libraries_get_indent_0_0_lifted0();
-              l_0.index8 = i_0;
-              l_0.indent0 = ind_0;
+              final runtime_libraries_get_indent_0_0_lifted0 lifted_0 = new runtime_libraries_get_indent_0_0_lifted0();
+              lifted_0.index8 = index_0;
+              lifted_0.indent0 = ind_0;
               // The lifted strategy receives the index and indent references by sharing. Whatever
               // it binds into ind_0 is visible here after the call returns. A null result from
               // with means this alternative fails, even if something was bound.
-              term = with_1_1.instance.invoke(context, term, l_0, body_0);
+              term = with_1_1.instance.invoke(context, term, lifted_0, body_0);
               
               // Both conditions are required. A successful with that never bound an indent still
               // falls through to the next alternative rather than returning null.
@@ -101,10 +101,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       
       // Restores the original input, because the failed alternative above may have left term as a
       // sort string or as null.
-      term = t_2;
-      final IStrategoTerm t_1 = term;
-      IStrategoTerm a_2 = null;
-      final TermReference i_1 = new TermReference();
+      term = input_0;
+      final IStrategoTerm input_1 = term;
+      IStrategoTerm node_1 = null;
+      final TermReference index_1 = new TermReference();
       final TermReference ind_1 = new TermReference();
       IStrategoTerm anno_1 = null;
       IStrategoTerm body_1 = null;
@@ -113,30 +113,30 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_0 = term.getSubterm(0);
-          a_2 = p_0;
-          if(a_2.getTermType() == IStrategoTerm.APPL && Main._consTaskDef_5 == ((IStrategoAppl)a_2).getConstructor())
+          final IStrategoTerm first_1 = term.getSubterm(0);
+          node_1 = first_1;
+          if(node_1.getTermType() == IStrategoTerm.APPL && Main._consTaskDef_5 == ((IStrategoAppl)node_1).getConstructor())
           {
-            if(i_1.value == null)
+            if(index_1.value == null)
             {
-              i_1.value = term.getSubterm(1);
+              index_1.value = term.getSubterm(1);
             }
-            else if(i_1.value != term.getSubterm(1) && !i_1.value.match(term.getSubterm(1)))
+            else if(index_1.value != term.getSubterm(1) && !index_1.value.match(term.getSubterm(1)))
             {
               break search2;
             }
             
             anno_1 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_2);
+            term = ia_get_sort_0_0.instance.invoke(context, node_1);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "TaskDef".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_1 = anno_1;
               body_1 = trans.constCons360;
               term = s_resultTerm_1;
-              final runtime_libraries_get_indent_0_0_lifted1 l_1 = new runtime_libraries_get_indent_0_0_lifted1();
-              l_1.index9 = i_1;
-              l_1.indent1 = ind_1;
-              term = with_1_1.instance.invoke(context, term, l_1, body_1);
+              final runtime_libraries_get_indent_0_0_lifted1 lifted_1 = new runtime_libraries_get_indent_0_0_lifted1();
+              lifted_1.index9 = index_1;
+              lifted_1.indent1 = ind_1;
+              term = with_1_1.instance.invoke(context, term, lifted_1, body_1);
               
               if(term != null && ind_1.value != null)
               {
@@ -148,10 +148,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_1;
-      final IStrategoTerm t_0 = term;
-      IStrategoTerm a_1 = null;
-      final TermReference i_2 = new TermReference();
+      term = input_1;
+      final IStrategoTerm input_2 = term;
+      IStrategoTerm node_2 = null;
+      final TermReference index_2 = new TermReference();
       final TermReference ind_2 = new TermReference();
       IStrategoTerm anno_2 = null;
       IStrategoTerm body_2 = null;
@@ -160,30 +160,30 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_5 = term.getSubterm(0);
-          a_1 = p_5;
-          if(a_1.getTermType() == IStrategoTerm.APPL && Main._consTaskRef_1 == ((IStrategoAppl)a_1).getConstructor())
+          final IStrategoTerm first_2 = term.getSubterm(0);
+          node_2 = first_2;
+          if(node_2.getTermType() == IStrategoTerm.APPL && Main._consTaskRef_1 == ((IStrategoAppl)node_2).getConstructor())
           {
-            if(i_2.value == null)
+            if(index_2.value == null)
             {
-              i_2.value = term.getSubterm(1);
+              index_2.value = term.getSubterm(1);
             }
-            else if(i_2.value != term.getSubterm(1) && !i_2.value.match(term.getSubterm(1)))
+            else if(index_2.value != term.getSubterm(1) && !index_2.value.match(term.getSubterm(1)))
             {
               break search3;
             }
             
             anno_2 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_1);
+            term = ia_get_sort_0_0.instance.invoke(context, node_2);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "TaskRef".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_2 = anno_2;
               body_2 = trans.constCons360;
               term = s_resultTerm_2;
-              final runtime_libraries_get_indent_0_0_lifted2 l_2 = new runtime_libraries_get_indent_0_0_lifted2();
-              l_2.index10 = i_2;
-              l_2.indent2 = ind_2;
-              term = with_1_1.instance.invoke(context, term, l_2, body_2);
+              final runtime_libraries_get_indent_0_0_lifted2 lifted_2 = new runtime_libraries_get_indent_0_0_lifted2();
+              lifted_2.index10 = index_2;
+              lifted_2.indent2 = ind_2;
+              term = with_1_1.instance.invoke(context, term, lifted_2, body_2);
               
               if(term != null && ind_2.value != null)
               {
@@ -195,10 +195,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_0;
-      final IStrategoTerm t_4 = term;
-      IStrategoTerm a_5 = null;
-      final TermReference i_3 = new TermReference();
+      term = input_2;
+      final IStrategoTerm input_3 = term;
+      IStrategoTerm node_3 = null;
+      final TermReference index_3 = new TermReference();
       final TermReference ind_3 = new TermReference();
       IStrategoTerm anno_3 = null;
       IStrategoTerm body_3 = null;
@@ -207,24 +207,24 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_8 = term.getSubterm(0);
-          a_5 = p_8;
+          final IStrategoTerm first_3 = term.getSubterm(0);
+          node_3 = first_3;
           // The None constructor is accepted twice: here with sort "Deps" and again further down
           // with sort "Reads". The sort check is what tells the two apart, so the Deps alternative
           // is tried before the Reads one.
-          if(a_5.getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)a_5).getConstructor())
+          if(node_3.getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)node_3).getConstructor())
           {
-            if(i_3.value == null)
+            if(index_3.value == null)
             {
-              i_3.value = term.getSubterm(1);
+              index_3.value = term.getSubterm(1);
             }
-            else if(i_3.value != term.getSubterm(1) && !i_3.value.match(term.getSubterm(1)))
+            else if(index_3.value != term.getSubterm(1) && !index_3.value.match(term.getSubterm(1)))
             {
               break search4;
             }
             
             anno_3 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_5);
+            term = ia_get_sort_0_0.instance.invoke(context, node_3);
             // Three different constructors (None, SDeps, DDeps, SDDeps) share the sort "Deps".
             // Each one still has its own alternative and its own lifted strategy.
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Deps".equals(((IStrategoString)term).stringValue()))
@@ -232,10 +232,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
               s_resultTerm_3 = anno_3;
               body_3 = trans.constCons360;
               term = s_resultTerm_3;
-              final runtime_libraries_get_indent_0_0_lifted3 l_3 = new runtime_libraries_get_indent_0_0_lifted3();
-              l_3.index11 = i_3;
-              l_3.indent3 = ind_3;
-              term = with_1_1.instance.invoke(context, term, l_3, body_3);
+              final runtime_libraries_get_indent_0_0_lifted3 lifted_3 = new runtime_libraries_get_indent_0_0_lifted3();
+              lifted_3.index11 = index_3;
+              lifted_3.indent3 = ind_3;
+              term = with_1_1.instance.invoke(context, term, lifted_3, body_3);
               
               if(term != null && ind_3.value != null)
               {
@@ -247,10 +247,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_4;
-      final IStrategoTerm t_3 = term;
-      IStrategoTerm a_4 = null;
-      final TermReference i_4 = new TermReference();
+      term = input_3;
+      final IStrategoTerm input_4 = term;
+      IStrategoTerm node_4 = null;
+      final TermReference index_4 = new TermReference();
       final TermReference ind_4 = new TermReference();
       IStrategoTerm anno_4 = null;
       IStrategoTerm body_4 = null;
@@ -259,30 +259,30 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_7 = term.getSubterm(0);
-          a_4 = p_7;
-          if(a_4.getTermType() == IStrategoTerm.APPL && Main._consSDeps_1 == ((IStrategoAppl)a_4).getConstructor())
+          final IStrategoTerm first_4 = term.getSubterm(0);
+          node_4 = first_4;
+          if(node_4.getTermType() == IStrategoTerm.APPL && Main._consSDeps_1 == ((IStrategoAppl)node_4).getConstructor())
           {
-            if(i_4.value == null)
+            if(index_4.value == null)
             {
-              i_4.value = term.getSubterm(1);
+              index_4.value = term.getSubterm(1);
             }
-            else if(i_4.value != term.getSubterm(1) && !i_4.value.match(term.getSubterm(1)))
+            else if(index_4.value != term.getSubterm(1) && !index_4.value.match(term.getSubterm(1)))
             {
               break search5;
             }
             
             anno_4 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_4);
+            term = ia_get_sort_0_0.instance.invoke(context, node_4);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Deps".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_4 = anno_4;
               body_4 = trans.constCons360;
               term = s_resultTerm_4;
-              final runtime_libraries_get_indent_0_0_lifted4 l_4 = new runtime_libraries_get_indent_0_0_lifted4();
-              l_4.index12 = i_4;
-              l_4.indent4 = ind_4;
-              term = with_1_1.instance.invoke(context, term, l_4, body_4);
+              final runtime_libraries_get_indent_0_0_lifted4 lifted_4 = new runtime_libraries_get_indent_0_0_lifted4();
+              lifted_4.index12 = index_4;
+              lifted_4.indent4 = ind_4;
+              term = with_1_1.instance.invoke(context, term, lifted_4, body_4);
               
               if(term != null && ind_4.value != null)
               {
@@ -294,10 +294,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_3;
-      final IStrategoTerm t_6 = term;
-      IStrategoTerm a_7 = null;
-      final TermReference i_5 = new TermReference();
+      term = input_4;
+      final IStrategoTerm input_5 = term;
+      IStrategoTerm node_5 = null;
+      final TermReference index_5 = new TermReference();
       final TermReference ind_5 = new TermReference();
       IStrategoTerm anno_5 = null;
       IStrategoTerm body_5 = null;
@@ -306,30 +306,30 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_10 = term.getSubterm(0);
-          a_7 = p_10;
-          if(a_7.getTermType() == IStrategoTerm.APPL && Main._consDDeps_1 == ((IStrategoAppl)a_7).getConstructor())
+          final IStrategoTerm first_5 = term.getSubterm(0);
+          node_5 = first_5;
+          if(node_5.getTermType() == IStrategoTerm.APPL && Main._consDDeps_1 == ((IStrategoAppl)node_5).getConstructor())
           {
-            if(i_5.value == null)
+            if(index_5.value == null)
             {
-              i_5.value = term.getSubterm(1);
+              index_5.value = term.getSubterm(1);
             }
-            else if(i_5.value != term.getSubterm(1) && !i_5.value.match(term.getSubterm(1)))
+            else if(index_5.value != term.getSubterm(1) && !index_5.value.match(term.getSubterm(1)))
             {
               break search6;
             }
             
             anno_5 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_7);
+            term = ia_get_sort_0_0.instance.invoke(context, node_5);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Deps".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_5 = anno_5;
               body_5 = trans.constCons360;
               term = s_resultTerm_5;
-              final runtime_libraries_get_indent_0_0_lifted5 l_5 = new runtime_libraries_get_indent_0_0_lifted5();
-              l_5.index13 = i_5;
-              l_5.indent5 = ind_5;
-              term = with_1_1.instance.invoke(context, term, l_5, body_5);
+              final runtime_libraries_get_indent_0_0_lifted5 lifted_5 = new runtime_libraries_get_indent_0_0_lifted5();
+              lifted_5.index13 = index_5;
+              lifted_5.indent5 = ind_5;
+              term = with_1_1.instance.invoke(context, term, lifted_5, body_5);
               
               if(term != null && ind_5.value != null)
               {
@@ -341,10 +341,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_6;
-      final IStrategoTerm t_5 = term;
-      IStrategoTerm a_6 = null;
-      final TermReference i_6 = new TermReference();
+      term = input_5;
+      final IStrategoTerm input_6 = term;
+      IStrategoTerm node_6 = null;
+      final TermReference index_6 = new TermReference();
       final TermReference ind_6 = new TermReference();
       IStrategoTerm anno_6 = null;
       IStrategoTerm body_6 = null;
@@ -353,30 +353,30 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_9 = term.getSubterm(0);
-          a_6 = p_9;
-          if(a_6.getTermType() == IStrategoTerm.APPL && Main._consSDDeps_2 == ((IStrategoAppl)a_6).getConstructor())
+          final IStrategoTerm first_6 = term.getSubterm(0);
+          node_6 = first_6;
+          if(node_6.getTermType() == IStrategoTerm.APPL && Main._consSDDeps_2 == ((IStrategoAppl)node_6).getConstructor())
           {
-            if(i_6.value == null)
+            if(index_6.value == null)
             {
-              i_6.value = term.getSubterm(1);
+              index_6.value = term.getSubterm(1);
             }
-            else if(i_6.value != term.getSubterm(1) && !i_6.value.match(term.getSubterm(1)))
+            else if(index_6.value != term.getSubterm(1) && !index_6.value.match(term.getSubterm(1)))
             {
               break search7;
             }
             
             anno_6 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_6);
+            term = ia_get_sort_0_0.instance.invoke(context, node_6);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Deps".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_6 = anno_6;
               body_6 = trans.constCons360;
               term = s_resultTerm_6;
-              final runtime_libraries_get_indent_0_0_lifted6 l_6 = new runtime_libraries_get_indent_0_0_lifted6();
-              l_6.index14 = i_6;
-              l_6.indent6 = ind_6;
-              term = with_1_1.instance.invoke(context, term, l_6, body_6);
+              final runtime_libraries_get_indent_0_0_lifted6 lifted_6 = new runtime_libraries_get_indent_0_0_lifted6();
+              lifted_6.index14 = index_6;
+              lifted_6.indent6 = ind_6;
+              term = with_1_1.instance.invoke(context, term, lifted_6, body_6);
               
               if(term != null && ind_6.value != null)
               {
@@ -388,10 +388,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_5;
-      final IStrategoTerm t_8 = term;
-      IStrategoTerm a_9 = null;
-      final TermReference i_7 = new TermReference();
+      term = input_6;
+      final IStrategoTerm input_7 = term;
+      IStrategoTerm node_7 = null;
+      final TermReference index_7 = new TermReference();
       final TermReference ind_7 = new TermReference();
       IStrategoTerm anno_7 = null;
       IStrategoTerm body_7 = null;
@@ -400,21 +400,21 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_12 = term.getSubterm(0);
-          a_9 = p_12;
-          if(a_9.getTermType() == IStrategoTerm.APPL && Main._consFail_0 == ((IStrategoAppl)a_9).getConstructor())
+          final IStrategoTerm first_7 = term.getSubterm(0);
+          node_7 = first_7;
+          if(node_7.getTermType() == IStrategoTerm.APPL && Main._consFail_0 == ((IStrategoAppl)node_7).getConstructor())
           {
-            if(i_7.value == null)
+            if(index_7.value == null)
             {
-              i_7.value = term.getSubterm(1);
+              index_7.value = term.getSubterm(1);
             }
-            else if(i_7.value != term.getSubterm(1) && !i_7.value.match(term.getSubterm(1)))
+            else if(index_7.value != term.getSubterm(1) && !index_7.value.match(term.getSubterm(1)))
             {
               break search8;
             }
             
             anno_7 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_9);
+            term = ia_get_sort_0_0.instance.invoke(context, node_7);
             // Fail, DepFail and NotExec all map to the sort "Result". Only the constructor decides
             // which lifted strategy runs.
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Result".equals(((IStrategoString)term).stringValue()))
@@ -422,10 +422,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
               s_resultTerm_7 = anno_7;
               body_7 = trans.constCons360;
               term = s_resultTerm_7;
-              final runtime_libraries_get_indent_0_0_lifted7 l_7 = new runtime_libraries_get_indent_0_0_lifted7();
-              l_7.index15 = i_7;
-              l_7.indent7 = ind_7;
-              term = with_1_1.instance.invoke(context, term, l_7, body_7);
+              final runtime_libraries_get_indent_0_0_lifted7 lifted_7 = new runtime_libraries_get_indent_0_0_lifted7();
+              lifted_7.index15 = index_7;
+              lifted_7.indent7 = ind_7;
+              term = with_1_1.instance.invoke(context, term, lifted_7, body_7);
               
               if(term != null && ind_7.value != null)
               {
@@ -437,10 +437,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_8;
-      final IStrategoTerm t_7 = term;
-      IStrategoTerm a_8 = null;
-      final TermReference i_8 = new TermReference();
+      term = input_7;
+      final IStrategoTerm input_8 = term;
+      IStrategoTerm node_8 = null;
+      final TermReference index_8 = new TermReference();
       final TermReference ind_8 = new TermReference();
       IStrategoTerm anno_8 = null;
       IStrategoTerm body_8 = null;
@@ -449,30 +449,30 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_11 = term.getSubterm(0);
-          a_8 = p_11;
-          if(a_8.getTermType() == IStrategoTerm.APPL && Main._consDepFail_0 == ((IStrategoAppl)a_8).getConstructor())
+          final IStrategoTerm first_8 = term.getSubterm(0);
+          node_8 = first_8;
+          if(node_8.getTermType() == IStrategoTerm.APPL && Main._consDepFail_0 == ((IStrategoAppl)node_8).getConstructor())
           {
-            if(i_8.value == null)
+            if(index_8.value == null)
             {
-              i_8.value = term.getSubterm(1);
+              index_8.value = term.getSubterm(1);
             }
-            else if(i_8.value != term.getSubterm(1) && !i_8.value.match(term.getSubterm(1)))
+            else if(index_8.value != term.getSubterm(1) && !index_8.value.match(term.getSubterm(1)))
             {
               break search9;
             }
             
             anno_8 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_8);
+            term = ia_get_sort_0_0.instance.invoke(context, node_8);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Result".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_8 = anno_8;
               body_8 = trans.constCons360;
               term = s_resultTerm_8;
-              final runtime_libraries_get_indent_0_0_lifted8 l_8 = new runtime_libraries_get_indent_0_0_lifted8();
-              l_8.index16 = i_8;
-              l_8.indent8 = ind_8;
-              term = with_1_1.instance.invoke(context, term, l_8, body_8);
+              final runtime_libraries_get_indent_0_0_lifted8 lifted_8 = new runtime_libraries_get_indent_0_0_lifted8();
+              lifted_8.index16 = index_8;
+              lifted_8.indent8 = ind_8;
+              term = with_1_1.instance.invoke(context, term, lifted_8, body_8);
               
               if(term != null && ind_8.value != null)
               {
@@ -484,10 +484,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_7;
-      final IStrategoTerm t_10 = term;
-      IStrategoTerm a_11 = null;
-      final TermReference i_9 = new TermReference();
+      term = input_8;
+      final IStrategoTerm input_9 = term;
+      IStrategoTerm node_9 = null;
+      final TermReference index_9 = new TermReference();
       final TermReference ind_9 = new TermReference();
       IStrategoTerm anno_9 = null;
       IStrategoTerm body_9 = null;
@@ -496,30 +496,30 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_14 = term.getSubterm(0);
-          a_11 = p_14;
-          if(a_11.getTermType() == IStrategoTerm.APPL && Main._consNotExec_0 == ((IStrategoAppl)a_11).getConstructor())
+          final IStrategoTerm first_9 = term.getSubterm(0);
+          node_9 = first_9;
+          if(node_9.getTermType() == IStrategoTerm.APPL && Main._consNotExec_0 == ((IStrategoAppl)node_9).getConstructor())
           {
-            if(i_9.value == null)
+            if(index_9.value == null)
             {
-              i_9.value = term.getSubterm(1);
+              index_9.value = term.getSubterm(1);
             }
-            else if(i_9.value != term.getSubterm(1) && !i_9.value.match(term.getSubterm(1)))
+            else if(index_9.value != term.getSubterm(1) && !index_9.value.match(term.getSubterm(1)))
             {
               break search10;
             }
             
             anno_9 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_11);
+            term = ia_get_sort_0_0.instance.invoke(context, node_9);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Result".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_9 = anno_9;
               body_9 = trans.constCons360;
               term = s_resultTerm_9;
-              final runtime_libraries_get_indent_0_0_lifted9 l_9 = new runtime_libraries_get_indent_0_0_lifted9();
-              l_9.index17 = i_9;
-              l_9.indent9 = ind_9;
-              term = with_1_1.instance.invoke(context, term, l_9, body_9);
+              final runtime_libraries_get_indent_0_0_lifted9 lifted_9 = new runtime_libraries_get_indent_0_0_lifted9();
+              lifted_9.index17 = index_9;
+              lifted_9.indent9 = ind_9;
+              term = with_1_1.instance.invoke(context, term, lifted_9, body_9);
               
               if(term != null && ind_9.value != null)
               {
@@ -531,10 +531,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_10;
-      final IStrategoTerm t_9 = term;
-      IStrategoTerm a_10 = null;
-      final TermReference i_10 = new TermReference();
+      term = input_9;
+      final IStrategoTerm input_10 = term;
+      IStrategoTerm node_10 = null;
+      final TermReference index_10 = new TermReference();
       final TermReference ind_10 = new TermReference();
       IStrategoTerm anno_10 = null;
       IStrategoTerm body_10 = null;
@@ -543,32 +543,32 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_13 = term.getSubterm(0);
-          a_10 = p_13;
+          final IStrategoTerm first_10 = term.getSubterm(0);
+          node_10 = first_10;
           // Same constructor as the search4 alternative, but it is only reached when that one did
           // not produce an indent, for example when the sort is "Reads" rather than "Deps".
-          if(a_10.getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)a_10).getConstructor())
+          if(node_10.getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)node_10).getConstructor())
           {
-            if(i_10.value == null)
+            if(index_10.value == null)
             {
-              i_10.value = term.getSubterm(1);
+              index_10.value = term.getSubterm(1);
             }
-            else if(i_10.value != term.getSubterm(1) && !i_10.value.match(term.getSubterm(1)))
+            else if(index_10.value != term.getSubterm(1) && !index_10.value.match(term.getSubterm(1)))
             {
               break search11;
             }
             
             anno_10 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_10);
+            term = ia_get_sort_0_0.instance.invoke(context, node_10);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Reads".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_10 = anno_10;
               body_10 = trans.constCons360;
               term = s_resultTerm_10;
-              final runtime_libraries_get_indent_0_0_lifted10 l_10 = new runtime_libraries_get_indent_0_0_lifted10();
-              l_10.index18 = i_10;
-              l_10.indent10 = ind_10;
-              term = with_1_1.instance.invoke(context, term, l_10, body_10);
+              final runtime_libraries_get_indent_0_0_lifted10 lifted_10 = new runtime_libraries_get_indent_0_0_lifted10();
+              lifted_10.index18 = index_10;
+              lifted_10.indent10 = ind_10;
+              term = with_1_1.instance.invoke(context, term, lifted_10, body_10);
               
               if(term != null && ind_10.value != null)
               {
@@ -580,10 +580,10 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
         }
       }
       
-      term = t_9;
-      final IStrategoTerm t_11 = term;
-      IStrategoTerm a_12 = null;
-      final TermReference i_11 = new TermReference();
+      term = input_10;
+      final IStrategoTerm input_11 = term;
+      IStrategoTerm node_11 = null;
+      final TermReference index_11 = new TermReference();
       final TermReference ind_11 = new TermReference();
       IStrategoTerm anno_11 = null;
       IStrategoTerm body_11 = null;
@@ -592,30 +592,30 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       {
         if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
-          final IStrategoTerm p_15 = term.getSubterm(0);
-          a_12 = p_15;
-          if(a_12.getTermType() == IStrategoTerm.APPL && Main._consReads_1 == ((IStrategoAppl)a_12).getConstructor())
+          final IStrategoTerm first_11 = term.getSubterm(0);
+          node_11 = first_11;
+          if(node_11.getTermType() == IStrategoTerm.APPL && Main._consReads_1 == ((IStrategoAppl)node_11).getConstructor())
           {
-            if(i_11.value == null)
+            if(index_11.value == null)
             {
-              i_11.value = term.getSubterm(1);
+              index_11.value = term.getSubterm(1);
             }
-            else if(i_11.value != term.getSubterm(1) && !i_11.value.match(term.getSubterm(1)))
+            else if(index_11.value != term.getSubterm(1) && !index_11.value.match(term.getSubterm(1)))
             {
               break search12;
             }
             
             anno_11 = term;
-            term = ia_get_sort_0_0.instance.invoke(context, a_12);
+            term = ia_get_sort_0_0.instance.invoke(context, node_11);
             if(term != null && term.getTermType() == IStrategoTerm.STRING && "Reads".equals(((IStrategoString)term).stringValue()))
             {
               s_resultTerm_11 = anno_11;
               body_11 = trans.constCons360;
               term = s_resultTerm_11;
-              final runtime_libraries_get_indent_0_0_lifted11 l_11 = new runtime_libraries_get_indent_0_0_lifted11();
-              l_11.index19 = i_11;
-              l_11.indent11 = ind_11;
-              term = with_1_1.instance.invoke(context, term, l_11, body_11);
+              final runtime_libraries_get_indent_0_0_lifted11 lifted_11 = new runtime_libraries_get_indent_0_0_lifted11();
+              lifted_11.index19 = index_11;
+              lifted_11.indent11 = ind_11;
+              term = with_1_1.instance.invoke(context, term, lifted_11, body_11);
               
               if(term != null && ind_11.value != null)
               {
@@ -629,7 +629,7 @@ public class runtime_libraries_get_indent_0_0 extends Strategy
       
       // Restores the input once more, so the fallback sees the untouched tuple and not the
       // leftovers of the last alternative.
-      term = t_11;
+      term = input_11;
       // Fallback for every input none of the twelve alternatives handled. Its failure is the only
       // way this strategy as a whole fails.
       term = runtime_libraries_get_indent_0_0_fragment_2.instance.invoke(context, term);
