@@ -91,9 +91,9 @@ public class construct_initial_list_structure_1_1 extends Strategy
       if (end == p)
         kept.append(layout.charAt(p++));
       else
-      { // a // comment after a separator on a line of its own ends that line: its line break and the
-        // indent after it go with it, the spaces before it stay
-        boolean line = layout.startsWith("//", p) && kept.indexOf("\n") >= 0 && !kept.substring(kept.lastIndexOf("\n")).trim().isEmpty();
+      { // a comment that ends the line of a separator on a line of its own ends that line: its line
+        // break and the indent after it go with it, the spaces before it stay
+        boolean line = (layout.startsWith("//", p) || layout.substring(end).matches("(?s)[ \t]*\r?\n.*")) && kept.indexOf("\n") >= 0 && !kept.substring(kept.lastIndexOf("\n")).trim().isEmpty();
         while (!line && kept.length() > 0 && (kept.charAt(kept.length() - 1) == ' ' || kept.charAt(kept.length() - 1) == '\t'))
           kept.setLength(kept.length() - 1);
         p = end < p ? layout.length() : end;

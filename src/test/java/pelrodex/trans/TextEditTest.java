@@ -265,12 +265,14 @@ public class TextEditTest
   }
 
   @Test
-  public void aLineCommentAfterASeparatorOnItsOwnLineStaysOutOfTheSeparation() throws IOException
+  public void aCommentEndingTheLineOfASeparatorOnItsOwnLineStaysOutOfTheSeparation() throws IOException
   {
-    // b to the front: the separator put in before c is the list's without the comment's line break
+    // b to the front: the separator put in before c is the list's without the comment's line break,
+    // a // comment's or a /* */ one's
     String a = "Asc(VarRef(RegularIdentifier(\"a\")))", b = "Desc(VarRef(RegularIdentifier(\"b\")))", c = "Asc(VarRef(RegularIdentifier(\"c\")))", eol = "\n                     ";
-    assertEquals("[ // after" + eol + "  " + b + eol + ", " + a + eol + ", " + c + eol + "]",
-        orderBy(" /* first */" + eol + ", " + b, eol + ", // after" + eol + "  " + b + eol + ", " + c, "[" + b + ", " + a + ", " + c + "]"));
+    for (String comment : new String[] {"// after", "/* after */"})
+      assertEquals("[ " + comment + eol + "  " + b + eol + ", " + a + eol + ", " + c + eol + "]",
+          orderBy(" /* first */" + eol + ", " + b, eol + ", " + comment + eol + "  " + b + eol + ", " + c, "[" + b + ", " + a + ", " + c + "]"));
   }
 
   @Test
