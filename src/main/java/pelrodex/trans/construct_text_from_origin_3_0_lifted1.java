@@ -49,12 +49,14 @@ final class construct_text_from_origin_3_0_lifted1 extends Strategy
     if (change.getConstructor() == Main._consINSERT_AT_END_2)
     { IStrategoTerm insert = create_textchange_insert_at_end_3_0.instance.invoke(context, termFactory.makeTuple(old, replacement), pp, overrideReconstruction, resugar);
       // a separator before the line break goes before the comments after the last element,
-      // which stay at the end of its line
+      // which stay at the end of its line, unless the first new element stands on that line with a
+      // // comment that ends it: then they stay before the separator
       String comments = insert == null || old.getSubtermCount() == 0 ? "" : construct_text_with_comments_3_1.trailingComments(context, old.getSubterm(old.getSubtermCount() - 1));
       comments = comments.substring(construct_text_with_comments_3_1.annotationEnd(comments));
       String text = comments.isEmpty() ? "" : ((IStrategoString)insert.getSubterm(2)).stringValue();
       int line = text.indexOf('\n');
-      if (line < 0 || text.substring(0, line).trim().isEmpty())
+      if (line < 0 || text.substring(0, line).trim().isEmpty()
+          || text.substring(0, line).contains("//") && construct_text_with_comments_3_1.endsLine(context, ((IStrategoList)replacement).head()))
         return insert;
       return termFactory.makeTuple(termFactory.makeInt(((IStrategoInt)insert.getSubterm(0)).intValue() - comments.length()), insert.getSubterm(1),
           termFactory.makeString(text.substring(0, line).trim() + comments + text.substring(line)));

@@ -299,4 +299,16 @@ public class TextEditTest
     assertEquals("c", MainTest.main("describe_completion_0_1", "examples/completion-query.aterm",
         "REPLACE_TERM(Exp_Plhdr(), VarRef(RegularIdentifier(\"c\")))").out.trim());
   }
+
+  @Test
+  public void anElementWithALineCommentPutAtTheEndOfAListLeavesTheCommentsThereOutOfIt() throws IOException
+  {
+    // a with its // comment moved behind c, whose comment stays behind it before the separator
+    String a = "Asc(VarRef(RegularIdentifier(\"a\")))", b = "Desc(VarRef(RegularIdentifier(\"b\")))", c = "Asc(VarRef(RegularIdentifier(\"c\")))";
+    Path file = Files.createTempFile("textedit", ".aterm");
+    Files.writeString(file, "[ OrderByClause([ " + a + " // first\n  , " + b + "\n  ])\n, OrderByClause([ " + c + " /* third */\n  ])\n]");
+    String out = MainTest.main("construct_textual_change_0_1", file.toString(), "[OrderByClause([" + b + "]), OrderByClause([" + c + ", " + a + "])]").out;
+    Files.delete(file);
+    assertEquals("OrderByClause([ " + c + " /* third */, " + a + " // first\n  ])", out.substring(out.lastIndexOf("OrderByClause(")).replace("\\n", "\n").replace("\\\"", "\"").replaceAll("\"\\)\\s*$", ""));
+  }
 }
