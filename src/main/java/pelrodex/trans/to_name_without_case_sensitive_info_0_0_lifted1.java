@@ -9,9 +9,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Matches Name(Some(SchemaName(Identifier(s, _))), Identifier(l, _)) and builds Name(s, l). The
- * Some and SchemaName wrappers and both second Identifier children are dropped, so the first child
- * of the result is the bare s. Both references must be assigned before invoke.
+ * Matches Name(Some(SchemaName(Identifier(s, _))), Identifier(l, _)) and builds Name(Some(s), l),
+ * as lifted0 builds Name(None, l). The SchemaName wrapper and both second Identifier children are
+ * dropped. Both references must be assigned before invoke.
  */
 final class to_name_without_case_sensitive_info_0_0_lifted1 extends Strategy 
 { 
@@ -123,7 +123,7 @@ final class to_name_without_case_sensitive_info_0_0_lifted1 extends Strategy
             {
               if(localname2.value != null)
               {
-                result = termFactory.makeAppl(Main._consName_2, schemaname1.value, localname2.value);
+                result = termFactory.makeAppl(Main._consName_2, termFactory.makeAppl(Main._consSome_1, schemaname1.value), localname2.value);
                 return result;
               }
               else

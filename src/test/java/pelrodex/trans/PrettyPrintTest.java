@@ -79,6 +79,9 @@ public class PrettyPrintTest {
     assertEquals("[H([],[S(\"ORDER\"),S(\"BY\"),H([SOpt(HS,\"0\")],[H([],[V([],[H([],[V([],[S(\"c\")])])]),S(\"DESC\")]),S(\", \"),"
         + "H([],[V([],[H([],[V([],[S(\"d\")])])]),S(\"ASC\")])])])]",
         print("prettyprint_pgql_lang_0_1", "OrderByClause([Desc(VarRef(\"c\")), Asc(VarRef(\"d\"))])", "\"OrderByClause\""));
+    // the modifications' boxes, not their lists, stacked in one V box
+    assertEquals("[H([],[V([],[H([],[S(\"DELETE\"),H([SOpt(HS,\"0\")],[H([],[V([],[S(\"m\")])])])]),H([],[S(\"DELETE\"),H([SOpt(HS,\"0\")],[H([],[V([],[S(\"n\")])])])])])])]",
+        print("prettyprint_pgql_lang_0_1", "ModifyClause([DeleteClause([VarRef(\"m\")]), DeleteClause([VarRef(\"n\")])])", "\"ModifyClause\""));
     assertEquals("INSERT VERTEX v LABELS (P, Q)\nDELETE m, n", print("pp_partial_pgql_lang_string_0_0",
         "ModifyClause([InsertClause(None(), [VertexInsertion(\"v\", Some(Labels([\"P\", \"Q\"])), None())]), "
         + "DeleteClause([VarRef(\"m\"), VarRef(\"n\")])])"));
